@@ -1,0 +1,34 @@
+package com.meldelin.moto.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Binds no fields; it only routes clicks on the two buttons to onClick.
+ */
+public class CheckRTNoneActivity$$ViewBinder<T extends CheckRTNoneActivity> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, 2131624059, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = finder.findRequiredView(source, 2131624060, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  /**
+   * Nothing to clear, since bind sets no fields.
+   */
+  @Override public void unbind(T target) {
+  }
+}

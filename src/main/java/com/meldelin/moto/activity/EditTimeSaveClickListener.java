@@ -1,0 +1,81 @@
+package com.meldelin.moto.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.meldelin.moto.presenter.AllowTimePresenter;
+import com.meldelin.moto.util.ResourceUtils;
+import com.meldelin.moto.util.StringUtils;
+import com.umeng.analytics.MobclickAgent;
+
+/**
+ * Checks the chosen times, writes them into allowTimeBean as HH:mm, and hands the bean back to the
+ * caller.
+ */
+class EditTimeSaveClickListener implements View.OnClickListener {
+  final EditTimeActivity activity;
+
+  EditTimeSaveClickListener(EditTimeActivity paramEditTimeActivity) {
+    this.activity = paramEditTimeActivity;
+  }
+
+  @Override
+  public void onClick(View paramView) {
+    // Analytics only. The event name depends on add versus edit and on whether closeTimeType marks
+    // a close timer.
+    if (this.activity.timeType.equals(AllowTimePresenter.Type.AddTime.getType())) {
+      if ((!StringUtils.isEmpty(this.activity.closeTimeType)) && (this.activity.closeTimeType.equals("addCloseType")))
+        MobclickAgent.onEvent(this.activity.getBaseContext(), "wifi_save_add_timer");
+      else
+        MobclickAgent.onEvent(this.activity.getBaseContext(), "terminal_create_save_allow_time");
+    }
+    if (this.activity.timeType.equals(AllowTimePresenter.Type.EditTime.getType())) {
+      if ((!StringUtils.isEmpty(this.activity.closeTimeType)) && (this.activity.closeTimeType.equals("editCloseType")))
+        MobclickAgent.onEvent(this.activity.getBaseContext(), "wifi_save_edit_timer");
+      else
+        MobclickAgent.onEvent(this.activity.getBaseContext(), "terminal_edit_save_allow_time");
+    }
+    // Zero-pads single digits, so "7" becomes "07" and the time reads "07:05". Every label must
+    // parse as an integer, or parseInt throws.
+    if (Integer.parseInt(this.activity.unusedTextA) < 10)
+      this.activity.unusedTextA = ("0" + Integer.parseInt(this.activity.unusedTextA));
+    if (Integer.parseInt(this.activity.unusedTextC) < 10)
+      this.activity.unusedTextC = ("0" + Integer.parseInt(this.activity.unusedTextC));
+    if (Integer.parseInt(this.activity.unusedTextB) < 10)
+      this.activity.unusedTextB = ("0" + Integer.parseInt(this.activity.unusedTextB));
+    if (Integer.parseInt(this.activity.unusedTextD) < 10)
+      this.activity.unusedTextD = ("0" + Integer.parseInt(this.activity.unusedTextD));
+    // The bean is updated before validation, so it holds the new times even when the checks below
+    // reject them.
+    this.activity.allowTimeBean.startTime = (this.activity.unusedTextA + ":" + this.activity.unusedTextB);
+    this.activity.allowTimeBean.endTime = (this.activity.unusedTextC + ":" + this.activity.unusedTextD);
+    // The end time must be later than the start time
+    if (Integer.parseInt(this.activity.unusedTextA) * 60 + Integer.parseInt(this.activity.unusedTextB) >= Integer.parseInt(this.activity.unusedTextC) * 60 + Integer.parseInt(this.activity.unusedTextD))
+    {
+      // Times are compared as minutes since midnight. 08:30 (510) to 08:00 (480) lands here, and
+      // so do equal times and spans that cross midnight.
+      this.activity.showToast(ResourceUtils.getString(2131165562));
+    }
+    else if (StringUtils.isEmpty(this.activity.allowTimeBean.getWeekDays()))
+    {
+      // At least one weekday must be chosen.
+      this.activity.showToast(ResourceUtils.getString(2131165272));
+    }
+    else
+    {
+      Intent localIntent = new Intent();
+      localIntent.putExtra("allBean", this.activity.allowTimeBean);
+      // Add returns code 1; any other type returns 2 with cmdType "modify". With an empty timeType
+      // no result is set, but the screen still closes.
+      if (!StringUtils.isEmpty(this.activity.timeType)) {
+        if (this.activity.timeType.equals(AllowTimePresenter.Type.AddTime.getType())) {
+          this.activity.setResult(1, localIntent);
+        } else {
+          localIntent.putExtra("cmdType", "modify");
+          this.activity.setResult(2, localIntent);
+        }
+      }
+      this.activity.finish();
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package com.meldelin.moto.activity;
+
+/**
+ * When posted, asks the activity's presenter to check for firmware.
+ */
+class FirmwareCheckRunnable implements Runnable {
+  final FirmwareUpdateActivity activity;
+
+  FirmwareCheckRunnable(FirmwareUpdateActivity paramFirmwareUpdateActivity) {
+    this.activity = paramFirmwareUpdateActivity;
+  }
+
+  @Override
+  public void run() {
+    this.activity.presenter.checkFirmware();
+  }
+}

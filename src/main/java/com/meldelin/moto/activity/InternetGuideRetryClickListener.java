@@ -1,0 +1,23 @@
+package com.meldelin.moto.activity;
+
+import android.view.View;
+
+import com.meldelin.moto.socket.SocketManager;
+
+class InternetGuideRetryClickListener implements View.OnClickListener {
+  final InternetGuideActivity activity;
+
+  InternetGuideRetryClickListener(InternetGuideActivity paramInternetGuideActivity) {
+    this.activity = paramInternetGuideActivity;
+  }
+
+  @Override
+  public void onClick(View paramView) {
+    // Shows the scroll view (0, VISIBLE) and hides the retry view (8, GONE). Reconnects the socket
+    // only when it is offline.
+    this.activity.internetGuideScrollview.setVisibility(0);
+    this.activity.retryView.setVisibility(8);
+    if (!SocketManager.getInstance().isOnline())
+      SocketManager.getInstance().reconnect();
+  }
+}

@@ -1,0 +1,19 @@
+package com.meldelin.moto.activity;
+
+import android.view.View;
+
+/**
+ * Back button. Closes the internet setting screen without setting a result.
+ */
+class InternetSettingBackListener implements View.OnClickListener {
+  final InternetSettingActivity activity;
+
+  InternetSettingBackListener(InternetSettingActivity paramInternetSettingActivity) {
+    this.activity = paramInternetSettingActivity;
+  }
+
+  @Override
+  public void onClick(View paramView) {
+    this.activity.finish();
+  }
+}

@@ -1,0 +1,24 @@
+package com.meldelin.moto.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to InternetSettingActivity.onClick, which selects the behaviour from
+ * whichever view was tapped.
+ */
+class InternetSettingClickListener5 extends DebouncingOnClickListener {
+  final InternetSettingActivity$$ViewBinder binder;
+  final InternetSettingActivity activity;
+
+  InternetSettingClickListener5(InternetSettingActivity$$ViewBinder paramInternetSettingActivity$$ViewBinder, InternetSettingActivity paramInternetSettingActivity) {
+    this.binder = paramInternetSettingActivity$$ViewBinder;
+    this.activity = paramInternetSettingActivity;
+  }
+
+  @Override
+  public void doClick(View paramView) {
+    this.activity.onClick(paramView);
+  }
+}

@@ -1,0 +1,19 @@
+package com.meldelin.moto.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog button that only dismisses the dialog. No setting is saved or changed.
+ */
+class InternetSettingDismissListener implements DialogInterface.OnClickListener {
+  final InternetSettingActivity activity;
+
+  InternetSettingDismissListener(InternetSettingActivity paramInternetSettingActivity) {
+    this.activity = paramInternetSettingActivity;
+  }
+
+  @Override
+  public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+    paramDialogInterface.dismiss();
+  }
+}

@@ -1,0 +1,19 @@
+package com.meldelin.moto.activity;
+
+import com.meldelin.moto.view.OnActionSelectedListener;
+
+class InternetSettingIndexListener implements OnActionSelectedListener {
+  final InternetSettingActivity activity;
+
+  InternetSettingIndexListener(InternetSettingActivity paramInternetSettingActivity) {
+    this.activity = paramInternetSettingActivity;
+  }
+
+  @Override
+  public void onActionSelected(int paramInt) {
+    // Stores the chosen PPPoE type, redraws its fields, then updates visibility for mode 3.
+    this.activity.pppoeType = paramInt;
+    this.activity.showPppoeType(this.activity.pppoeType);
+    this.activity.updateModeVisibility(3);
+  }
+}

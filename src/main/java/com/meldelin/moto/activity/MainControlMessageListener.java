@@ -1,0 +1,19 @@
+package com.meldelin.moto.activity;
+
+import com.meldelin.moto.view.OnDeviceSelectedListener;
+
+class MainControlMessageListener implements OnDeviceSelectedListener {
+    final MainControlActivity activity;
+
+    MainControlMessageListener(MainControlActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Passes the selected sn string unchanged to MainControlActivity.switchDevice.
+     */
+    @Override
+    public void onDeviceSelected(String sn) {
+        this.activity.switchDevice(sn);
+    }
+}

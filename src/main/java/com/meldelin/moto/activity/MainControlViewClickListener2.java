@@ -1,0 +1,25 @@
+package com.meldelin.moto.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Second MainControlActivity binding; shares onClick with the others, which receives the tapped
+ * view to tell them apart.
+ */
+class MainControlViewClickListener2 extends DebouncingOnClickListener {
+    final MainControlActivity$$ViewBinder binder;
+    final MainControlActivity activity;
+
+    MainControlViewClickListener2(MainControlActivity$$ViewBinder binder, MainControlActivity activity) {
+        super();
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

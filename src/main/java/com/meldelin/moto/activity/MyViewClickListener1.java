@@ -1,0 +1,25 @@
+package com.meldelin.moto.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced MyActivity binding; repeat taps are dropped by the base, the accepted one reaches
+ * MyActivity.onClick.
+ */
+class MyViewClickListener1 extends DebouncingOnClickListener {
+    final MyActivity$$ViewBinder binder;
+    final MyActivity activity;
+
+    MyViewClickListener1(MyActivity$$ViewBinder binder, MyActivity activity) {
+        super();
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

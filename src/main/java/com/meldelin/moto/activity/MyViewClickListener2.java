@@ -1,0 +1,25 @@
+package com.meldelin.moto.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * All MyActivity bindings share one onClick, so the view passed is the only thing identifying this
+ * one.
+ */
+class MyViewClickListener2 extends DebouncingOnClickListener {
+    final MyActivity$$ViewBinder binder;
+    final MyActivity activity;
+
+    MyViewClickListener2(MyActivity$$ViewBinder binder, MyActivity activity) {
+        super();
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

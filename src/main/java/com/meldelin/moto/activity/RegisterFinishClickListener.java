@@ -1,0 +1,19 @@
+package com.meldelin.moto.activity;
+
+import android.view.View;
+
+/**
+ * Closes the registration screen; nothing is saved and no result is set before finishing.
+ */
+class RegisterFinishClickListener implements View.OnClickListener {
+    final RegisterActivity activity;
+
+    RegisterFinishClickListener(RegisterActivity registerActivity) {
+        this.activity = registerActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,25 @@
+package com.meldelin.moto.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced RegisterActivity binding; the base drops rapid repeat taps, and the accepted one
+ * reaches RegisterActivity.onClick with its view.
+ */
+class RegisterViewClickListener1 extends DebouncingOnClickListener {
+    final RegisterActivity$$ViewBinder binder;
+    final RegisterActivity activity;
+
+    RegisterViewClickListener1(RegisterActivity$$ViewBinder binder, RegisterActivity activity) {
+        super();
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.meldelin.moto.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to the activity. Per-view logic belongs in the activity's onClick,
+ * not here.
+ */
+class SmartControlDebouncedClick6 extends DebouncingOnClickListener {
+    final SmartControlActivity$$ViewBinder binder;
+    final SmartControlActivity activity;
+
+    SmartControlDebouncedClick6(SmartControlActivity$$ViewBinder smartControlActivity$$ViewBinder, SmartControlActivity smartControlActivity) {
+        this.binder = smartControlActivity$$ViewBinder;
+        this.activity = smartControlActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

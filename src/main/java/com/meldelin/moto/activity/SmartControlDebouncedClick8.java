@@ -1,0 +1,24 @@
+package com.meldelin.moto.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click forwarder. The activity's single onClick picks the action from the view
+ * argument.
+ */
+class SmartControlDebouncedClick8 extends DebouncingOnClickListener {
+    final SmartControlActivity$$ViewBinder binder;
+    final SmartControlActivity activity;
+
+    SmartControlDebouncedClick8(SmartControlActivity$$ViewBinder smartControlActivity$$ViewBinder, SmartControlActivity smartControlActivity) {
+        this.binder = smartControlActivity$$ViewBinder;
+        this.activity = smartControlActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.meldelin.moto.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes a click to SmartControlActivity.onClick, with repeat taps in quick succession dropped by
+ * the base class.
+ */
+class SmartControlDebouncedClick9 extends DebouncingOnClickListener {
+    final SmartControlActivity$$ViewBinder binder;
+    final SmartControlActivity activity;
+
+    SmartControlDebouncedClick9(SmartControlActivity$$ViewBinder smartControlActivity$$ViewBinder, SmartControlActivity smartControlActivity) {
+        this.binder = smartControlActivity$$ViewBinder;
+        this.activity = smartControlActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

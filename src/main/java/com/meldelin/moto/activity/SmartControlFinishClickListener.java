@@ -1,0 +1,19 @@
+package com.meldelin.moto.activity;
+
+import android.view.View;
+
+/**
+ * Finishes the smart-control screen without setting a result.
+ */
+class SmartControlFinishClickListener implements View.OnClickListener {
+    final SmartControlActivity activity;
+
+    SmartControlFinishClickListener(SmartControlActivity smartControlActivity) {
+        this.activity = smartControlActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,17 @@
+package com.meldelin.moto.activity;
+
+/**
+ * Asks the presenter to reload smart-control data when posted or scheduled.
+ */
+class SmartControlRefreshRunnable implements Runnable {
+    final SmartControlActivity activity;
+
+    SmartControlRefreshRunnable(SmartControlActivity smartControlActivity) {
+        this.activity = smartControlActivity;
+    }
+
+    @Override
+    public void run() {
+        this.activity.presenter.refreshData();
+    }
+}

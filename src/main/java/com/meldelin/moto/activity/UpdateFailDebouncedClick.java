@@ -1,0 +1,24 @@
+package com.meldelin.moto.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes a debounced click to UpdateFailActivity.onClick, which picks its action from the view
+ * argument.
+ */
+class UpdateFailDebouncedClick extends DebouncingOnClickListener {
+    final UpdateFailActivity$$ViewBinder binder;
+    final UpdateFailActivity activity;
+
+    UpdateFailDebouncedClick(UpdateFailActivity$$ViewBinder updateFailActivity$$ViewBinder, UpdateFailActivity updateFailActivity) {
+        this.binder = updateFailActivity$$ViewBinder;
+        this.activity = updateFailActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

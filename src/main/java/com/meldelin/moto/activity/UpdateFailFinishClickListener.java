@@ -1,0 +1,19 @@
+package com.meldelin.moto.activity;
+
+import android.view.View;
+
+/**
+ * Finishes the update-failed screen without setting a result, so the caller gets the default.
+ */
+class UpdateFailFinishClickListener implements View.OnClickListener {
+    final UpdateFailActivity activity;
+
+    UpdateFailFinishClickListener(UpdateFailActivity updateFailActivity) {
+        this.activity = updateFailActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.activity.finish();
+    }
+}

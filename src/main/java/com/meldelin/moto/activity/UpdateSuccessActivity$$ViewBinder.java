@@ -1,0 +1,42 @@
+package com.meldelin.moto.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.meldelin.moto.R;
+
+public class UpdateSuccessActivity$$ViewBinder<T extends UpdateSuccessActivity> implements ViewBinder<T> {
+  @Override public void bind(Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.app_toolbar, "field 'toolbarTitle'");
+    target.toolbarTitle = finder.castView(view, R.id.app_toolbar, "field 'toolbarTitle'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
+    target.mToolbar = finder.castView(view, R.id.toolbar, "field 'mToolbar'");
+    view = finder.findRequiredView(source, R.id.update_success_wifi_setting, "field 'mWifiSettingLayout'");
+    target.mWifiSettingLayout = finder.castView(view, R.id.update_success_wifi_setting, "field 'mWifiSettingLayout'");
+    view = finder.findRequiredView(source, R.id.update_confirm, "field 'mConfirmButton' and method 'onClick'");
+    target.mConfirmButton = finder.castView(view, R.id.update_confirm, "field 'mConfirmButton'");
+    // Only the confirm view gets a click listener. The wifi-setting layout is bound as a field
+    // only.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(
+        View p0
+      ) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  /**
+   * Nulling the fields releases the activity's hold on the views.
+   */
+  @Override public void unbind(T target) {
+    target.toolbarTitle = null;
+    target.mToolbar = null;
+    target.mWifiSettingLayout = null;
+    target.mConfirmButton = null;
+  }
+}

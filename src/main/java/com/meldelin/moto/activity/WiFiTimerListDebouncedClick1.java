@@ -1,0 +1,24 @@
+package com.meldelin.moto.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes a debounced click to WiFiTimerListActivity.onClick, which picks its action from the view
+ * argument.
+ */
+class WiFiTimerListDebouncedClick1 extends DebouncingOnClickListener {
+    final WiFiTimerListActivity$$ViewBinder binder;
+    final WiFiTimerListActivity activity;
+
+    WiFiTimerListDebouncedClick1(WiFiTimerListActivity$$ViewBinder wiFiTimerListActivity$$ViewBinder, WiFiTimerListActivity wiFiTimerListActivity) {
+        this.binder = wiFiTimerListActivity$$ViewBinder;
+        this.activity = wiFiTimerListActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.meldelin.moto.activity;
+
+import android.view.View;
+
+class WifiSettingBackClickListener
+  implements View.OnClickListener
+{
+  final WifiSettingActivity activity;
+
+  WifiSettingBackClickListener(WifiSettingActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View view)
+  {
+    // Closes without setResult, so the caller gets any earlier result, else RESULT_CANCELED.
+    this.activity.finish();
+  }
+}

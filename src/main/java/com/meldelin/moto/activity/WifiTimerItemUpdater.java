@@ -1,0 +1,24 @@
+package com.meldelin.moto.activity;
+
+import com.meldelin.moto.adapter.OnAllowTimeChangeListener;
+import com.meldelin.moto.data.bean.AllowTimeBean;
+
+class WifiTimerItemUpdater
+  implements OnAllowTimeChangeListener
+{
+  final WiFiTimerListActivity activity;
+
+  WifiTimerItemUpdater(WiFiTimerListActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onTimeChanged(int position, AllowTimeBean bean)
+  {
+    // Replaces in place, so the list size stays the same; position must already exist.
+    this.activity.timeBeans.set(position, bean);
+    this.activity.adapter.notifyDataSetChanged();
+    this.activity.saveTimers();
+  }
+}

@@ -1,0 +1,36 @@
+package com.meldelin.moto.activity;
+
+import com.umeng.analytics.MobclickAgent;
+
+class WifiTimerSwipeListener
+  implements com.baoyz.swipemenulistview.g
+{
+  final WiFiTimerListActivity activity;
+
+  WifiTimerSwipeListener(WiFiTimerListActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  @Override
+  public boolean a(int position, com.baoyz.swipemenulistview.a menu, int index)
+  {
+    switch (index)
+    {
+    case 0:
+      // the only menu item is "delete"
+      this.activity.cmdType = "delete";
+      MobclickAgent.a(this.activity.getBaseContext(), "wifi_delete_timer");
+      // Position must be a valid index or remove throws; the view refresh and the save follow the
+      // removal.
+      this.activity.timeBeans.remove(position);
+      this.activity.adapter.notifyDataSetChanged();
+      this.activity.saveTimers();
+      break;
+    // Any other index changes nothing.
+    default:
+      break;
+    }
+    return false;
+  }
+}

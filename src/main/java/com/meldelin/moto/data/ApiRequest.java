@@ -1,0 +1,30 @@
+package com.meldelin.moto.data;
+
+import com.meldelin.moto.data.callback.JsonCallback;
+import com.zhy.http.okhttp.a_2;
+
+import okhttp3.ag;
+
+public class ApiRequest {
+
+    private String url;
+    private JsonCallback callback;
+    private a_2 httpClient;
+
+    public ApiRequest(String url, JsonCallback callback){
+        this.url=url;
+        this.callback=callback;
+        // The field is always null in the constructor, so it is set from a_2.a() for every
+        // instance.
+        if(httpClient==null){
+            httpClient= a_2.a();
+        }
+    }
+
+    public void send(String content){
+        // url is appended to a fixed base path, so it should carry no leading slash; the body goes
+        // out with this media type in UTF-8.
+        httpClient.c().a(ag.a("application/mjson;charset=utf-8"))
+                .a("https://api.server.example:8080/moto/app/"+url).a(callback).b(content).a().b(callback);
+    }
+}

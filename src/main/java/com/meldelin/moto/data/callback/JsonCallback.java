@@ -1,0 +1,165 @@
+package com.meldelin.moto.data.callback;
+
+import com.apkfuns.logutils.d;
+import com.google.gson.Gson;
+import com.meldelin.moto.MotoApplication;
+import com.meldelin.moto.data.bean.BaseBean;
+import com.meldelin.moto.exception.MException;
+import com.meldelin.moto.util.PreferenceUtils;
+import com.meldelin.moto.util.ResourceUtils;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+import okhttp3.at;
+
+/**
+ * Parses a response into BaseBean<T>, with T read from the subclass's generic argument; a nonzero
+ * header code becomes a thrown exception.
+ */
+public abstract class JsonCallback<T> extends com.zhy.http.okhttp.b.a {
+    protected Class<?> entityClass=null;
+
+    private BaseBean parseJson(String body,Class clazz){
+        Gson gson = new Gson();
+        // Gson cannot see T at runtime due to erasure, so the type is built by hand; RPCTaskBean
+        // gives BaseBean<RPCTaskBean>.
+        Type type=createParameterizedType(BaseBean.class,clazz);
+        return gson.fromJson(body,type);
+    }
+
+    private ParameterizedType createParameterizedType(final Class rawType, final Type ... typeArguments){
+        // Minimal ParameterizedType; the owner is null as for a top-level class.
+        ParameterizedType type = new ParameterizedType(){
+            @Override
+            public Type[] getActualTypeArguments() {return typeArguments;}
+
+            @Override
+            public Type getOwnerType() {
+                return null;
+            }
+
+            @Override
+            public Type getRawType() {
+                return rawType;
+            }
+        };
+        return type;
+    }
+
+    // 根据服务器返回的错误码记录日志并抛出异常，异常不经声明直接向上抛出
+    private void checkErrorCode(int errorCode){
+        try {
+            // No case returns normally: each logs its message and throws MException with that text
+            // and the server code, and unknown codes take the default message.
+            switch (errorCode){
+                case 67108864:
+                    d.d(ResourceUtils.getString(2131165517));
+                    throw new MException(ResourceUtils.getString(2131165517),errorCode);
+                case 67108866:
+                    d.d(ResourceUtils.getString(2131165442));
+                    throw new MException(ResourceUtils.getString(2131165442),errorCode);
+                case 67108928:
+                    d.d(ResourceUtils.getString(2131165518));
+                    throw new MException(ResourceUtils.getString(2131165518),errorCode);
+                case 67108929:
+                    d.d(ResourceUtils.getString(2131165516));
+                    throw new MException(ResourceUtils.getString(2131165516),errorCode);
+                case 68157440:
+                    d.d(ResourceUtils.getString(2131165519));
+                    /*清除登录信息*/
+                    MotoApplication.loggedIn=false;
+                    MotoApplication.token="";
+                    PreferenceUtils.put(MotoApplication.appContext,"isLogin",false);
+                    PreferenceUtils.put(MotoApplication.appContext,"user","");
+                    PreferenceUtils.put(MotoApplication.appContext,"token","");
+                    throw new MException(ResourceUtils.getString(2131165519),errorCode);
+                case 68157441:
+                    d.d(ResourceUtils.getString(2131165524));
+                    throw new MException(ResourceUtils.getString(2131165524),errorCode);
+                case 68157697:
+                    d.d(ResourceUtils.getString(2131165455));
+                    throw new MException(ResourceUtils.getString(2131165455),errorCode);
+                case 68157698:
+                    d.d(ResourceUtils.getString(2131165605));
+                    throw new MException(ResourceUtils.getString(2131165605),errorCode);
+                case 68157699:
+                    d.d(ResourceUtils.getString(2131165453));
+                    throw new MException(ResourceUtils.getString(2131165453),errorCode);
+                case 68157700:
+                    d.d(ResourceUtils.getString(2131165473));
+                    throw new MException(ResourceUtils.getString(2131165473),errorCode);
+                case 68157701:
+                    d.d(ResourceUtils.getString(2131165582));
+                    throw new MException(ResourceUtils.getString(2131165582),errorCode);
+                case 68157702:
+                    d.d(ResourceUtils.getString(2131165207));
+                    throw new MException(ResourceUtils.getString(2131165207),errorCode);
+                case 68157704:
+                    d.d(ResourceUtils.getString(2131165492));
+                    throw new MException(ResourceUtils.getString(2131165492),errorCode);
+                case 68157705:
+                    d.d(ResourceUtils.getString(2131165555));
+                    throw new MException(ResourceUtils.getString(2131165555),errorCode);
+                case 68157706:
+                    d.d(ResourceUtils.getString(2131165556));
+                    throw new MException(ResourceUtils.getString(2131165556),errorCode);
+                default:
+                    d.d(ResourceUtils.getString(2131165517));
+                    throw new MException(ResourceUtils.getString(2131165517),errorCode);
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the caught exception unchanged without a checked-exception declaration,
+            // including any failure while logging or reading the string.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public BaseBean<T> parseResponse(at response, int id) {
+        String body=response.h().e();
+        d.a(body);
+        entityClass=getEntityClass();
+        // Null when the subclass gives no concrete class argument.
+        if(entityClass==null){
+            throw new RuntimeException("parseNetworkResponse:未找到泛型");
+        }
+        BaseBean<T> baseResult=parseJson(body,entityClass);
+        // Only 0 counts as success; any other code throws, so this method returns only for code 0.
+        if(baseResult.header.code!=0){
+            checkErrorCode(baseResult.header.code);
+        }
+        return baseResult;
+    }
+
+    protected synchronized Class getEntityClass(){
+        return resolveEntityClass(getClass());
+    }
+
+    /**
+     * Only the direct superclass is examined: A extends JsonCallback<User> gives User, but
+     * JsonCallback<List<User>> or a subclass of A gives null.
+     */
+    protected synchronized Class resolveEntityClass(Class subClass){
+        Type superClass=subClass.getGenericSuperclass();
+        if(superClass instanceof ParameterizedType){
+            Type[] types=((ParameterizedType)superClass).getActualTypeArguments();
+            if(types.length>0 && (types[0] instanceof Class)){
+                return (Class) types[0];
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public Object b(at response, int id) {
+        return parseResponse(response, id);
+    }
+
+    /**
+     * The erased generic cast lets a checked exception leave without a declaration; the return
+     * type only lets callers write throw sneakyThrow(...).
+     */
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

@@ -1,0 +1,34 @@
+package com.meldelin.moto.fragment;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.meldelin.moto.activity.DeviceDetailActivity;
+import com.umeng.analytics.MobclickAgent;
+
+import java.io.Serializable;
+
+/**
+ * Opens the device detail screen for the tapped row of the fragment's offlineDevices list.
+ */
+class DeviceTypeItemClickListener implements AdapterView.OnItemClickListener {
+    final MainFragment fragment;
+
+    DeviceTypeItemClickListener(MainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        MobclickAgent.a(this.fragment.g(), "terminal_setting");
+        Intent intent = new Intent();
+        intent.setClass(this.fragment.h(), DeviceDetailActivity.class);
+        // position indexes offlineDevices directly, so the adapter must show that list in the same
+        // order.
+        intent.putExtra("data", (Serializable) this.fragment.offlineDevices.get(position));
+        // Only this listener adds the "type" extra; the blacklist listener leaves it out.
+        intent.putExtra("type", true);
+        this.fragment.a(intent);
+    }
+}

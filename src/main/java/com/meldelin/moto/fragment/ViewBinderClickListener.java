@@ -1,0 +1,23 @@
+package com.meldelin.moto.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Extends ButterKnife's debouncing listener, so rapid repeat taps are dropped before doClick runs.
+ */
+class ViewBinderClickListener extends DebouncingOnClickListener {
+    final NullFragment$$ViewBinder binder;
+    final NullFragment fragment;
+
+    ViewBinderClickListener(NullFragment$$ViewBinder viewBinder, NullFragment nullFragment) {
+        this.binder = viewBinder;
+        this.fragment = nullFragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.onClick();
+    }
+}

@@ -1,0 +1,26 @@
+package com.meldelin.moto.network.device;
+
+import com.meldelin.moto.data.ApiRequest;
+import com.meldelin.moto.data.callback.ResultCallback;
+import com.meldelin.moto.service2.StringResultCallback;
+import com.meldelin.moto.util.RequestUtils;
+
+/**
+ * OTA 版本检查请求发送器。
+ *
+ * 发送 OTA 版本检查请求到服务器。
+ */
+public class CheckOtaVersionSender implements StringResultCallback {
+
+    /**
+     * Checks the version by serial alone, at the same endpoint OtaController uses with location
+     * and hardware version.
+     */
+    @Override
+    public void onResult(String sn, ResultCallback callback) {
+        String message = RequestUtils.buildCheckOtaRequest(sn);
+        ApiRequest request = new ApiRequest("checkOtaVersion.do",
+                new AppVersionCallback(this, callback));
+        request.send(message);
+    }
+}

@@ -1,0 +1,56 @@
+package com.meldelin.moto.network.device;
+
+import com.meldelin.moto.data.bean.BaseBean;
+import com.meldelin.moto.data.bean.SetFlowControlBean;
+import com.meldelin.moto.data.callback.SimpleCallback;
+import com.meldelin.moto.service2.FlowControlCallback;
+import com.meldelin.moto.socket.SocketManager;
+import com.meldelin.moto.util.RequestUtils;
+
+/**
+ * 流量控制控制器。
+ *
+ * 管理流量控制的获取与设置。
+ */
+public class FlowControlController implements FlowControlCallback {
+
+    /**
+     * Sends the get-control query. On code 0 the reply body reaches the callback.
+     */
+    @Override
+    public void onError(SimpleCallback callback) {
+        SocketManager.getInstance().addRequestCallback(new GetControlSocketCallback(this, callback));
+        BaseBean obj = RequestUtils.buildGetControlRequest();
+        SocketManager.getInstance().send(obj);
+    }
+
+    /**
+     * Applies the given flow-control setting, and its reply handler is registered first.
+     */
+    @Override
+    public void onResult(SetFlowControlBean bodyBean, SimpleCallback callback) {
+       SocketManager.getInstance().addRequestCallback(new SetControlSocketCallback(this, callback));
+        BaseBean obj = RequestUtils.buildSetControlRequest(bodyBean);
+        SocketManager.getInstance().send(obj);
+    }
+
+    /**
+     * Sends the get-status query. On code 0 the reply body reaches the callback.
+     */
+    @Override
+    public void onCancel(SimpleCallback callback) {
+        SocketManager.getInstance().addRequestCallback(new GetStatusSocketCallback(this, callback));
+        BaseBean obj = RequestUtils.buildGetStatusRequest();
+        SocketManager.getInstance().send(obj);
+    }
+
+    /**
+     * Sends the error-code request, whose code 20 reply maps to its own message.
+     */
+    @Override
+    public void onTimeout(SimpleCallback callback) {
+        SocketManager.getInstance().addRequestCallback(new ErrorCodeSocketCallback(this, callback));
+        BaseBean obj = RequestUtils.buildErrorCodeRequest();
+        SocketManager.getInstance().send(obj);
+    }
+}

@@ -1,0 +1,27 @@
+package com.meldelin.moto.network.device;
+
+import com.meldelin.moto.data.callback.SimpleCallback;
+import com.meldelin.moto.service2.StringRequestCallback;
+import com.meldelin.moto.socket.SocketManager;
+import com.meldelin.moto.util.RequestUtils;
+
+/**
+ * 登录控制器。
+ *
+ * 处理用户登录请求，通过回调通知业务层。
+ */
+public class LoginController implements StringRequestCallback {
+    /**
+     * Both login reply handlers read this when a reply arrives, so whichever callback was stored
+     * last receives the result.
+     */
+    SimpleCallback callback;
+
+    @Override
+    public void onResult(String message,SimpleCallback callback) {
+        this.callback = callback;
+        SocketManager.getInstance().addRequestCallback(new LoginResponseCallback(this, message));
+        SocketManager.getInstance().send(RequestUtils.buildRequest("loginRequest"));
+    }
+
+}

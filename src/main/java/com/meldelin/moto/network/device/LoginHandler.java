@@ -1,0 +1,38 @@
+package com.meldelin.moto.network.device;
+
+import com.meldelin.moto.MotoApplication;
+import com.meldelin.moto.data.ApiRequest;
+import com.meldelin.moto.data.callback.ResultCallback;
+import com.meldelin.moto.service2.LoginCallback;
+import com.meldelin.moto.util.RequestUtils;
+import com.meldelin.moto.util.SignUtils;
+import com.meldelin.moto.util.UrlQuery;
+
+/**
+ * 登录请求Handler
+ */
+public class LoginHandler implements LoginCallback {
+
+    @Override
+    public void onOpenAcctLogin(String userName, int pwdType, String pwd, String name,
+                                String openAcctId, ResultCallback callback) {
+        String params = RequestUtils.buildOpenAcctLoginRequest(userName, pwdType, pwd, name, openAcctId);
+        // The same params string is both signed here and sent below. Any change between the two
+        // calls would make the signature no longer match it.
+        String sign = SignUtils.sign(params, MotoApplication.token, "SIGN_KEY_PLACEHOLDER");
+        String query = UrlQuery.buildSignQuery(sign);
+        String address = "openAcctLogin.do" + query;
+        // Open-account login reports through UserInfoFallbackCallback, while plain login uses
+        // UserInfoCallback.
+        ApiRequest apiRequest = new ApiRequest(address, new UserInfoFallbackCallback(this, callback));
+        apiRequest.send(params);
+    }
+
+    @Override
+    public void onLogin(String userName, String password, ResultCallback callback) {
+        // Plain login sends no signature query, unlike the open-account path.
+        ApiRequest apiRequest = new ApiRequest("login.do", new UserInfoCallback(this, callback));
+        apiRequest.send(RequestUtils.buildLoginRequest(userName, password));
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.meldelin.moto.network.device;
+
+import com.meldelin.moto.data.ApiRequest;
+import com.meldelin.moto.data.bean.BaseBean;
+import com.meldelin.moto.data.callback.ResultCallback;
+import com.meldelin.moto.data.callback.SimpleCallback;
+import com.meldelin.moto.service2.MultiRequestCallback;
+import com.meldelin.moto.socket.SocketManager;
+import com.meldelin.moto.util.RequestUtils;
+
+/**
+ * OTA 控制器。
+ *
+ * 处理 OTA 升级流程，协调多个请求回调。
+ */
+public class OtaController implements MultiRequestCallback {
+    /**
+     * Asks the device for its OTA info over the socket.
+     */
+    @Override
+    public void onStart(SimpleCallback callback) {
+        SocketManager.getInstance().addRequestCallback(new OtaInfoSocketCallback(this, callback));
+        BaseBean obj = RequestUtils.buildOtaInfoRequest();
+        SocketManager.getInstance().send(obj);
+    }
+
+    /**
+     * Checks for a newer version over HTTP, using the device location, serial and hardware
+     * version.
+     */
+    @Override
+    public void onResult(String location, String productSn, String hardWareVer, ResultCallback callback) {
+        String message = RequestUtils.buildOtaVersionRequest(location, productSn, hardWareVer);
+        new ApiRequest("checkOtaVersion.do", new OtaVersionHttpCallback(this, callback)).send(message);
+    }
+
+    /**
+     * Triggers the OTA action on the device. Each socket handler is registered before its send.
+     */
+    @Override
+    public void onFinish(SimpleCallback callback) {
+        SocketManager.getInstance().addRequestCallback(new OtaActionSocketCallback(this, callback));
+        BaseBean obj = RequestUtils.buildOtaActionRequest();
+        SocketManager.getInstance().send(obj);
+    }
+}

@@ -1,0 +1,40 @@
+package com.meldelin.moto.network.device;
+
+import com.meldelin.moto.R;
+import com.meldelin.moto.data.bean.AppVersionInfo;
+import com.meldelin.moto.data.bean.BaseBean;
+import com.meldelin.moto.data.callback.JsonCallback;
+import com.meldelin.moto.data.callback.ResultCallback;
+import com.meldelin.moto.util.ResourceUtils;
+
+/**
+ * OTA 版本 HTTP 回调。
+ */
+class OtaVersionHttpCallback extends JsonCallback<AppVersionInfo> {
+
+    final OtaController owner;
+
+    final ResultCallback callback;
+
+    OtaVersionHttpCallback(OtaController owner, ResultCallback callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    /**
+     * The header code is not checked, and the body is passed to attach for any parsed reply.
+     */
+    @Override
+    public void parseResponse(BaseBean<AppVersionInfo> response, int id) {
+        callback.attach(response.body);
+    }
+
+    /**
+     * Transport failures become code 1 with the network-unavailable text.
+     */
+    @Override
+    public void onError(okhttp3.h call, Exception e, int id) {
+        callback.onError(1,
+                ResourceUtils.getString(R.string.error_network_unavailable));
+    }
+}

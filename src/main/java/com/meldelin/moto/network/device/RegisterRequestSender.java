@@ -1,0 +1,25 @@
+package com.meldelin.moto.network.device;
+
+import com.meldelin.moto.data.ApiRequest;
+import com.meldelin.moto.data.callback.ResultCallback;
+import com.meldelin.moto.network.RegisterRequestCallback;
+import com.meldelin.moto.util.RequestUtils;
+
+/**
+ * 注册请求发送器。
+ *
+ * 发送注册请求到服务器。
+ */
+public class RegisterRequestSender implements RegisterRequestCallback {
+
+    /**
+     * Unlike the signed endpoints, registration puts no token or signature in the URL.
+     */
+    @Override
+    public void onResult(String username, String password, String phone, ResultCallback callback) {
+        String request = RequestUtils.buildRegisterRequest(username, password, phone);
+        ApiRequest apiRequest = new ApiRequest("regis.do",
+                new RegisterHttpCallback(this, callback));
+        apiRequest.send(request);
+    }
+}

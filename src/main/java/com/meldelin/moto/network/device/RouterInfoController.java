@@ -1,0 +1,24 @@
+package com.meldelin.moto.network.device;
+
+import com.meldelin.moto.data.bean.BaseBean;
+import com.meldelin.moto.data.callback.SimpleCallback;
+import com.meldelin.moto.service2.EmptyResultCallback;
+import com.meldelin.moto.socket.SocketManager;
+import com.meldelin.moto.util.RequestUtils;
+
+/**
+ * 路由器信息控制器。
+ *
+ * 通过 Socket 发送请求并回调结果。
+ */
+public class RouterInfoController implements EmptyResultCallback {
+    /**
+     * Requests router info, registering its reply handler before sending.
+     */
+    @Override
+    public void onResult(SimpleCallback callback) {
+        SocketManager.getInstance().addRequestCallback(new RouterInfoSocketCallback(this, callback));
+        BaseBean obj = RequestUtils.buildRouterInfoRequest();
+        SocketManager.getInstance().send(obj);
+    }
+}

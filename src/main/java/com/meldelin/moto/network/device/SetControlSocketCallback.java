@@ -1,0 +1,42 @@
+package com.meldelin.moto.network.device;
+
+import com.meldelin.moto.data.bean.BaseBean;
+import com.meldelin.moto.data.callback.SimpleCallback;
+import com.meldelin.moto.helper.ResponseParser;
+import com.meldelin.moto.socket.RequestCallback;
+
+/**
+ * 设置流量控制 Socket 回调。
+ */
+class SetControlSocketCallback implements RequestCallback {
+
+    final FlowControlController owner;
+
+    final SimpleCallback callback;
+
+    SetControlSocketCallback(FlowControlController owner, SimpleCallback callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    /**
+     * A timeout and a non-zero code both report SET_CONTROL_ERROR.
+     */
+    @Override
+    public void onTimeout() {
+        callback.onFailure("SET_CONTROL_ERROR");
+    }
+
+    /**
+     * Code 0 passes the fixed value 0 rather than the reply body.
+     */
+    @Override
+    public void onSuccess(String message) {
+        BaseBean response = ResponseParser.parse(message);
+        if (response.header.code == 0) {
+            callback.onSuccess(0);
+        } else {
+            callback.onFailure("SET_CONTROL_ERROR");
+        }
+    }
+}

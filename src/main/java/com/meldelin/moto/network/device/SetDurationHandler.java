@@ -1,0 +1,23 @@
+package com.meldelin.moto.network.device;
+
+import com.meldelin.moto.data.bean.BaseBean;
+import com.meldelin.moto.data.bean.SetDurationBean;
+import com.meldelin.moto.data.callback.SimpleCallback;
+import com.meldelin.moto.service2.SetDurationCallback;
+import com.meldelin.moto.socket.SocketManager;
+import com.meldelin.moto.util.RequestUtils;
+
+/**
+ * 设置限时Handler
+ */
+public class SetDurationHandler implements SetDurationCallback {
+
+    @Override
+    public void onResult(SetDurationBean setDurationBean, SimpleCallback callback) {
+        // The listener is registered before the duration request is sent, so it is ready when the
+        // reply is dispatched.
+        SocketManager.getInstance().addRequestCallback(new SetDurationResponseListener(this, callback));
+        BaseBean baseBean = RequestUtils.buildSetDurationRequest(setDurationBean);
+        SocketManager.getInstance().send(baseBean);
+    }
+}

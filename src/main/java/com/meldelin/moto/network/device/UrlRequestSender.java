@@ -1,0 +1,24 @@
+package com.meldelin.moto.network.device;
+
+import com.meldelin.moto.data.ApiRequest;
+import com.meldelin.moto.data.callback.ResultCallback;
+import com.meldelin.moto.service2.TwoStringCallback;
+import com.meldelin.moto.util.RequestUtils;
+
+/**
+ * URL 请求发送器。
+ *
+ * 发送包含 URL 和 key 的请求到服务器。
+ */
+public class UrlRequestSender implements TwoStringCallback {
+
+    /**
+     * The location value is used directly as the request path, and only the key goes into the
+     * body.
+     */
+    @Override
+    public void onResult(String location, String key, ResultCallback callback) {
+        String message = RequestUtils.buildUrlRequest(key);
+        new ApiRequest(location, new UrlHttpCallback(this, callback)).send(message);
+    }
+}

@@ -1,0 +1,42 @@
+package com.meldelin.moto.network.device;
+
+import com.meldelin.moto.R;
+import com.meldelin.moto.data.bean.BaseBean;
+import com.meldelin.moto.data.bean.UserBean;
+import com.meldelin.moto.data.callback.JsonCallback;
+import com.meldelin.moto.data.callback.ResultCallback;
+import com.meldelin.moto.util.ResourceUtils;
+
+/**
+ * 用户信息兜底回调处理器。
+ */
+class UserInfoFallbackCallback extends JsonCallback<UserBean> {
+
+    final LoginHandler owner;
+
+    final ResultCallback callback;
+
+    UserInfoFallbackCallback(LoginHandler owner, ResultCallback callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    /**
+     * The body is forwarded without checking the header code, so a failed reply still reaches
+     * attach.
+     */
+    @Override
+    public void parseResponse(BaseBean<UserBean> response, int id) {
+        callback.attach(response.body);
+    }
+
+    /**
+     * Transport failures become code 1 with the network-unavailable text, and the exception is
+     * dropped.
+     */
+    @Override
+    public void onError(okhttp3.h call, Exception e, int id) {
+        callback.onError(1,
+                ResourceUtils.getString(R.string.error_network_unavailable));
+    }
+}

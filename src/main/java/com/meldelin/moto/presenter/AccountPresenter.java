@@ -1,0 +1,156 @@
+package com.meldelin.moto.presenter;
+
+import android.text.TextUtils;
+
+import com.meldelin.moto.MotoApplication;
+import com.meldelin.moto.core.mvp.ViewRef;
+import com.meldelin.moto.data.bean.BindRouterBean;
+import com.meldelin.moto.service2.BindRouterCallback;
+import com.meldelin.moto.service2.RequestCallback;
+import com.meldelin.moto.service2.TwoStringCallback;
+import com.meldelin.moto.network.device.AccountService;
+import com.meldelin.moto.network.device.BindRouterService;
+import com.meldelin.moto.network.device.RegisterRequestSender;
+import com.meldelin.moto.network.device.UrlRequestSender;
+import com.meldelin.moto.presenter.view.UserAccountView;
+import com.meldelin.moto.util.NetworkUtils;
+import com.meldelin.moto.util.PasswordEncryptor;
+import com.meldelin.moto.util.ResourceUtils;
+import com.meldelin.moto.util.StringUtils;
+
+/**
+ * Presenter for login, register, password reset and binding. Every check that fails shows one
+ * message on the view and returns before any request is sent.
+ */
+public class AccountPresenter extends ViewRef<UserAccountView> {
+
+    private RequestCallback routerApi;
+    private TwoStringCallback accountApi;
+    private AccountService userApi;
+    private BindRouterCallback bindApi;
+
+    /**
+     * Each presenter builds its own request senders, so nothing here is shared with other
+     * presenters.
+     */
+    public AccountPresenter() {
+        routerApi = new RegisterRequestSender();
+        accountApi = new UrlRequestSender();
+        userApi = new AccountService();
+        bindApi = new BindRouterService();
+    }
+
+    public void bindRouter(BindRouterBean bind) {
+        bindApi.onResult(bind,new BindRouterCallback2(this));
+    }
+
+    /**
+     * Checks run network first, then empty password, then password format. Only the first failing
+     * check is reported.
+     */
+    public void login(String username, String password) {
+        if (!NetworkUtils.isNetworkAvailable(MotoApplication.appContext)) {
+            getView().showError(ResourceUtils.getString(2131165332));
+            return;
+        }
+        if (TextUtils.isEmpty(password)) {
+            getView().showError(ResourceUtils.getString(2131165323));
+            return;
+        }
+        if (!StringUtils.isValid(password)) {
+            getView().showError(ResourceUtils.getString(2131165324));
+            return;
+        }
+
+        accountApi.onResult(username,password,new SimpleResultCallback(this));
+    }
+
+    /**
+     * Checks run in a fixed order: network, username, verify code, then the password rules. Only
+     * the first failure is shown. The password must have no space, must not be all digits, and
+     * must be 8 to 24 long. For example, "abcd1234" passes, "12345678" fails the digit rule and
+     * "abc 12345" fails the space rule.
+     */
+    public void register(String username, String verifyCode, String password) {
+        if (!NetworkUtils.isNetworkAvailable(MotoApplication.appContext)) {
+            getView().showSsid(ResourceUtils.getString(2131165332));
+            return;
+        }
+        if (TextUtils.isEmpty(username)) {
+            getView().showSsid(ResourceUtils.getString(2131165323));
+            return;
+        }
+        if (!StringUtils.isValid(username)) {
+            getView().showSsid(ResourceUtils.getString(2131165324));
+            return;
+        }
+        if (TextUtils.isEmpty(verifyCode)) {
+            getView().showSsid(ResourceUtils.getString(2131165607));
+            return;
+        }
+        if (TextUtils.isEmpty(password)) {
+            getView().showSsid(ResourceUtils.getString(2131165325));
+            return;
+        }
+        if (password.contains(" ")) {
+            getView().showSsid(ResourceUtils.getString(2131165375));
+            return;
+        }
+        if (StringUtils.isAllDigits(password)) {
+            getView().showSsid(ResourceUtils.getString(2131165376));
+            return;
+        }
+        // Both bounds are inclusive, so lengths 8 and 24 pass and lengths 7 and 25 are rejected.
+        if (StringUtils.getLength(password) < 8 || StringUtils.getLength(password) > 24) {
+            getView().showSsid(ResourceUtils.getString(2131165377));
+            return;
+        }
+
+        // The progress message appears only once every check has passed, right before the request
+        // goes out.
+        getView().showMessage(ResourceUtils.getString(2131165368));
+        // The password is encrypted before it is handed to the sender.
+        routerApi.onResult(username,verifyCode,PasswordEncryptor.encrypt(password),new LoginCallback2(this));
+    }
+
+    /**
+     * Same checks in the same order as register, each with its own message id. The reset request
+     * goes out only when all of them pass.
+     */
+    public void resetPassword(String username, String verifyCode, String password) {
+        if (!NetworkUtils.isNetworkAvailable(MotoApplication.appContext)) {
+            getView().showSsid(ResourceUtils.getString(2131165332));
+            return;
+        }
+        if (TextUtils.isEmpty(username)) {
+            getView().showSsid(ResourceUtils.getString(2131165323));
+            return;
+        }
+        if (!StringUtils.isValid(username)) {
+            getView().showSsid(ResourceUtils.getString(2131165324));
+            return;
+        }
+        if (TextUtils.isEmpty(verifyCode)) {
+            getView().showSsid(ResourceUtils.getString(2131165607));
+            return;
+        }
+        if (TextUtils.isEmpty(password)) {
+            getView().showSsid(ResourceUtils.getString(2131165327));
+            return;
+        }
+        if (password.contains(" ")) {
+            getView().showSsid(ResourceUtils.getString(2131165425));
+            return;
+        }
+        if (StringUtils.isAllDigits(password)) {
+            getView().showSsid(ResourceUtils.getString(2131165426));
+            return;
+        }
+        if (StringUtils.getLength(password) < 8 || StringUtils.getLength(password) > 24) {
+            getView().showSsid(ResourceUtils.getString(2131165427));
+            return;
+        }
+        getView().showMessage(ResourceUtils.getString(2131165368));
+        userApi.resetPassword(username,verifyCode,PasswordEncryptor.encrypt(password),new ResetPasswordCallback(this));
+    }
+}

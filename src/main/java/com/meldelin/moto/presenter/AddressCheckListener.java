@@ -1,0 +1,27 @@
+package com.meldelin.moto.presenter;
+
+import com.meldelin.moto.data.callback.SimpleCallback;
+
+/**
+ * Result of checkAddress. Loading is hidden first; on failure the message from the request is
+ * shown unchanged.
+ */
+class AddressCheckListener implements SimpleCallback {
+    final AddressCheckPresenter presenter;
+
+    AddressCheckListener(AddressCheckPresenter addressCheckPresenter) {
+        this.presenter = addressCheckPresenter;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        this.presenter.getView().hideLoading();
+        this.presenter.getView().showDone();
+    }
+
+    @Override
+    public void onFailure(String str) {
+        this.presenter.getView().hideLoading();
+        this.presenter.getView().showMessage4(str);
+    }
+}

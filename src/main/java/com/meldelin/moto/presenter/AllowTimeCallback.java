@@ -1,0 +1,28 @@
+package com.meldelin.moto.presenter;
+
+import com.meldelin.moto.data.callback.SimpleCallback;
+import com.meldelin.moto.util.ResourceUtils;
+
+/**
+ * Result handler for the logLevel 1 path of saveAllowTime.
+ */
+class AllowTimeCallback implements SimpleCallback {
+    final AllowTimePresenter presenter;
+
+    AllowTimeCallback(AllowTimePresenter allowTimePresenter) {
+        this.presenter = allowTimePresenter;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        this.presenter.getView().hideLoading();
+        this.presenter.getView().showLoading();
+    }
+
+    @Override
+    public void onFailure(String message) {
+        // The failure message argument is not shown; a fixed resource string is used instead.
+        this.presenter.getView().hideLoading();
+        this.presenter.getView().showError(ResourceUtils.getString(2131165520));
+    }
+}

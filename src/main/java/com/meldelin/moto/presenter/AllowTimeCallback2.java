@@ -1,0 +1,27 @@
+package com.meldelin.moto.presenter;
+
+import com.meldelin.moto.data.callback.ResultCallback;
+
+/**
+ * Result for an AllowTimePresenter request. Both outcomes hide loading first; on error the message
+ * is shown and the code is dropped.
+ */
+class AllowTimeCallback2 implements ResultCallback {
+    final AllowTimePresenter presenter;
+
+    AllowTimeCallback2(AllowTimePresenter allowTimePresenter) {
+        this.presenter = allowTimePresenter;
+    }
+
+    @Override
+    public void onError(int i, String str) {
+        this.presenter.getView().hideLoading();
+        this.presenter.getView().showError(str);
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        this.presenter.getView().hideLoading();
+        this.presenter.getView().showLoading();
+    }
+}

@@ -1,0 +1,33 @@
+package com.meldelin.moto.presenter;
+
+import com.google.gson.Gson;
+import com.meldelin.moto.MotoApplication;
+import com.meldelin.moto.core.mvp.ViewRef;
+import com.meldelin.moto.data.bean.AllowTimesWithMac;
+import com.meldelin.moto.service2.AllowTimesCallback;
+import com.meldelin.moto.service2.TimedRequestCallback;
+import com.meldelin.moto.network.device.AllowTimesHandler;
+import com.meldelin.moto.network.device.RpcRequestSender;
+import com.meldelin.moto.presenter.view.ErrorView;
+import com.meldelin.moto.util.RequestUtils;
+import com.meldelin.moto.util.ResourceUtils;
+
+/**
+ * Saves allowed-time rules; MotoApplication.logLevel picks the transport.
+ */
+public class AllowTimePresenter extends ViewRef<ErrorView> {
+    private AllowTimesCallback wifiCallApi = new AllowTimesHandler();
+    private TimedRequestCallback routerApi = new RpcRequestSender();
+
+    public void saveAllowTime(AllowTimesWithMac allowTimesWithMac) {
+        // Shown before the branch, so it also appears when logLevel is neither 1 nor 2 and no
+        // request goes out.
+        getView().showMessage(ResourceUtils.getString(2131165358));
+        if (MotoApplication.logLevel == 1) {
+            // Level 1 uses AllowTimesHandler; level 2 sends the bean as a JSON RPC request.
+            this.wifiCallApi.onResult(allowTimesWithMac, new AllowTimeCallback(this));
+        } else if (MotoApplication.logLevel == 2) {
+            this.routerApi.onRequest(new Gson().toJson(RequestUtils.buildAllowTimesRequest(allowTimesWithMac)), Object.class, new AllowTimeErrorCallback(this));
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.meldelin.moto.presenter;
+
+import android.text.TextUtils;
+
+import com.meldelin.moto.MotoApplication;
+import com.meldelin.moto.core.mvp.ViewRef;
+import com.meldelin.moto.data.bean.BindRouterBean;
+import com.meldelin.moto.network.BindRouterApi;
+import com.meldelin.moto.network.LoginApi;
+import com.meldelin.moto.network.device.BindRouterService;
+import com.meldelin.moto.network.device.LoginHandler;
+import com.meldelin.moto.presenter.view.UserView;
+import com.meldelin.moto.util.NetworkUtils;
+import com.meldelin.moto.util.PasswordEncryptor;
+import com.meldelin.moto.util.ResourceUtils;
+import com.meldelin.moto.util.StringUtils;
+
+/**
+ * Binds a router and logs the user in.
+ */
+public class BindRouterPresenter extends ViewRef<UserView> {
+    private BindRouterApi bindRouterApi = new BindRouterService();
+    private LoginApi loginApi = new LoginHandler();
+
+    public void bindRouter(BindRouterBean bindRouterBean) {
+        // Sends the bean with no checks of its own.
+        this.bindRouterApi.onResult(bindRouterBean, new BindRouterCallback(this));
+    }
+
+    /**
+     * Checks, in order, stopping at the first failure: network, empty phone, phone format, empty
+     * code, spaces, non-ASCII, then length.
+     */
+    public void submitWifiSetting(String phone, String code) {
+        if (NetworkUtils.isNetworkAvailable(MotoApplication.appContext)) {
+            if (TextUtils.isEmpty(phone)) {
+                getView().showError(ResourceUtils.getString(2131165323));
+            } else if (!StringUtils.isValidPhone(phone)) {
+                getView().showError(ResourceUtils.getString(2131165324));
+            } else if (TextUtils.isEmpty(code)) {
+                getView().showError(ResourceUtils.getString(2131165325));
+            } else if (code.contains(" ")) {
+                getView().showError(ResourceUtils.getString(2131165375));
+            } else if (StringUtils.containsNonAscii(code)) {
+                getView().showError(ResourceUtils.getString(2131165376));
+            } else if (StringUtils.getLength(code) < 8 || StringUtils.getLength(code) > 24) {
+                getView().showError(ResourceUtils.getString(2131165377));
+            } else {
+                getView().showMessage(ResourceUtils.getString(2131165368));
+                // Only the encrypted code is passed on; LoginCallback stores the session.
+                this.loginApi.onLogin(phone, PasswordEncryptor.encrypt(code), new LoginCallback(this));
+            }
+        } else {
+            // With no network no input is checked.
+            getView().showError(ResourceUtils.getString(2131165332));
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.meldelin.moto.presenter;
+
+import com.meldelin.moto.R;
+import com.meldelin.moto.data.callback.SimpleCallback;
+import com.meldelin.moto.util.ResourceUtils;
+
+/**
+ * Result of checkConnection. Success calls hideLoading6; failure ignores the message passed in and
+ * shows a fixed string resource.
+ */
+class ConnectCheckListener implements SimpleCallback {
+    final RouterConnectPresenter presenter;
+
+    ConnectCheckListener(RouterConnectPresenter routerConnectPresenter) {
+        this.presenter = routerConnectPresenter;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        this.presenter.getView().hideLoading6();
+    }
+
+    @Override
+    public void onFailure(String str) {
+        this.presenter.getView().showError(ResourceUtils.getString(R.string.redirection_activity_wif0));
+    }
+}

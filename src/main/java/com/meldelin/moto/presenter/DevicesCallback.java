@@ -1,0 +1,30 @@
+package com.meldelin.moto.presenter;
+
+import com.meldelin.moto.data.bean.DevicesBean;
+import com.meldelin.moto.data.callback.ResultCallback;
+import com.meldelin.moto.presenter.view.AppVersionView;
+
+/**
+ * Passes device results to the presenter's view, which must also be an AppVersionView or the cast
+ * on success throws ClassCastException.
+ */
+class DevicesCallback implements ResultCallback<DevicesBean> {
+    final NetworkInfoPresenter presenter;
+
+    DevicesCallback(NetworkInfoPresenter networkInfoPresenter) {
+        this.presenter = networkInfoPresenter;
+    }
+
+    /**
+     * Both the error code and the message go to showProgress.
+     */
+    @Override
+    public void onError(int i, String str) {
+        this.presenter.getView().showProgress(i, str);
+    }
+
+    @Override
+    public void onSuccess(DevicesBean devicesBean) {
+    	((AppVersionView)this.presenter.getView()).showDevices(devicesBean.devices);
+    }
+}

@@ -1,0 +1,33 @@
+package com.meldelin.moto.presenter;
+
+import com.meldelin.moto.data.callback.SimpleCallback;
+
+/**
+ * index holds the LED value that was sent. Success shows that value, 1 as showLoading and
+ * otherwise hideLoading8, without reading the result.
+ */
+class LedSetCallback implements SimpleCallback {
+    final RouterSettingsPresenter owner;
+    final int index;
+
+    LedSetCallback(RouterSettingsPresenter owner, int i) {
+        this.owner = owner;
+        this.index = i;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        owner.getView().hideLoading();
+        if (index == 1) {
+            owner.getView().showLoading();
+        } else {
+            owner.getView().hideLoading8();
+        }
+    }
+
+    @Override
+    public void onFailure(String message) {
+        owner.getView().hideLoading();
+        owner.getView().showError(message);
+    }
+}

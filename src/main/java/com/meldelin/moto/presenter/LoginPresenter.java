@@ -1,0 +1,55 @@
+package com.meldelin.moto.presenter;
+
+import com.meldelin.moto.MotoApplication;
+import com.meldelin.moto.R;
+import com.meldelin.moto.core.mvp.ViewRef;
+import com.meldelin.moto.data.callback.ResultCallback;
+import com.meldelin.moto.network.device.PasswordChanger;
+import com.meldelin.moto.presenter.view.ErrorLoadingView2;
+import com.meldelin.moto.util.NetworkUtils;
+import com.meldelin.moto.util.PasswordEncryptor;
+import com.meldelin.moto.util.ResourceUtils;
+import com.meldelin.moto.util.WifiUtils;
+
+/**
+ * Acts as its own ResultCallback, so onError and onSuccess serve every call to login.
+ */
+public class LoginPresenter extends ViewRef<ErrorLoadingView2> implements ResultCallback {
+    private final PasswordChanger loginModel;
+
+    public LoginPresenter() {
+        this.loginModel = new PasswordChanger();
+    }
+
+    @Override
+    public void onError(int i, String str) {
+        getView().hideLoading();
+        getView().showError(str);
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        getView().hideLoading();
+        getView().showLoading();
+    }
+
+    /**
+     * The network check runs first, then validatePasswords on all three strings. Either failure
+     * shows an error and returns before anything is sent.
+     */
+    public void login(String str, String str2, String str3) {
+        if (!NetworkUtils.isNetworkAvailable(MotoApplication.appContext)) {
+            getView().showError(ResourceUtils.getString(R.string.network_unavailable_error));
+            return;
+        }
+        String error = WifiUtils.validatePasswords(str, str2, str3);
+        if (error != null) {
+            getView().showError(error);
+            return;
+        }
+        getView().showMessage(ResourceUtils.getString(R.string.decode_failed));
+        // Only the first two strings are encrypted and sent; the third is used in validation
+        // alone.
+        this.loginModel.changePassword(PasswordEncryptor.encrypt(str), PasswordEncryptor.encrypt(str2), this);
+    }
+}

@@ -1,0 +1,39 @@
+package com.meldelin.moto.presenter;
+
+import com.apkfuns.logutils.d;
+
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+
+class ReceiveLoopTask implements Runnable {
+    final MulticastDiscoveryPresenter presenter;
+
+    ReceiveLoopTask(MulticastDiscoveryPresenter multicastDiscoveryPresenter) {
+        this.presenter = multicastDiscoveryPresenter;
+    }
+
+    @Override
+    public void run() {
+        DatagramSocket datagramSocket = null;
+        try {
+            datagramSocket = new DatagramSocket(this.presenter.localPort);
+            // Loops until receive throws; there is no other exit. A packet longer than 1024 bytes
+            // is cut to the buffer size.
+            while (true) {
+                DatagramPacket datagramPacket = new DatagramPacket(new byte[1024], 1024);
+                datagramSocket.receive(datagramPacket);
+                String str = new String(datagramPacket.getData(), 0, datagramPacket.getLength());
+                d.c("---------------组播接收到的数据-------------" + str);
+                this.presenter.handleMessage(str);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            // hideLoading runs however the loop ends, before the socket is closed.
+            this.presenter.getView().hideLoading();
+            if (datagramSocket != null && !datagramSocket.isClosed()) {
+                datagramSocket.close();
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.meldelin.moto.presenter;
+
+import com.meldelin.moto.R;
+import com.meldelin.moto.data.bean.RouterBinderBean;
+import com.meldelin.moto.data.callback.SimpleCallback;
+import com.meldelin.moto.util.ResourceUtils;
+
+/**
+ * Result of bindRouter. Loading is hidden on both paths, and a failure or a non-RouterBinderBean
+ * result shows the same string, so the view cannot tell them apart.
+ */
+class RouterBindListener implements SimpleCallback {
+    final RouterConnectPresenter presenter;
+
+    RouterBindListener(RouterConnectPresenter routerConnectPresenter) {
+        this.presenter = routerConnectPresenter;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        this.presenter.getView().hideLoading();
+        if (obj instanceof RouterBinderBean) {
+            this.presenter.getView().showRouterBinder((RouterBinderBean) obj);
+        } else {
+            this.presenter.getView().showMessage6(ResourceUtils.getString(R.string.bind_lan_conflict));
+        }
+    }
+
+    @Override
+    public void onFailure(String str) {
+        this.presenter.getView().hideLoading();
+        this.presenter.getView().showMessage6(ResourceUtils.getString(R.string.bind_lan_conflict));
+    }
+}

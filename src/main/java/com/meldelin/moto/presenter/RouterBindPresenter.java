@@ -1,0 +1,50 @@
+package com.meldelin.moto.presenter;
+
+import com.meldelin.moto.core.mvp.ViewRef;
+import com.meldelin.moto.data.bean.BindRouterBean;
+import com.meldelin.moto.service2.ActionCallback;
+import com.meldelin.moto.service2.BindRouterCallback;
+import com.meldelin.moto.service2.ErrorOnlyCallback;
+import com.meldelin.moto.service2.LoginCallback;
+import com.meldelin.moto.network.device.BindRouterService;
+import com.meldelin.moto.network.device.ConfigCommandService;
+import com.meldelin.moto.network.device.LoginHandler;
+import com.meldelin.moto.network.device.RouterStatusController;
+import com.meldelin.moto.presenter.view.RouterBinderView;
+import com.meldelin.moto.util.ResourceUtils;
+
+/**
+ * Presenter for the bind flow. Each action shows a progress message and then hands a single
+ * callback to its service, whatever the connectMode.
+ */
+public class RouterBindPresenter extends ViewRef<RouterBinderView> {
+
+    private LoginCallback ledApi;
+    private ActionCallback upgradeApi;
+    private ErrorOnlyCallback routerStatusApi;
+    private BindRouterCallback bindApi;
+
+    public RouterBindPresenter() {
+        routerStatusApi = new ConfigCommandService();
+        bindApi = new BindRouterService();
+        upgradeApi = new RouterStatusController();
+        ledApi = new LoginHandler();
+    }
+
+    public void loadRouterStatus() {
+        getView().showMessage(ResourceUtils.getString(2131165361));
+        // Despite its name, this call starts the status request. The reply arrives through
+        // RouterSetupCallback.
+        routerStatusApi.onError(new RouterSetupCallback(this));
+    }
+
+    public void loadVersion() {
+        getView().showMessage(ResourceUtils.getString(2131165311));
+        upgradeApi.onStart(new RouterBinderCallback(this));
+    }
+
+    public void bindRouter(BindRouterBean bind) {
+        getView().showMessage(ResourceUtils.getString(2131165349));
+        bindApi.onResult(bind,new RouterResetCallback(this));
+    }
+}

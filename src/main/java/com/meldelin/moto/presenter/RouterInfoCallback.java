@@ -1,0 +1,27 @@
+package com.meldelin.moto.presenter;
+
+import com.meldelin.moto.data.callback.SimpleCallback;
+import com.meldelin.moto.util.ResourceUtils;
+
+/**
+ * Mode 1 router info. Success ignores the result and only calls showLoading. Failure shows a fixed
+ * string rather than the service's message.
+ */
+class RouterInfoCallback implements SimpleCallback {
+    final RouterInfoPresenter owner;
+
+    RouterInfoCallback(RouterInfoPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        owner.getView().showLoading();
+    }
+
+    @Override
+    public void onFailure(String message) {
+        owner.getView().hideLoading();
+        owner.getView().showError(ResourceUtils.getString(2131165484));
+    }
+}

@@ -1,0 +1,41 @@
+package com.meldelin.moto.presenter;
+
+import com.google.gson.Gson;
+import com.meldelin.moto.MotoApplication;
+import com.meldelin.moto.core.mvp.ViewRef;
+import com.meldelin.moto.service2.EmptyResultCallback;
+import com.meldelin.moto.service2.TimedRequestCallback;
+import com.meldelin.moto.network.device.RouterInfoController;
+import com.meldelin.moto.network.device.RpcRequestSender;
+import com.meldelin.moto.presenter.view.ErrorLoadingView4;
+import com.meldelin.moto.util.RequestUtils;
+import com.meldelin.moto.util.ResourceUtils;
+
+/**
+ * Loads router info through the controller in mode 1 or the RPC sender in mode 2.
+ */
+public class RouterInfoPresenter extends ViewRef<ErrorLoadingView4> {
+
+    private EmptyResultCallback routerInfoApi;
+    private TimedRequestCallback routerInfoRouterApi;
+
+    public RouterInfoPresenter() {
+        routerInfoApi = new RouterInfoController();
+        routerInfoRouterApi = new RpcRequestSender();
+    }
+
+    /**
+     * Mode 2 parses the reply as Object.class, so it is not bound to a bean. For any other
+     * connectMode no request is sent.
+     */
+    public void loadRouterInfo() {
+        getView().showMessage(ResourceUtils.getString(2131165357));
+        if (MotoApplication.connectMode == 1) {
+            routerInfoApi.onResult(new RouterInfoCallback(this));
+        } else if (MotoApplication.connectMode == 2) {
+            routerInfoRouterApi.onRequest(new Gson().toJson(RequestUtils.buildRouterInfoCommand()),
+                    Object.class,new RouterInfoRouterCallback(this));
+        }
+    }
+
+}

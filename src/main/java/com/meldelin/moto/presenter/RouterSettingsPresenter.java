@@ -1,0 +1,148 @@
+package com.meldelin.moto.presenter;
+
+import com.google.gson.Gson;
+import com.meldelin.moto.MotoApplication;
+import com.meldelin.moto.core.mvp.ViewRef;
+import com.meldelin.moto.data.bean.AppVersionInfo;
+import com.meldelin.moto.data.bean.AutoUpgradeBean;
+import com.meldelin.moto.data.bean.LedBean;
+import com.meldelin.moto.data.bean.RouterStatusBean;
+import com.meldelin.moto.data.callback.ResultCallback;
+import com.meldelin.moto.service2.AutoUpgradeCallback;
+import com.meldelin.moto.service2.ErrorOnlyCallback2;
+import com.meldelin.moto.service2.ErrorOnlyCallback3;
+import com.meldelin.moto.service2.LedCallback;
+import com.meldelin.moto.service2.MultiRequestCallback;
+import com.meldelin.moto.service2.TimedRequestCallback;
+import com.meldelin.moto.network.device.AutoUpgradeController;
+import com.meldelin.moto.network.device.AutoUpgradeService;
+import com.meldelin.moto.network.device.LedController;
+import com.meldelin.moto.network.device.LedService;
+import com.meldelin.moto.network.device.OtaController;
+import com.meldelin.moto.network.device.RpcRequestSender;
+import com.meldelin.moto.presenter.view.MainView;
+import com.meldelin.moto.util.RequestUtils;
+import com.meldelin.moto.util.ResourceUtils;
+
+/**
+ * The presenter is itself the callback for fetchVersionInfo, so its attach and onError handle only
+ * that request.
+ */
+public class RouterSettingsPresenter extends ViewRef<MainView> implements ResultCallback<AppVersionInfo> {
+
+    private MultiRequestCallback ledSetApi;
+    private AutoUpgradeCallback autoUpgradeQueryApi;
+    private ErrorOnlyCallback2 ledQueryApi;
+    private TimedRequestCallback autoUpgradeRouterSetApi;
+    private TimedRequestCallback autoUpgradeRouterQueryApi;
+    private ErrorOnlyCallback3 versionApi;
+    private TimedRequestCallback ledRouterQueryApi;
+    private LedCallback ledStatusApi;
+    private TimedRequestCallback ledRouterSetApi;
+
+    /**
+     * Each router-mode operation gets its own RpcRequestSender, while connectMode 1 calls go
+     * through the device controllers.
+     */
+    public RouterSettingsPresenter() {
+        ledSetApi = new OtaController();
+        ledQueryApi = new AutoUpgradeService();
+        autoUpgradeQueryApi = new AutoUpgradeController();
+        versionApi = new LedService();
+        ledStatusApi = new LedController();
+        autoUpgradeRouterQueryApi = new RpcRequestSender();
+        autoUpgradeRouterSetApi = new RpcRequestSender();
+        ledRouterQueryApi = new RpcRequestSender();
+        ledRouterSetApi = new RpcRequestSender();
+    }
+
+    public void fetchVersionInfo(String appToken, String hwVersion, String swVersion) {
+        ledSetApi.onResult(appToken,hwVersion,swVersion,this);
+    }
+
+    @Override
+    public void attach(AppVersionInfo result) {
+        getView().hideLoading();
+        getView().showAppVersion(result);
+    }
+
+    @Override
+    public void onError(int errno, String message) {
+        getView().hideLoading();
+        getView().showMessage7(message);
+    }
+
+    /**
+     * connectMode 1 hands the bean to the controller. connectMode 2 wraps it with buildParams and
+     * sends it as Gson JSON. Any other mode sends nothing.
+     */
+    public void setAutoUpgrade(final int enable, final String begin, final String end) {
+        getView().showMessage(ResourceUtils.getString(2131165521));
+        if (MotoApplication.connectMode == 1) {
+            // enable is passed to the callback as well, so the view shows the requested value
+            // rather than one read back from the reply.
+            autoUpgradeQueryApi.onResult(new AutoUpgradeBean(enable, begin, end),new AutoUpgradeSetCallback(this, enable));
+        } else if (MotoApplication.connectMode == 2) {
+            autoUpgradeRouterSetApi.onRequest(new Gson().toJson(RequestUtils.buildParams(new AutoUpgradeBean(enable, begin, end))),
+                    RouterStatusBean.class, new AutoUpgradeSetRouterCallback(this, enable));
+        }
+    }
+
+    /**
+     * In mode 2 this sends the "getAutoUpgrade" command. The callback checks the reply type before
+     * using it.
+     */
+    public void loadAutoUpgrade() {
+        getView().showMessage(ResourceUtils.getString(2131165311));
+        if (MotoApplication.connectMode == 1) {
+            ledQueryApi.onError(new AutoUpgradeLoadCallback(this));
+        } else if (MotoApplication.connectMode == 2) {
+            autoUpgradeRouterQueryApi.onRequest(new Gson().toJson(RequestUtils.buildCommand("getAutoUpgrade")),
+                    RouterStatusBean.class, new AutoUpgradeStatusCallback(this));
+        }
+    }
+
+    /**
+     * In mode 2 this sends the "getLedEnable" command. The callback checks that the reply is a
+     * LedBean.
+     */
+    public void loadLedStatus() {
+        getView().showMessage(ResourceUtils.getString(2131165311));
+        if (MotoApplication.connectMode == 1) {
+            versionApi.onError(new LedStatusCallback(this));
+        } else if (MotoApplication.connectMode == 2) {
+            ledRouterQueryApi.onRequest(new Gson().toJson(RequestUtils.buildCommand("getLedEnable")),
+                    RouterStatusBean.class, new LedStatusRouterCallback(this));
+        }
+    }
+
+    /**
+     * Same branching as setAutoUpgrade. The requested enable value decides what the view shows on
+     * success.
+     */
+    public void setLedEnabled(final int enable) {
+        getView().showMessage(ResourceUtils.getString(2131165521));
+        if (MotoApplication.connectMode == 1) {
+            ledStatusApi.onResult(new LedBean(enable),new LedSetCallback(this, enable));
+        } else if (MotoApplication.connectMode == 2) {
+            ledRouterSetApi.onRequest(new Gson().toJson(RequestUtils.buildParams(new LedBean(enable))),
+                    RouterStatusBean.class, new LedSetRouterCallback(this, enable));
+        }
+    }
+
+    /**
+     * There is no connectMode branch here. This always goes through ledSetApi.
+     */
+    public void loadRouterStatus() {
+        getView().showMessage(ResourceUtils.getString(2131165311));
+        ledSetApi.onStart(new RouterStatusCallback3(this));
+    }
+
+    /**
+     * Also always goes through ledSetApi. On success the result is passed to the view unchanged.
+     */
+    public void checkRouterUpdate() {
+        getView().showMessage(ResourceUtils.getString(2131165358));
+        ledSetApi.onFinish(new VersionCheckCallback(this));
+    }
+}

@@ -1,0 +1,32 @@
+package com.meldelin.moto.presenter;
+
+import com.meldelin.moto.data.bean.RouterStatusBean;
+import com.meldelin.moto.data.callback.ResultCallback;
+
+/**
+ * JSON-path result for getRouterInfo, mirroring RouterStatusListener: loading is hidden, and an
+ * error or a wrong result type shows a null router status.
+ */
+class RouterStatusCallback2 implements ResultCallback {
+    final NetworkInfoPresenter2 presenter;
+
+    RouterStatusCallback2(NetworkInfoPresenter2 networkInfoPresenter2) {
+        this.presenter = networkInfoPresenter2;
+    }
+
+    @Override
+    public void onError(int i, String str) {
+        presenter.getView().hideLoading();
+        presenter.getView().showRouterStatus(null);
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        presenter.getView().hideLoading();
+        if (obj instanceof RouterStatusBean) {
+            presenter.getView().showRouterStatus((RouterStatusBean) obj);
+        } else {
+            presenter.getView().showRouterStatus(null);
+        }
+    }
+}

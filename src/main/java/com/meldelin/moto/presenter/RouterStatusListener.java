@@ -1,0 +1,32 @@
+package com.meldelin.moto.presenter;
+
+import com.meldelin.moto.data.bean.RouterStatusBean;
+import com.meldelin.moto.data.callback.SimpleCallback;
+
+/**
+ * Handler-path result for getRouterInfo. Loading is hidden first, and a failure or a result that
+ * is not a RouterStatusBean shows a null status.
+ */
+class RouterStatusListener implements SimpleCallback {
+    final NetworkInfoPresenter2 presenter;
+
+    RouterStatusListener(NetworkInfoPresenter2 networkInfoPresenter2) {
+        this.presenter = networkInfoPresenter2;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        presenter.getView().hideLoading();
+        if (obj instanceof RouterStatusBean) {
+            presenter.getView().showRouterStatus((RouterStatusBean) obj);
+        } else {
+            presenter.getView().showRouterStatus(null);
+        }
+    }
+
+    @Override
+    public void onFailure(String str) {
+        presenter.getView().hideLoading();
+        presenter.getView().showRouterStatus(null);
+    }
+}

@@ -1,0 +1,19 @@
+package com.meldelin.moto.presenter;
+
+import com.meldelin.moto.core.mvp.ViewRef;
+import com.meldelin.moto.data.bean.SetDurationBean;
+import com.meldelin.moto.network.SetDurationApi;
+import com.meldelin.moto.network.device.SetDurationHandler;
+import com.meldelin.moto.presenter.view.ObjectView;
+
+/**
+ * Sends the bean through SetDurationHandler whatever logLevel is; no message is shown before the
+ * call.
+ */
+public class SetDurationPresenter extends ViewRef<ObjectView> {
+    private SetDurationApi setDurationApi = new SetDurationHandler();
+
+    public void setDuration(SetDurationBean setDurationBean) {
+        this.setDurationApi.onResult(setDurationBean, new SetDurationCallback(this));
+    }
+}

@@ -1,0 +1,32 @@
+package com.meldelin.moto.presenter;
+
+import com.meldelin.moto.data.bean.GetTerminalListBean;
+import com.meldelin.moto.data.callback.ResultCallback;
+
+/**
+ * JSON-path result for getTerminalList. On error the null list is shown before loading is hidden,
+ * the reverse of the success order.
+ */
+class TerminalListCallback implements ResultCallback {
+    final NetworkInfoPresenter2 presenter;
+
+    TerminalListCallback(NetworkInfoPresenter2 networkInfoPresenter2) {
+        this.presenter = networkInfoPresenter2;
+    }
+
+    @Override
+    public void onError(int i, String str) {
+        presenter.getView().showTerminalList(null);
+        presenter.getView().hideLoading();
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        presenter.getView().hideLoading();
+        if (obj instanceof GetTerminalListBean) {
+            presenter.getView().showTerminalList((GetTerminalListBean) obj);
+        } else {
+            presenter.getView().showTerminalList(null);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.meldelin.moto.presenter;
+
+import com.meldelin.moto.data.callback.SimpleCallback;
+import com.meldelin.moto.util.ResourceUtils;
+
+/**
+ * Success passes the result straight to showObject without clearing loading. Failure clears
+ * loading and shows a fixed string instead of the service's message.
+ */
+class VersionCheckCallback implements SimpleCallback {
+    final RouterSettingsPresenter owner;
+
+    VersionCheckCallback(RouterSettingsPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        owner.getView().showObject(result);
+    }
+
+    @Override
+    public void onFailure(String message) {
+        owner.getView().hideLoading();
+        owner.getView().showError(ResourceUtils.getString(2131165520));
+    }
+}

@@ -1,0 +1,32 @@
+package com.meldelin.moto.presenter;
+
+import com.meldelin.moto.data.bean.WLANSpeedBean;
+import com.meldelin.moto.data.callback.ResultCallback;
+
+class WlanSpeedCallback implements ResultCallback {
+    final NetworkInfoPresenter2 presenter;
+
+    WlanSpeedCallback(NetworkInfoPresenter2 networkInfoPresenter2) {
+        this.presenter = networkInfoPresenter2;
+    }
+
+    @Override
+    public void onError(int i, String str) {
+        // Only this error code ends loading. Every other error, and any result that is not a
+        // WLANSpeedBean, calls showLoadingStart.
+        if (i == 68157704) {
+            presenter.getView().showLoadingEnd();
+        } else {
+            presenter.getView().showLoadingStart();
+        }
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        if (obj instanceof WLANSpeedBean) {
+            presenter.getView().showWlanSpeed((WLANSpeedBean) obj);
+        } else {
+            presenter.getView().showLoadingStart();
+        }
+    }
+}

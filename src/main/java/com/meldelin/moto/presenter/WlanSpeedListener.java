@@ -1,0 +1,26 @@
+package com.meldelin.moto.presenter;
+
+import com.meldelin.moto.data.bean.WLANSpeedBean;
+import com.meldelin.moto.data.callback.SimpleCallback;
+
+/**
+ * Handler-path WLAN speed result. A non-null result that is not a WLANSpeedBean makes the cast
+ * throw ClassCastException.
+ */
+class WlanSpeedListener implements SimpleCallback {
+    final NetworkInfoPresenter2 presenter;
+
+    WlanSpeedListener(NetworkInfoPresenter2 networkInfoPresenter2) {
+        this.presenter = networkInfoPresenter2;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        presenter.getView().showWlanSpeed((WLANSpeedBean) obj);
+    }
+
+    @Override
+    public void onFailure(String str) {
+        presenter.getView().showLoadingStart();
+    }
+}

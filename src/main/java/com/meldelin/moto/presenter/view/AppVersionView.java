@@ -1,0 +1,23 @@
+package com.meldelin.moto.presenter.view;
+
+import com.meldelin.moto.core.mvp.MvpView;
+import com.meldelin.moto.data.bean.AppVersionInfo;
+import com.meldelin.moto.data.bean.DevicesBean.Device;
+
+import java.util.List;
+
+/**
+ * View for app version and devices. showProgress takes a progress value plus a speed text.
+ */
+public interface AppVersionView extends MvpView {
+
+    void showAppVersion(AppVersionInfo info);
+
+    void showDevices(List<Device> device);
+
+    void showError(String errorMsg);
+
+    void showProgress(int progress, String downloadSpeed);
+
+    void showSuccess();
+}

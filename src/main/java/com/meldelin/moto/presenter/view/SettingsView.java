@@ -1,0 +1,32 @@
+package com.meldelin.moto.presenter.view;
+
+import com.meldelin.moto.core.mvp.MvpView;
+import com.meldelin.moto.data.bean.AutoUpgradeBean;
+import com.meldelin.moto.data.bean.DialTypeBean;
+import com.meldelin.moto.data.bean.WifiInfoBean.WifiSetting;
+
+/**
+ * View for auto-upgrade, dial type and WiFi settings. showWifiSettings receives both the old and
+ * the new setting.
+ */
+public interface SettingsView extends MvpView {
+
+    void showAutoUpgrade(AutoUpgradeBean bean);
+
+    void showDialType(DialTypeBean bean);
+
+    void showWifiSettings(WifiSetting oldSetting, WifiSetting newWifi);
+
+    void showObject(Object object);
+
+    void showError(String message);
+
+    void showSsid(String ssid);
+
+    void showPassword(String password);
+
+    void showMessage2(String message);
+
+    void showLoading();
+
+}

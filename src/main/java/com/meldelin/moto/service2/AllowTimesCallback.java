@@ -1,0 +1,11 @@
+package com.meldelin.moto.service2;
+
+import com.meldelin.moto.data.bean.AllowTimesWithMac;
+import com.meldelin.moto.data.callback.SimpleCallback;
+
+/**
+ * Implemented by AllowTimesHandler. The outcome goes to the passed SimpleCallback.
+ */
+public interface AllowTimesCallback {
+    void onResult(AllowTimesWithMac mac, SimpleCallback callback);
+}

@@ -1,0 +1,11 @@
+package com.meldelin.moto.service2;
+
+import com.meldelin.moto.data.bean.BindRouterBean;
+import com.meldelin.moto.data.callback.SimpleCallback;
+
+/**
+ * Takes a BindRouterBean. The outcome is delivered to the given SimpleCallback.
+ */
+public interface BindRouterCallback {
+    void onResult(BindRouterBean bindRouterBean, SimpleCallback callback);
+}

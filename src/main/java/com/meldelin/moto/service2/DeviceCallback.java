@@ -1,0 +1,16 @@
+package com.meldelin.moto.service2;
+
+import com.meldelin.moto.data.bean.DeviceInfoBean;
+import com.meldelin.moto.data.bean.EnableTerminalBean;
+import com.meldelin.moto.data.callback.SimpleCallback;
+
+/**
+ * Three terminal operations. Each reports its outcome through its own SimpleCallback argument.
+ */
+public interface DeviceCallback {
+    void onResult(DeviceInfoBean deviceInfoBean, SimpleCallback callback);
+
+    void onEnableResult(EnableTerminalBean enableTerminalBean, SimpleCallback callback);
+
+    void onUpdate(DeviceInfoBean deviceInfoBean, SimpleCallback callback);
+}

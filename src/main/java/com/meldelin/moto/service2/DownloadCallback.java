@@ -1,0 +1,15 @@
+package com.meldelin.moto.service2;
+
+import com.meldelin.moto.data.bean.DownloadBean;
+import com.meldelin.moto.data.callback.SimpleCallback;
+
+/**
+ * Result, error and cancel paths all report through the passed SimpleCallback.
+ */
+public interface DownloadCallback {
+    void onResult(DownloadBean downloadBean, SimpleCallback callback);
+
+    void onError(SimpleCallback callback);
+
+    void onCancel(SimpleCallback callback);
+}

@@ -1,0 +1,10 @@
+package com.meldelin.moto.service2;
+
+import com.meldelin.moto.data.callback.SimpleCallback;
+
+/**
+ * Takes no input. The outcome goes only to the SimpleCallback.
+ */
+public interface EmptyResultCallback {
+    void onResult(SimpleCallback callback);
+}

@@ -1,0 +1,11 @@
+package com.meldelin.moto.service2;
+
+import com.meldelin.moto.data.bean.LedBean;
+import com.meldelin.moto.data.callback.SimpleCallback;
+
+/**
+ * Takes a LedBean. The outcome goes to the given SimpleCallback.
+ */
+public interface LedCallback {
+    void onResult(LedBean ledBean, SimpleCallback callback);
+}

@@ -1,0 +1,10 @@
+package com.meldelin.moto.service2;
+
+import com.meldelin.moto.data.callback.ResultCallback;
+
+/**
+ * Reports through ResultCallback, unlike most siblings, which use SimpleCallback.
+ */
+public interface StringResultCallback {
+    void onResult(String data, ResultCallback callback);
+}

@@ -1,0 +1,10 @@
+package com.meldelin.moto.service2;
+
+import com.meldelin.moto.data.callback.ResultCallback;
+
+/**
+ * Takes two string arguments. The result is delivered through ResultCallback.
+ */
+public interface TwoStringCallback {
+    void onResult(String param1, String param2, ResultCallback callback);
+}

@@ -1,0 +1,11 @@
+package com.meldelin.moto.service2;
+
+import com.meldelin.moto.data.bean.WiFiTimerBean;
+import com.meldelin.moto.data.callback.SimpleCallback;
+
+/**
+ * Takes a WiFiTimerBean and reports the outcome through the given SimpleCallback.
+ */
+public interface WiFiTimerCallback {
+    void onResult(WiFiTimerBean wiFiTimerBean, SimpleCallback callback);
+}

@@ -1,0 +1,166 @@
+package com.meldelin.moto.socket;
+
+import com.apkfuns.logutils.LogUtils;
+import com.google.gson.Gson;
+import com.meldelin.moto.MotoApplication;
+import com.meldelin.moto.data.bean.BaseBean;
+import com.meldelin.moto.data.bean.MessageBean;
+import com.meldelin.moto.util.RequestUtils;
+import com.meldelin.moto.util.StringUtils;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.channel.Channel;
+import io.netty.channel.ChannelHandler;
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.channel.SimpleChannelInboundHandler;
+import io.netty.handler.timeout.IdleState;
+import io.netty.handler.timeout.IdleStateEvent;
+
+/**
+ * Sharable because the same instance is added to every pipeline this client builds.
+ */
+@ChannelHandler.Sharable
+public class ClientHandler extends SimpleChannelInboundHandler
+{
+	SocketCallback callback ;
+	boolean loggedIn = false ;
+	private ChannelHandlerContext channel ;
+	/**
+	 * Posted when a channel goes active and reports offline if no heartBeat reply has logged in
+	 * within 10 seconds.
+	 */
+	private HeartbeatTimeoutTask timeoutTask = new HeartbeatTimeoutTask(this);
+	public ClientHandler(SocketCallback callback)
+	{
+		this.callback = callback ;
+	}
+	/**
+	 * Only the first heartBeat reply matters: it sets loggedIn, reports online and cancels the
+	 * pending timeout. Any other cmd goes to the client with its msgId.
+	 */
+	private void dealData2(String json)
+	{
+		BaseBean b = new Gson().fromJson(json, BaseBean.class);
+		if (b.header != null)
+		{
+			if (b.header.cmd.equals("heartBeat"))
+			{
+				if (!loggedIn)
+				{
+					loggedIn = true;
+					callback.realOnline2();
+					if(MotoApplication.mainHandler != null){
+						MotoApplication.mainHandler.removeCallbacks(timeoutTask);
+					}
+				}
+			}
+			else
+			{
+				callback.onResponse(json,b.header.msgId);
+			}
+		}
+		else
+		{
+			LogUtils.d("dealData()--header为null");
+		}
+	}
+
+	private void sendHeartBeat()
+	{
+		if (channel != null)
+		{
+			MessageBean bean = new MessageBean();
+			String heartBeat = RequestUtils.buildHeartBeat();
+			bean.setContent(heartBeat);
+			bean.setLength(bean.length());
+			Channel c = channel.a();
+			if(c!=null&& c.a())
+			{
+				ByteBuf buf = c.c().a(bean.getLength());
+				bean.write(buf);
+				c.a(buf);
+			}
+		}
+	}
+	@Override
+	public void a(ChannelHandlerContext ctx) 
+	{
+		LogUtils.c("channelActive:----------channel激活\n当前线程:" + Thread.currentThread().getName());
+		channel = ctx;
+		sendHeartBeat();
+		if (MotoApplication.mainHandler != null)
+		{
+			// 10000 ms window for the login heartBeat reply; dealData2 removes it once the reply
+			// arrives.
+			MotoApplication.mainHandler.postDelayed(timeoutTask, 10000l);
+		}
+		super.a(ctx);
+	}
+
+	@Override
+	public void a(ChannelHandlerContext ctx, Object evt)
+	{
+		super.a(ctx,evt);
+		if (evt instanceof IdleStateEvent)
+		{
+			IdleStateEvent e = (IdleStateEvent) evt;
+			if (e.a().equals(IdleState.READER_IDLE))
+			{
+			}
+			else if (e.a().equals(IdleState.WRITER_IDLE))
+			{
+			}
+			else if (e.a().equals(IdleState.ALL_IDLE))
+			{
+					LogUtils.c("ALL_IDLE:登录状态"+loggedIn) ;
+					// ALL_IDLE comes after 30 s with no traffic. Heartbeats are sent here only
+					// after login; before login the timeout task decides.
+					if(loggedIn)
+					{
+						sendHeartBeat();
+					}
+			}
+		}
+	}
+
+	protected void onMessageReceived(ChannelHandlerContext ctx, String msg) 
+	{
+		LogUtils.c("channelRead0:---------" + msg);
+		if (StringUtils.isEmpty(msg))
+		{
+			LogUtils.d("数据解析错误");
+		}
+		else
+		{
+			dealData2(msg);
+		}
+	}
+
+	@Override
+	public void exceptionCaught(ChannelHandlerContext ctx,  Throwable cause) 
+	{
+		super.exceptionCaught(ctx, cause);
+		LogUtils.c("exceptionCaught:---------" + cause.getMessage());
+		ctx.l();
+		callback.onError();
+	}
+
+	@Override
+	public void b(ChannelHandlerContext ctx) 
+	{
+		LogUtils.d("channelInactive()");
+		// Cleared first so the next channel's heartBeat reply reports online again.
+		loggedIn = false;
+		super.b(ctx);
+		ctx.l();
+		if(callback!=null)
+			callback.onOffline();
+	}
+
+	@Override
+	protected void b(ChannelHandlerContext arg0, Object arg1)
+	{
+		// Frames reach this handler as Strings, already decoded by MessageDecoder.
+		onMessageReceived(arg0,(String)arg1);
+	}
+}

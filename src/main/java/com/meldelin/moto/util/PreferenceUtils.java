@@ -1,0 +1,54 @@
+package com.meldelin.moto.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class PreferenceUtils {
+
+	public static void putValue(Context context, String key, Object object) {
+		SharedPreferences sp = context.getSharedPreferences("share_data",
+				Context.MODE_PRIVATE);
+		SharedPreferences.Editor editor = sp.edit();
+
+		if (object instanceof String) {
+			editor.putString(key, (String) object);
+		} else if (object instanceof Integer) {
+			editor.putInt(key, (Integer) object);
+		} else if (object instanceof Boolean) {
+			editor.putBoolean(key, (Boolean) object);
+		} else if (object instanceof Float) {
+			editor.putFloat(key, (Float) object);
+		} else if (object instanceof Long) {
+			editor.putLong(key, (Long) object);
+		} else {
+			editor.putString(key, object.toString());
+		}
+
+		EditorCompat.applyOrCommit(editor);
+	}
+
+	public static boolean containsKey(Context context, String key) {
+		SharedPreferences sp = context.getSharedPreferences("share_data",
+				Context.MODE_PRIVATE);
+		return sp.contains(key);
+	}
+
+	public static Object getValue(Context context, String key, Object defaultObject) {
+		SharedPreferences sp = context.getSharedPreferences("share_data",
+				Context.MODE_PRIVATE);
+
+		if (defaultObject instanceof String) {
+			return sp.getString(key, (String) defaultObject);
+		} else if (defaultObject instanceof Integer) {
+			return sp.getInt(key, (Integer) defaultObject);
+		} else if (defaultObject instanceof Boolean) {
+			return sp.getBoolean(key, (Boolean) defaultObject);
+		} else if (defaultObject instanceof Float) {
+			return sp.getFloat(key, (Float) defaultObject);
+		} else if (defaultObject instanceof Long) {
+			return sp.getLong(key, (Long) defaultObject);
+		}
+		return null;
+	}
+
+}
