@@ -19,7 +19,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.aj;
+import okhttp3.OkHttpClient;
 
 public class MotoApplication extends Application {
     public static boolean debugEnabled = true;
@@ -48,6 +48,15 @@ public class MotoApplication extends Application {
 
     public static Handler mainHandler;
 
+    public static int radarPending;
+
+    // 局域网发现的组播地址与端口、协议网页地址; 可用同名系统属性改指别处
+    public static final String DISCOVERY_HOST = System.getProperty("moto.discovery.host", "239.16.18.19");
+
+    public static final int DISCOVERY_PORT = Integer.getInteger("moto.discovery.port", 8080);
+
+    public static final String WEB_BASE = System.getProperty("moto.web.base", "http://app.example:9090/");
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -71,14 +80,14 @@ public class MotoApplication extends Application {
         b cookieStore = new b();
         com.zhy.http.okhttp.c.a_2 cookieJar = new com.zhy.http.okhttp.c.a_2(cookieStore);
 
-        com.zhy.http.okhttp.a_2.a(new aj()
-                .a(10000L, TimeUnit.MILLISECONDS)
-                .b(10000L, TimeUnit.MILLISECONDS)
-                .a(new com.zhy.http.okhttp.e.a("TAG"))
-                .a(cookieJar)
-                .a(new TrustAllHostnameVerifier(MotoApplication.this))
-                .a(sslParams.a, sslParams.b)
-                .a());
+        com.zhy.http.okhttp.a_2.a(new OkHttpClient.Builder()
+                .connectTimeout(10000L, TimeUnit.MILLISECONDS)
+                .readTimeout(10000L, TimeUnit.MILLISECONDS)
+                .addInterceptor(new com.zhy.http.okhttp.e.a("TAG"))
+                .cookieJar(cookieJar)
+                .hostnameVerifier(new TrustAllHostnameVerifier(MotoApplication.this))
+                .sslSocketFactory(sslParams.a, sslParams.b)
+                .build());
 
         if (PreferenceUtils.contains(this, "isLogin")) {
             loggedIn = (Boolean) PreferenceUtils.get(this, "isLogin", false);

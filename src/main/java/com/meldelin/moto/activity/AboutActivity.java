@@ -28,17 +28,17 @@ import com.umeng.analytics.MobclickAgent;
  */
 public class AboutActivity extends BaseAppCompatActivity {
 
-    @Bind(R.id.rl_app_version)
+    @Bind(R.id.privacy_policy_layout)
     RelativeLayout mPrivacyPolicyLayout;
-    @Bind(R.id.app_toolbar_title)
+    @Bind(R.id.toolbar_title)
     TextView toolbarTitle;
-    @Bind(R.id.app_toolbar)
+    @Bind(R.id.toolbar)
     Toolbar mToolbar;
-    @Bind(R.id.tv_app_version)
+    @Bind(R.id.app_current_version)
     TextView mAppCurrentVersion;
-    @Bind(R.id.rl_check_version)
+    @Bind(R.id.chaeck_version_layout)
     RelativeLayout mChaeckVersionLayout;
-    @Bind(R.id.ll_app_version)
+    @Bind(R.id.app_version_layout)
     LinearLayout mAppVersionLayout;
 
     private AppVersionInfo versionInfo;
@@ -64,9 +64,9 @@ public class AboutActivity extends BaseAppCompatActivity {
         // The toolbar's own title is blanked so only toolbarTitle shows text.
         mToolbar.setTitle("");
         toolbarTitle.setText(ResourceUtils.getString(R.string.about_intel_smart_home));
-        a(mToolbar);
-        f().b(true);
-        f().a(true);
+        setSupportActionBar(mToolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // The navigation icon closes this screen.
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -96,55 +96,55 @@ public class AboutActivity extends BaseAppCompatActivity {
      * 展示版本升级的对话框
      */
     private void showUpdateDialog(final AppVersionInfo info) {
-        final android.support.v7.app.q mDialog = new android.support.v7.app.q(AboutActivity.this);
-        mDialog.a(ResourceUtils.getString(R.string.check_app_version) + info.newVersion);
+        final android.support.v7.app.AlertDialog.Builder mDialog = new android.support.v7.app.AlertDialog.Builder(AboutActivity.this);
+        mDialog.setTitle(ResourceUtils.getString(R.string.check_app_version) + info.newVersion);
         Gson gson = new Gson();
         // releaseNote is JSON with cn and en fields. Escaped "\n" pairs become real line breaks,
         // e.g. "a\nb" typed as five characters turns into two lines.
         Note note = gson.fromJson(info.releaseNote, Note.class);
         if (AppDirs.isChinese(this)) {
-            mDialog.b(note.cn.replace("\\n", "\n"));
+            mDialog.setMessage(note.cn.replace("\\n", "\n"));
         } else {
-            mDialog.b(note.en.replace("\\n", "\n"));
+            mDialog.setMessage(note.en.replace("\\n", "\n"));
         }
-        mDialog.b(R.string.dialog_cancle, new DialogInterface.OnClickListener() {
+        mDialog.setNegativeButton(R.string.dialog_cancle, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        mDialog.a(R.string.dialog_update,new DialogInterface.OnClickListener() {
+        mDialog.setPositiveButton(R.string.dialog_update,new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // The update button opens info.url with whatever app handles ACTION_VIEW for it.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(info.url)));
+                // The update button opens info.downloadUrl with whatever app handles ACTION_VIEW for it.
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(info.downloadUrl)));
                 dialog.dismiss();
             }
         });
-        mDialog.b().show();
+        mDialog.create().show();
     }
 
     /**
-     * rl_app_version opens the privacy policy and rl_admission the admission text. Both go to
+     * privacy_policy_layout opens the privacy policy and user_admission_layout the admission text. Both go to
      * ReadProtocolActivity, selected by the "which_policy" extra.
      */
-    @OnClick({R.id.rl_check_version, R.id.rl_admission, R.id.rl_app_version})
+    @OnClick({R.id.chaeck_version_layout, R.id.user_admission_layout, R.id.privacy_policy_layout})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.rl_app_version:
-                MobclickAgent.a(this, "user_privacy_policy");
+            case R.id.privacy_policy_layout:
+                MobclickAgent.onEvent(this, "user_privacy_policy");
                 Intent intent1 = new Intent(this, ReadProtocolActivity.class);
                 intent1.putExtra("which_policy", "privacy");
                 startActivity(intent1);
                 break;
-            case R.id.rl_admission:
-                MobclickAgent.a(this, "user_admission");
+            case R.id.user_admission_layout:
+                MobclickAgent.onEvent(this, "user_admission");
                 Intent intent = new Intent(this, ReadProtocolActivity.class);
                 intent.putExtra("which_policy", "admission");
                 startActivity(intent);
                 break;
-            case R.id.rl_check_version:
-                MobclickAgent.a(this, "user_check_app_version");
+            case R.id.chaeck_version_layout:
+                MobclickAgent.onEvent(this, "user_check_app_version");
                 if (versionInfo != null) {
                     showUpdateDialog(versionInfo);
                 } else {
@@ -162,12 +162,12 @@ public class AboutActivity extends BaseAppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.b(this);
+        MobclickAgent.onResume(this);
     }
 }

@@ -1,23 +1,23 @@
 package com.meldelin.moto.activity;
 
 import android.content.DialogInterface;
-import android.support.v7.app.q;
+import android.support.v7.app.AlertDialog;
 
 /**
- * Dismissal goes through b() on the q captured here; the DialogInterface passed to onClick is not
+ * Dismissal goes through create() on the AlertDialog.Builder captured here; the DialogInterface passed to onClick is not
  * used.
  */
 class AboutDialogDismissListener implements DialogInterface.OnClickListener {
-    final q dialog;
+    final AlertDialog.Builder dialog;
     final AboutActivity activity;
 
-    AboutDialogDismissListener(AboutActivity activity, q dialog) {
+    AboutDialogDismissListener(AboutActivity activity, AlertDialog.Builder dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        this.dialog.b().dismiss();
+        this.dialog.create().dismiss();
     }
 }

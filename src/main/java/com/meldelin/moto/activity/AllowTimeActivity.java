@@ -37,9 +37,9 @@ public class AllowTimeActivity extends BaseAppCompatActivity implements View.OnC
     TextView toolbarTitle;
     @Bind(R.id.app_right_action)
     TextView mAppRightAction;
-    @Bind(R.id.app_toolbar)
+    @Bind(R.id.toolbar)
     Toolbar mToolbar;
-    @Bind(R.id.lv)
+    @Bind(R.id.list)
     SwipeMenuListView mListView;
 
     public List<AllowTimeBean> allowTimes;
@@ -105,9 +105,9 @@ public class AllowTimeActivity extends BaseAppCompatActivity implements View.OnC
     protected void initView(Bundle savedInstanceState) {
         mToolbar.setTitle("");
         toolbarTitle.setText(ResourceUtils.getString(R.string.times_allow_net));
-        a(mToolbar);
-        f().b(true);
-        f().a(true);
+        setSupportActionBar(mToolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         mToolbar.setNavigationOnClickListener(new AllowTimeBackClickListener(this));
     }
 
@@ -123,7 +123,7 @@ public class AllowTimeActivity extends BaseAppCompatActivity implements View.OnC
     @Override
     protected void initListener() {
         presenter = new AllowTimePresenter();
-        presenter.attachView(this);
+        presenter.attach(this);
         // saveAllowTimes sends this value, and a missing extra leaves it null.
         macAddress = getIntent().getStringExtra("macAddress");
     }
@@ -137,11 +137,11 @@ public class AllowTimeActivity extends BaseAppCompatActivity implements View.OnC
     public void showLoading() {
 
         if (lastOperation.equals("delete")) {
-            MobclickAgent.a(this, "terminal_delete_allow_time_success");
+            MobclickAgent.onEvent(this, "terminal_delete_allow_time_success");
         } else if (lastOperation.equals("add")) {
-            MobclickAgent.a(this, "terminal_create_allow_time_success");
+            MobclickAgent.onEvent(this, "terminal_create_allow_time_success");
         } else if (lastOperation.equals("edit")) {
-            MobclickAgent.a(this, "terminal_edit_allow_time_success");
+            MobclickAgent.onEvent(this, "terminal_edit_allow_time_success");
         }
 
     }
@@ -207,7 +207,7 @@ public class AllowTimeActivity extends BaseAppCompatActivity implements View.OnC
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.app_right_action:
-                MobclickAgent.a(this, "terminal_create_allow_time");
+                MobclickAgent.onEvent(this, "terminal_create_allow_time");
                 Intent intent = new Intent(this, EditTimeActivity.class);
                 intent.putExtra("timeType", AllowTimePresenter.Type.AddTime.getType());
                 // The outcome comes back through onActivityResult as resultCode 1.
@@ -221,12 +221,12 @@ public class AllowTimeActivity extends BaseAppCompatActivity implements View.OnC
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.b(this);
+        MobclickAgent.onResume(this);
     }
 }

@@ -21,7 +21,7 @@ class AllowTimeItemClickListener
   @Override
   public void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
-    MobclickAgent.a(this.activity.getBaseContext(), "terminal_edit_allow_time");
+    MobclickAgent.onEvent(this.activity.getBaseContext(), "terminal_edit_allow_time");
     // Position must index allowTimes; the bean goes in as an extra, so it is Serializable or
     // Parcelable.
     AllowTimeBean bean = this.activity.allowTimes.get(position);

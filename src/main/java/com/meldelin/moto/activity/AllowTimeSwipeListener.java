@@ -20,7 +20,7 @@ class AllowTimeSwipeListener
     case 0:
       // the only menu item is "delete"
       this.activity.lastOperation = "delete";
-      MobclickAgent.a(this.activity.getBaseContext(), "terminal_delete_allow_time");
+      MobclickAgent.onEvent(this.activity.getBaseContext(), "terminal_delete_allow_time");
       // Position must be a valid index or remove throws; the view refresh and the save follow the
       // removal.
       this.activity.allowTimes.remove(position);

@@ -28,7 +28,7 @@ import com.meldelin.moto.data.bean.BindRouterBean;
 import com.meldelin.moto.data.bean.RouterBinderBean;
 import com.meldelin.moto.data.bean.ThirdPartyUserBean;
 import com.meldelin.moto.data.bean.UserBean;
-import com.meldelin.moto.presenter.LoginPresenter2;
+import com.meldelin.moto.presenter.PlatformLoginPresenter;
 import com.meldelin.moto.presenter.RouterBindPresenter;
 import com.meldelin.moto.presenter.view.PlatformLoginView;
 import com.meldelin.moto.presenter.view.RouterBinderView;
@@ -52,61 +52,61 @@ public class BandMotoAccountActivity extends BaseAppCompatActivity implements Pl
     TextView toolbarTitle;
 
     // 手机号
-    @Bind(R.id.band_moto_account1_show_id)
+    @Bind(R.id.moto_account_show)
     TextView mMotoAccountShow;
 
     // 取消绑定
-    @Bind(R.id.band_moto_account5_msg_show_btn)
+    @Bind(R.id.to_unbind_textview)
     TextView mToUnbindButton;
 
     // 没有绑定账号
-    @Bind(R.id.unlogin_band_layout)
+    @Bind(R.id.account_unlogin_layout)
     LinearLayout mAccountUnloginLayout;
-    @Bind(R.id.account_status_not_band_show)
+    @Bind(R.id.to_band_telephone_button_unlogin)
     Button mToBandTelephoneButtonUnlogin;
-    @Bind(R.id.account_status_not_band_show_qq)
+    @Bind(R.id.to_band_qq_button_unlogin)
     Button mToBandQqButtonUnlogin;
-    @Bind(R.id.account_status_not_band_show_wechat)
+    @Bind(R.id.to_band_wechat_button_unlogin)
     Button mToBandWechatButtonUnlogin;
 
     // 登录账号控件
-    @Bind(R.id.band_moto_account_band_layout)
+    @Bind(R.id.account_login_band_layout)
     LinearLayout mAccountLoginBandLayout;
 
     // 手机号或QQ
-    @Bind(R.id.account_band_login_phone_layout)
+    @Bind(R.id.login_band_phone_image)
     ImageView mLoginBandPhoneImage;
 
     // 立即绑定
-    @Bind(R.id.band_moto_account2_msg_show_btn)
+    @Bind(R.id.to_band_button)
     Button mToBandButton;
 
     // 手机号状态
-    @Bind(R.id.band_moto_account2_show_id)
+    @Bind(R.id.account_status_show)
     TextView mAccountStatusShow;
 
     // qq图标
-    @Bind(R.id.account_band_qq_img)
+    @Bind(R.id.qq_image)
     ImageView mQqImage;
-    @Bind(R.id.account_band_qq_show_id)
+    @Bind(R.id.qq_show)
     TextView mQqShow;
-    @Bind(R.id.account_band_qq_button_show)
+    @Bind(R.id.to_band_qq_button)
     Button mToBandQqButton;
 
     // wechat 图标
-    @Bind(R.id.account_band_wechat_img)
+    @Bind(R.id.wechat_image)
     ImageView mWechatImage;
-    @Bind(R.id.account_band_wechat_show_id)
+    @Bind(R.id.wechat_show)
     TextView mWechatShow;
-    @Bind(R.id.account_band_wechat_button_show)
+    @Bind(R.id.to_band_wechat_button)
     Button mToBandWechatButton;
 
     // 整个账号绑定
-    @Bind(R.id.band_talk_moto_phone_layout)
+    @Bind(R.id.band_phone_layout)
     RelativeLayout mBandPhoneLayout;
-    @Bind(R.id.band_talk_moto_qq_layout)
+    @Bind(R.id.band_qq_layout)
     RelativeLayout mBandQqLayout;
-    @Bind(R.id.band_talk_moto_wechat_layout)
+    @Bind(R.id.band_wechat_layout)
     RelativeLayout mBandWechatLayout;
     RouterBindPresenter routerBindPresenter;
     private int userId;
@@ -136,7 +136,7 @@ public class BandMotoAccountActivity extends BaseAppCompatActivity implements Pl
     private String routerModelName;
 
 
-    private LoginPresenter2 thirdPartyPresenter;
+    private PlatformLoginPresenter thirdPartyPresenter;
 
     @Override
     protected int getLayoutId() {
@@ -163,24 +163,24 @@ public class BandMotoAccountActivity extends BaseAppCompatActivity implements Pl
         }
         mToolbar.setTitle("");
         toolbarTitle.setText(ResourceUtils.getString(R.string.band_moto_account_title));
-        a(mToolbar);
-        f().b(true);
-        f().a(true);
+        setSupportActionBar(mToolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         mToolbar.setNavigationOnClickListener(new BandMotoBackClickListener(this));
     }
 
-    @OnClick({R.id.account_band_wechat_button_show, R.id.band_moto_account5_msg_show_btn, R.id.band_moto_account2_msg_show_btn, R.id.account_status_not_band_show, R.id.account_status_not_band_show_qq, R.id.account_status_not_band_show_wechat, R.id.account_band_qq_button_show})
+    @OnClick({R.id.to_band_wechat_button, R.id.to_unbind_textview, R.id.to_band_button, R.id.to_band_telephone_button_unlogin, R.id.to_band_qq_button_unlogin, R.id.to_band_wechat_button_unlogin, R.id.to_band_qq_button})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.band_moto_account2_msg_show_btn:
+            case R.id.to_band_button:
                 bindAction = "phone_bind";
-                MobclickAgent.a(this,"user_phone_bind");
+                MobclickAgent.onEvent(this,"user_phone_bind");
                 // userId and userDisplayName are whatever loadUserRegisFrom last loaded, not read
                 // fresh here.
                 pendingBindRouter = new BindRouterBean(userId, userDisplayName, 0); // 0 is telephone, 1 is QQ, 2 is Weixin
                 routerBindPresenter.bindRouter(pendingBindRouter);
                 break;
-            case R.id.band_moto_account5_msg_show_btn:
+            case R.id.to_unbind_textview:
                 // Unbinding is confirmed first. The unbind itself runs in the dialog's positive
                 // listener.
                 new AlertDialog.Builder(BandMotoAccountActivity.this).setTitle(ResourceUtils.getString(R.string.remind_info))
@@ -189,8 +189,8 @@ public class BandMotoAccountActivity extends BaseAppCompatActivity implements Pl
                         .setNegativeButton(ResourceUtils.getString(R.string.cancel), new BandMotoCancelDialogListener(this))
                         .create().show();
                 break;
-            case R.id.account_status_not_band_show:
-                MobclickAgent.a(BandMotoAccountActivity.this, "user_telephone_login_bind_setting");
+            case R.id.to_band_telephone_button_unlogin:
+                MobclickAgent.onEvent(BandMotoAccountActivity.this, "user_telephone_login_bind_setting");
                 Intent intent4 = new Intent();
                 intent4.setClass(BandMotoAccountActivity.this, LoginActivity.class);
                 // Opens login in bind mode. If login returns result 1 or 2, this screen closes as
@@ -198,30 +198,30 @@ public class BandMotoAccountActivity extends BaseAppCompatActivity implements Pl
                 intent4.putExtra("login", LoginActivity.LoginType.BindLogin.getType());
                 startActivityForResult(intent4, 1);
                 break;
-            case R.id.account_band_wechat_button_show:
+            case R.id.to_band_wechat_button:
                 bindAction = "wechat_bind";
-                MobclickAgent.a(this,"user_wechat_bind");
+                MobclickAgent.onEvent(this,"user_wechat_bind");
                 pendingBindRouter = new BindRouterBean(userId, userDisplayName, 2); // 0 is telephone, 1 is QQ, 2 is Weixin
                 routerBindPresenter.bindRouter(pendingBindRouter);
                 break;
-            case R.id.account_band_qq_button_show:
+            case R.id.to_band_qq_button:
                 bindAction = "qq_bind";
-                MobclickAgent.a(this,"user_qq_bind");
+                MobclickAgent.onEvent(this,"user_qq_bind");
                 pendingBindRouter = new BindRouterBean(userId, userDisplayName, 1); // 0 is telephone, 1 is QQ, 2 is Weixin
                 routerBindPresenter.bindRouter(pendingBindRouter);
                 break;
-            case R.id.account_status_not_band_show_qq:
+            case R.id.to_band_qq_button_unlogin:
 
                 bindAction = "qq_login_bind";
-                MobclickAgent.a(this,"user_qq_login_bind");
+                MobclickAgent.onEvent(this,"user_qq_login_bind");
                 // platformType is shared with LoginActivity and read back in showPlatformLogin to
                 // choose the id field and login type, so it must be set before authorize.
                 LoginActivity.platformType = 1;
                 thirdPartyPresenter.authorize(new QQ(this));
                 break;
-            case R.id.account_status_not_band_show_wechat:
+            case R.id.to_band_wechat_button_unlogin:
                 bindAction = "wechat_login_bind";
-                MobclickAgent.a(this,"user_wechat_login_bind");
+                MobclickAgent.onEvent(this,"user_wechat_login_bind");
                 LoginActivity.platformType = 2;
                 thirdPartyPresenter.authorize(new Wechat(this));
                 break;
@@ -238,7 +238,7 @@ public class BandMotoAccountActivity extends BaseAppCompatActivity implements Pl
 
 
         // Presenter for third-party login; the not-logged-in QQ and WeChat buttons use it.
-        thirdPartyPresenter = new LoginPresenter2();
+        thirdPartyPresenter = new PlatformLoginPresenter();
         thirdPartyPresenter.attach(this);
     }
 
@@ -281,13 +281,13 @@ public class BandMotoAccountActivity extends BaseAppCompatActivity implements Pl
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.b(this);
+        MobclickAgent.onResume(this);
     }
 
     // logs in with the account data returned by the third-party platform
@@ -316,7 +316,7 @@ public class BandMotoAccountActivity extends BaseAppCompatActivity implements Pl
      */
     @Override
     public void showSuccess() {
-        MobclickAgent.a(this,"unbind_moto_user_success");
+        MobclickAgent.onEvent(this,"unbind_moto_user_success");
         if (MotoApplication.loggedIn) {
             mToUnbindButton.setVisibility(View.INVISIBLE);
             mAccountStatusShow.setText(getResources().getString(R.string.is_band_msg_to_band));
@@ -514,19 +514,19 @@ public class BandMotoAccountActivity extends BaseAppCompatActivity implements Pl
     public void hideLoading2()
     {
         if(bindAction.equals("phone_bind")) {
-            MobclickAgent.a(this, "user_phone_bind_success");
+            MobclickAgent.onEvent(this, "user_phone_bind_success");
         }
         else if(bindAction.equals("qq_bind")) {
-            MobclickAgent.a(this, "user_qq_bind_success");
+            MobclickAgent.onEvent(this, "user_qq_bind_success");
         }
         else if(bindAction.equals("wechat_bind")) {
-            MobclickAgent.a(this, "user_wechat_bind_success");
+            MobclickAgent.onEvent(this, "user_wechat_bind_success");
         }
         else if(bindAction.equals("qq_login_bind")) {
-            MobclickAgent.a(this, "user_qq_login_bind_success");
+            MobclickAgent.onEvent(this, "user_qq_login_bind_success");
         }
         else if(bindAction.equals("wechat_login_bind")) {
-            MobclickAgent.a(this, "wechat_login_bind_success");
+            MobclickAgent.onEvent(this, "wechat_login_bind_success");
         }
         // Reloads from the router only when the bind came through showUser2.
         if (userInfoLoaded) {

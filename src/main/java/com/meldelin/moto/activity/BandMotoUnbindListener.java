@@ -18,7 +18,7 @@ class BandMotoUnbindListener
   public void onClick(DialogInterface dialog, int which)
   {
     // The event is logged before unbind is called, so it is recorded whatever unbind then does.
-    MobclickAgent.a(this.activity.getBaseContext(), "unbind_moto_user");
+    MobclickAgent.onEvent(this.activity.getBaseContext(), "unbind_moto_user");
     this.activity.routerBindPresenter.unbind();
   }
 }

@@ -45,13 +45,13 @@ public class CheckRTNoneActivity extends BaseAppCompatActivity implements EmptyV
 
     }
 
-    @OnClick({R.id.keep_waiting, R.id.relogin})
+    @OnClick({R.id.check_wifi_again, R.id.use_app_account_login})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.keep_waiting:
+            case R.id.check_wifi_again:
                 startMulticastCheck();
                 break;
-            case R.id.relogin:
+            case R.id.use_app_account_login:
                 Intent intent1 = new Intent(CheckRTNoneActivity.this, LoginActivity.class);
                 intent1.putExtra("login", LoginActivity.LoginType.NONE_RT_ToLogin.getType());
                 startActivityForResult(intent1, 1);
@@ -113,14 +113,14 @@ public class CheckRTNoneActivity extends BaseAppCompatActivity implements EmptyV
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.a(this);
+        MobclickAgent.onPause(this);
 
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.b(this);
+        MobclickAgent.onResume(this);
 
     }
 

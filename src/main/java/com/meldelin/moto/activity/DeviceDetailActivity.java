@@ -38,9 +38,9 @@ public class DeviceDetailActivity extends BaseAppCompatActivity implements Devic
 
     @Bind(R.id.toolbar_title)
     TextView toolbarTitle;
-    @Bind(R.id.moto_tool_bar)
+    @Bind(R.id.toolbar)
     Toolbar mToolbar;
-    @Bind(R.id.toggleButton)
+    @Bind(R.id.toggle_button)
     ToggleButton mToggleButton;
     @Bind(R.id.to_edit_device_name)
     RelativeLayout mToEditDeviceName;
@@ -52,9 +52,9 @@ public class DeviceDetailActivity extends BaseAppCompatActivity implements Devic
     TextView mIpShow;
     @Bind(R.id.mac_show)
     TextView mMacShow;
-    @Bind(R.id.access_internet_item)
+    @Bind(R.id.can_internet_layout)
     RelativeLayout mCanInternetLayout;
-    @Bind(R.id.detail_delete)
+    @Bind(R.id.device_detail_delete)
     TextView deviceDetailDelete;
 
     private DevicePresenter presenter;
@@ -91,7 +91,7 @@ public class DeviceDetailActivity extends BaseAppCompatActivity implements Devic
         //设备的mac地址
         mMacShow.setText(deviceDetails.getMac());
         //判断设备名是否被缓存，若缓存，拿出来直接用，没缓存直接拿设备原始名称
-        String partName = (String) PreferenceUtils.getString(this, deviceDetails.getMac(), "");
+        String partName = (String) PreferenceUtils.get(this, deviceDetails.getMac(), "");
         //设备是否可以上网 和 设备的名字
         mToggleButton.setChecked(deviceDetails.canSurfTheInternet());
         // A local nickname wins over the device's own name, and an empty string counts as not
@@ -163,7 +163,7 @@ public class DeviceDetailActivity extends BaseAppCompatActivity implements Devic
         //设备的mac地址
         mMacShow.setText(macAddress);
         //判断设备名是否被缓存，若缓存，拿出来直接用，没缓存直接拿设备原始名称
-        String partName = (String) PreferenceUtils.getString(this, macAddress, "");
+        String partName = (String) PreferenceUtils.get(this, macAddress, "");
         if (StringUtils.isEmpty(partName)) {
             mShowName.setText(terminal.name);
         } else {
@@ -208,7 +208,7 @@ public class DeviceDetailActivity extends BaseAppCompatActivity implements Devic
                 Bundle bundle = data.getExtras();
                 String deviceNewName = bundle.getString("device_new_name");
                 //对数据进行缓存
-                PreferenceUtils.putString(this, mMacShow.getText().toString(), deviceNewName);
+                PreferenceUtils.put(this, mMacShow.getText().toString(), deviceNewName);
                 //有数据过来，修改原先的名字
                 mShowName.setText(deviceNewName);
                 break;
@@ -217,11 +217,11 @@ public class DeviceDetailActivity extends BaseAppCompatActivity implements Devic
         }
     }
 
-    @OnClick({R.id.to_edit_device_name, R.id.to_set_allow_time, R.id.toggleButton,R.id.detail_delete})
+    @OnClick({R.id.to_edit_device_name, R.id.to_set_allow_time, R.id.toggle_button,R.id.device_detail_delete})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.to_edit_device_name:
-                MobclickAgent.a(this, "terminal_modify_name_setting");
+                MobclickAgent.onEvent(this, "terminal_modify_name_setting");
                 // Keeps onStart from reloading details when the editor closes.
                 shouldRefresh = false;
                 Intent intent = new Intent(DeviceDetailActivity.this, DeviceNameActivity.class);
@@ -229,7 +229,7 @@ public class DeviceDetailActivity extends BaseAppCompatActivity implements Devic
                 startActivityForResult(intent, 1);
                 break;
             case R.id.to_set_allow_time:
-                MobclickAgent.a(this, "terminal_allow_time_setting");
+                MobclickAgent.onEvent(this, "terminal_allow_time_setting");
                 shouldRefresh = true;
                 Intent outIntent = new Intent(DeviceDetailActivity.this, AllowTimeActivity.class);
                 // This needs showDeviceDetails to have run with non-null details, because
@@ -241,7 +241,7 @@ public class DeviceDetailActivity extends BaseAppCompatActivity implements Devic
                 outIntent.putExtra("allowTimeBean", (ArrayList) list);
                 startActivity(outIntent);
                 break;
-            case R.id.toggleButton:
+            case R.id.toggle_button:
                 //可上网状态发生改变的时候，产生对应的请求对象
                 if (mToggleButton.isChecked()) {
                     enableRequest = new EnableTerminalBean(macAddress, 1);
@@ -252,7 +252,7 @@ public class DeviceDetailActivity extends BaseAppCompatActivity implements Devic
                 }
                 break;
             //解除绑定操作
-            case R.id.detail_delete:
+            case R.id.device_detail_delete:
                 // The outcome comes back through showSuccess or showFailure.
                 presenter.unbindDevice(new DeviceInfoBean(macAddress));
                 break;
@@ -264,13 +264,13 @@ public class DeviceDetailActivity extends BaseAppCompatActivity implements Devic
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.b(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override

@@ -22,13 +22,13 @@ import com.umeng.analytics.MobclickAgent;
  */
 public class DeviceNameActivity extends BaseAppCompatActivity {
 
-    @Bind(R.id.title)
+    @Bind(R.id.app_bar_title)
     TextView mAppBarTitle;
-    @Bind(R.id.cancel)
+    @Bind(R.id.app_left_action)
     TextView mAppLeftAction;
-    @Bind(R.id.right)
+    @Bind(R.id.app_right_action)
     TextView mAppRightAction;
-    @Bind(R.id.moto_name)
+    @Bind(R.id.moto_name_edit)
     EditText mMotoNameEdit;
     @Bind(R.id.name_delete)
     ImageView mNameDelete;
@@ -59,14 +59,14 @@ public class DeviceNameActivity extends BaseAppCompatActivity {
 
     }
 
-    @OnClick({R.id.cancel, R.id.right, R.id.name_delete})
+    @OnClick({R.id.app_left_action, R.id.app_right_action, R.id.name_delete})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.cancel:
+            case R.id.app_left_action:
                 //取消按钮
                 finish();
                 break;
-            case R.id.right:
+            case R.id.app_right_action:
                 String name=mMotoNameEdit.getText().toString();
                 // Checks run in this order: empty, illegal characters, then length. The first one
                 // that fails shows a toast and keeps the screen open.
@@ -84,7 +84,7 @@ public class DeviceNameActivity extends BaseAppCompatActivity {
                     return;
                 }
 
-                MobclickAgent.a(this, "terminal_modify_name");
+                MobclickAgent.onEvent(this, "terminal_modify_name");
                 Intent intent = new Intent();
                 intent.putExtra("device_new_name", mMotoNameEdit.getText().toString());
                 // Result code 1 is the only value DeviceDetailActivity's switch acts on.
@@ -103,12 +103,12 @@ public class DeviceNameActivity extends BaseAppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.b(this);
+        MobclickAgent.onResume(this);
     }
 }

@@ -31,11 +31,11 @@ public class EditPriorityActivity extends BaseAppCompatActivity implements Prior
 
     @Bind(R.id.toolbar_title)
     TextView mToolbarTitle;
-    @Bind(R.id.moto_tool_bar)
+    @Bind(R.id.toolbar)
     Toolbar mToolbar;
     @Bind(R.id.priority_edit_listview)
     ListView mPriorityEditListview;
-    @Bind(R.id.priority_hint)
+    @Bind(R.id.edit_priority_hint)
     TextView mPriorityHint;
     @Bind(R.id.priority_edit_save)
     TextView mPriorityEditSave;
@@ -127,7 +127,7 @@ public class EditPriorityActivity extends BaseAppCompatActivity implements Prior
 
     @OnClick(R.id.priority_edit_save)
     public void onClick() {
-        MobclickAgent.a(this, "QoS_save_priority");
+        MobclickAgent.onEvent(this, "QoS_save_priority");
         List<PriorityDevice> priorityDevices1 = new ArrayList<>();
         for (PriorityDevice device : priorityDevices) {
             // Entries with a priority of 0 or less are dropped, and the order is kept.
@@ -145,12 +145,12 @@ public class EditPriorityActivity extends BaseAppCompatActivity implements Prior
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.b(this);
+        MobclickAgent.onResume(this);
     }
 }

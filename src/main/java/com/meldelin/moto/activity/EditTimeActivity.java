@@ -29,35 +29,35 @@ import java.util.Locale;
  * 编辑时间页面
  */
 public class EditTimeActivity extends BaseAppCompatActivity{
-    @Bind(R.id.btn_left)
+    @Bind(R.id.app_left_action)
     TextView mAppLeftAction;
-    @Bind(R.id.txt_center)
+    @Bind(R.id.app_bar_title)
     TextView mAppBarTitle;
-    @Bind(R.id.btn_right)
+    @Bind(R.id.app_right_action)
     TextView mAppRightAction;
-    @Bind(R.id.cb_sunday)
+    @Bind(R.id.sunday)
     CheckBox mSunday;
-    @Bind(R.id.cb_monday)
+    @Bind(R.id.monday)
     CheckBox mMonday;
-    @Bind(R.id.cb_tuesday)
+    @Bind(R.id.tuesday)
     CheckBox mTuesday;
-    @Bind(R.id.cb_wednesday)
+    @Bind(R.id.wednesday)
     CheckBox mWednesday;
-    @Bind(R.id.cb_thursday)
+    @Bind(R.id.thursday)
     CheckBox mThursday;
-    @Bind(R.id.cb_friday)
+    @Bind(R.id.friday)
     CheckBox mFriday;
-    @Bind(R.id.cb_saturday)
+    @Bind(R.id.saturday)
     CheckBox mSaturday;
-    @Bind(R.id.cwwv_start_hour)
+    @Bind(R.id.startHourCycleWheelView)
     CycleWheelView mStartHourCycleWheelView;
-    @Bind(R.id.cwwv_start_minute)
+    @Bind(R.id.startMinuteWheelView)
     CycleWheelView mStartMinuteWheelView;
-    @Bind(R.id.cwwv_end_hour)
+    @Bind(R.id.endHourCycleWheelView)
     CycleWheelView mEndHourCycleWheelView;
-    @Bind(R.id.cwwv_end_minute)
+    @Bind(R.id.endMiniteWheelView)
     CycleWheelView mEndMiniteWheelView;
-    @Bind(R.id.delete_the_times)
+    @Bind(R.id.delate_the_time)
     TextView mDaleteTheTime;
 
 
@@ -74,6 +74,14 @@ public class EditTimeActivity extends BaseAppCompatActivity{
      */
     int currentHour;
     int currentMinute;
+    /**
+     * The wheels' selected labels (start hour, start minute, end hour, end minute), kept by the
+     * wheel listeners and read by EditTimeSaveClickListener.
+     */
+    String unusedTextA;
+    String unusedTextB;
+    String unusedTextC;
+    String unusedTextD;
 
     /**
      * A new bean in add mode, otherwise the "allBean" extra. The day boxes flip its flags
@@ -283,17 +291,17 @@ public class EditTimeActivity extends BaseAppCompatActivity{
             }
         }
     }
-    @OnClick({R.id.delete_the_times, R.id.btn_left,R.id.cb_sunday,R.id.cb_monday,R.id.cb_tuesday,R.id.cb_wednesday,R.id.cb_thursday,R.id.cb_friday,R.id.cb_saturday})
+    @OnClick({R.id.delate_the_time, R.id.app_left_action,R.id.sunday,R.id.monday,R.id.tuesday,R.id.wednesday,R.id.thursday,R.id.friday,R.id.saturday})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.delete_the_times:
+            case R.id.delate_the_time:
                 // The analytics event is sent only in edit mode, and its name depends on
                 // closeTimeType.
                 if (timeType.equals(AllowTimePresenter.Type.EditTime.getType())) {
                     if (!StringUtils.isEmpty(closeTimeType)&&closeTimeType.equals("editCloseType")) {
-                        MobclickAgent.a(this,"wifi_delete_timer");
+                        MobclickAgent.onEvent(this,"wifi_delete_timer");
                     }else {
-                        MobclickAgent.a(this,"terminal_delete_allow_time");
+                        MobclickAgent.onEvent(this,"terminal_delete_allow_time");
                     }
                 }
                 Intent intent = new Intent();
@@ -305,29 +313,29 @@ public class EditTimeActivity extends BaseAppCompatActivity{
                 setResult(2, intent);
                 finish();
                 break;
-            case R.id.btn_left:
+            case R.id.app_left_action:
                 // Leaves without setting a result.
                 finish();
                 break;
-            case R.id.cb_sunday:
+            case R.id.sunday:
                 allowTimeBean.sunday=allowTimeBean.sunday?false:true;
                 break;
-            case R.id.cb_monday:
+            case R.id.monday:
                 allowTimeBean.monday=allowTimeBean.monday?false:true;
                 break;
-            case R.id.cb_tuesday:
+            case R.id.tuesday:
                 allowTimeBean.tuesday=allowTimeBean.tuesday?false:true;
                 break;
-            case R.id.cb_wednesday:
+            case R.id.wednesday:
                 allowTimeBean.wednesday=allowTimeBean.wednesday?false:true;
                 break;
-            case R.id.cb_thursday:
+            case R.id.thursday:
                 allowTimeBean.thursday=allowTimeBean.thursday?false:true;
                 break;
-            case R.id.cb_friday:
+            case R.id.friday:
                 allowTimeBean.friday=allowTimeBean.friday?false:true;
                 break;
-            case R.id.cb_saturday:
+            case R.id.saturday:
                 allowTimeBean.saturday=allowTimeBean.saturday?false:true;
                 break;
         }
@@ -336,12 +344,12 @@ public class EditTimeActivity extends BaseAppCompatActivity{
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.b(this);
+        MobclickAgent.onResume(this);
     }
 }

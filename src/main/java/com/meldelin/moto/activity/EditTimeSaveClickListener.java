@@ -54,12 +54,12 @@ class EditTimeSaveClickListener implements View.OnClickListener {
     {
       // Times are compared as minutes since midnight. 08:30 (510) to 08:00 (480) lands here, and
       // so do equal times and spans that cross midnight.
-      this.activity.showToast(ResourceUtils.getString(2131165562));
+      this.activity.showToastShort(ResourceUtils.getString(2131165562));
     }
     else if (StringUtils.isEmpty(this.activity.allowTimeBean.getWeekDays()))
     {
       // At least one weekday must be chosen.
-      this.activity.showToast(ResourceUtils.getString(2131165272));
+      this.activity.showToastShort(ResourceUtils.getString(2131165272));
     }
     else
     {

@@ -20,7 +20,7 @@ import com.meldelin.moto.util.ResourceUtils;
 import com.umeng.analytics.MobclickAgent;
 
 public class ExperienceActivity extends BaseAppCompatActivity implements EmptyView {
-    @Bind(R.id.ck_background)
+    @Bind(R.id.checkBox)
     CheckBox checkBox;
 
     @Override
@@ -67,15 +67,15 @@ public class ExperienceActivity extends BaseAppCompatActivity implements EmptyVi
         dismissProgressDialog();
     }
 
-    @OnClick({R.id.ck_background,R.id.bt_start})
+    @OnClick({R.id.checkBox,R.id.go_experience})
     public void onClick(View view) {
         // Start proceeds only when the box is checked. Otherwise a toast is shown and nothing is
         // stored.
         switch (view.getId()) {
-            case R.id.ck_background:
+            case R.id.checkBox:
                 // The box toggles itself, so nothing more is done on its click.
                 break;
-            case R.id.bt_start:
+            case R.id.go_experience:
                 if (checkBox.isChecked()){
                     PreferenceUtils.put(this, "isFirst", false);
                     startActivity(new Intent(this, MainControlActivity.class));
@@ -105,12 +105,12 @@ public class ExperienceActivity extends BaseAppCompatActivity implements EmptyVi
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.b(this);
+        MobclickAgent.onResume(this);
     }
 }

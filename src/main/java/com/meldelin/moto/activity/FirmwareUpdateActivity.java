@@ -26,18 +26,18 @@ public class FirmwareUpdateActivity extends BaseAppCompatActivity implements Loa
     TextView toolbarTitle;
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
-    @Bind(R.id.rl_wifi_setting)
+    @Bind(R.id.wifi_setting_layout)
     RelativeLayout mWifiSettingLayout;
-    @Bind(R.id.tv_the_old_version)
+    @Bind(R.id.the_old_version)
     TextView mTheOldVersion;
-    @Bind(R.id.tv_the_new_version)
+    @Bind(R.id.the_new_version)
     TextView mTheNewVersion;
-    @Bind(R.id.tv_to_update)
+    @Bind(R.id.to_update_button)
     TextView mToUpdateButton;
 
-    @Bind(R.id.ll_current_version)
+    @Bind(R.id.current_version_layout)
     LinearLayout mCurrentVersionLayout;
-    @Bind(R.id.ll_new_version)
+    @Bind(R.id.new_version_layout)
     LinearLayout mNewVersionLayout;
 
     DownloadPresenter presenter;
@@ -69,9 +69,9 @@ public class FirmwareUpdateActivity extends BaseAppCompatActivity implements Loa
         // The toolbar's own title is blanked so only toolbarTitle shows the text.
         mToolbar.setTitle("");
         toolbarTitle.setText(ResourceUtils.getString(2131165305));
-        a(mToolbar);
-        f().b(true);
-        f().a(true);
+        setSupportActionBar(mToolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         mToolbar.setNavigationOnClickListener(new FirmwareBackClickListener(this));
     }
 
@@ -111,7 +111,7 @@ public class FirmwareUpdateActivity extends BaseAppCompatActivity implements Loa
 
     @Override
     public void hideLoading4() {
-        MobclickAgent.a(this,"device_download_firmware_success");
+        MobclickAgent.onEvent(this,"device_download_firmware_success");
         presenter.refreshDownloads();
     }
 
@@ -124,11 +124,11 @@ public class FirmwareUpdateActivity extends BaseAppCompatActivity implements Loa
         }
     }
 
-    @OnClick({R.id.tv_to_update})
+    @OnClick({R.id.to_update_button})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_to_update:
-                MobclickAgent.a(this,"device_upgrade");
+            case R.id.to_update_button:
+                MobclickAgent.onEvent(this,"device_upgrade");
                 // Each tap builds a new DownloadBean from the URL extra.
                 downloadBean = new DownloadBean(downloadUrl);
                 presenter.startDownload(downloadBean);
@@ -139,18 +139,18 @@ public class FirmwareUpdateActivity extends BaseAppCompatActivity implements Loa
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.b(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
     public void showSuccess() {
-        MobclickAgent.a(this,"device_upgrade__success");
+        MobclickAgent.onEvent(this,"device_upgrade__success");
         // The socket is closed, then FirmwareUpdateDoneRunnable runs after 150000 ms, i.e. 2.5
         // minutes.
         SocketManager.getInstance().disconnect();

@@ -12,7 +12,7 @@ class FirmwareUpdateDoneRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		activity.dismissProgress();
+		activity.dismissProgressDialog();
 		// Turns notify and auto-connect back on, then returns result code 5 to the caller.
 		MotoApplication.notifyEnabled = true;
 		MotoApplication.autoConnect = true;

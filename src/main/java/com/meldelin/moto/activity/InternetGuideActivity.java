@@ -72,7 +72,7 @@ public class InternetGuideActivity extends BaseAppCompatActivity implements Sett
     EditText internetGuideDnsServer;
     @Bind(R.id.input_ip_edit_layout)
     LinearLayout inputIpEditLayout;
-    @Bind(R.id.internet_guide_24_default_name)
+    @Bind(R.id.internet_guide_2_4_default_name)
     EditText internetGuide24DefaultName;
     @Bind(R.id.internet_guide_5_default_name)
     EditText internetGuide5DefaultName;
@@ -89,19 +89,19 @@ public class InternetGuideActivity extends BaseAppCompatActivity implements Sett
     @Bind(R.id.internet_guide_input_ip_image)
     ImageView internetGuideInputIpImage;
 
-    @Bind(R.id.mInternetManagerPwdCheckbox)
+    @Bind(R.id.internet_guide_wifi_pwd_checkbox)
     CheckBox mWifiPwdCheckbox;
-    @Bind(R.id.mInternetManagerPwdCheckbox2)
+    @Bind(R.id.internet_guide_manager_pwd_checkbox)
     CheckBox mManagerPwdCheckbox;
-    @Bind(R.id.mInternetManagerPwdCheckbox3)
+    @Bind(R.id.internet_guide_internet_pwd_checkbox)
     CheckBox mInternetPwdCheckbox;
-    @Bind(R.id.mManagerPWSameWifi)
+    @Bind(R.id.internet_guide_manager_pwd_same_wifi)
     CheckBox mManagerPWSameWifi;
-    @Bind(R.id.m24Layout)
+    @Bind(R.id.internet_guide_24_layout)
     LinearLayout m24Layout;   //2.4G layout
-    @Bind(R.id.m5Layout)
+    @Bind(R.id.internet_guide_5_layout)
     LinearLayout m5Layout;    //5G Layout
-    @Bind(R.id.exclusive_pppoe_image)
+    @Bind(R.id.internet_guide_exclusive_pppoe_image)
     ImageView mExclusivePppoeImage;
     @BindString(R.string.pppoe1_plus)
     String pppoe1_plusStr;
@@ -113,21 +113,21 @@ public class InternetGuideActivity extends BaseAppCompatActivity implements Sett
     String pppoe4_plusStr;
     @BindString(R.string.dhcp_plus)
     String dhcp_plusStr;
-    @Bind(R.id.exclusive_account)
+    @Bind(R.id.internet_guide_internet_exclusive_account)
     EditText mExclusiveAccount;
-    @Bind(R.id.exclusive_pwd)
+    @Bind(R.id.internet_guide_internet_exclusive_pwd)
     EditText mExclusivePwd;
-    @Bind(R.id.mInternetManagerPwdCheckbox4)
+    @Bind(R.id.internet_guide_internet_exclusive_pwd_checkbox)
     CheckBox mExclusivePwdCheckbox;
-    @Bind(R.id.exclusive_pppoe_root_layout)
+    @Bind(R.id.exclusive_pppoe_layout_root)
     LinearLayout mExclusivePppoeRootLayout;
     @Bind(R.id.exclusive_pppoe_edit_layout)
     LinearLayout mExclusivePppoeEditLayout;
-    @Bind(R.id.mGuideAutoUpdateCb)
+    @Bind(R.id.internet_guide_auto_update_cb)
     CheckBox mGuideAutoUpdateCb;
-    @Bind(R.id.mAutoUpdateLayout)
+    @Bind(R.id.guide_auto_update_layout)
     LinearLayout mAutoUpdateLayout;
-    @Bind(R.id.exclusive_type)
+    @Bind(R.id.guide_exclusive_type)
     TextView mExclusiveType;
 
     private RouterStatusBean routerStatus;
@@ -167,21 +167,21 @@ public class InternetGuideActivity extends BaseAppCompatActivity implements Sett
     /**
      * The three standard buttons reset pppoeSubType to 0 so that apply falls back to wanType.
      */
-    @OnClick({R.id.internet_guide_auto_get_ip_button, R.id.internet_guide_pppoe_button, R.id.internet_guide_input_ip_button,
-            R.id.exclusive_pppoe_button, R.id.exclusive_type_layout, R.id.internet_guide_apply})
+    @OnClick({R.id.auto_get_ip_layout, R.id.pppoe_layout, R.id.input_ip_layout,
+            R.id.exclusive_pppoe_layout, R.id.guide_exclusive_type_choose, R.id.internet_guide_finish})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.internet_guide_auto_get_ip_button:
+            case R.id.auto_get_ip_layout:
                 wanType = 0;
                 pppoeSubType = 0;
                 showConnectionType(wanType);
                 break;
-            case R.id.internet_guide_pppoe_button:
+            case R.id.pppoe_layout:
                 wanType = 1;
                 pppoeSubType = 0;
                 showConnectionType(wanType);
                 break;
-            case R.id.internet_guide_input_ip_button:
+            case R.id.input_ip_layout:
                 wanType = 2;
                 pppoeSubType = 0;
                 showConnectionType(wanType);
@@ -189,7 +189,7 @@ public class InternetGuideActivity extends BaseAppCompatActivity implements Sett
             // With no subtype label yet, the chooser opens instead of switching panels. Otherwise
             // the label is mapped back to a subtype by comparing it to the bound strings. A label
             // that matches none of them leaves pppoeSubType unchanged.
-            case R.id.exclusive_pppoe_button:
+            case R.id.exclusive_pppoe_layout:
                 String typeString = mExclusiveType.getText().toString();
                 if (StringUtils.isEmpty(typeString)) {
                     showPppoeChooser();
@@ -214,10 +214,10 @@ public class InternetGuideActivity extends BaseAppCompatActivity implements Sett
                 }
 
                 break;
-            case R.id.exclusive_type_layout:
+            case R.id.guide_exclusive_type_choose:
                 showPppoeChooser();
                 break;
-            case R.id.internet_guide_apply:
+            case R.id.internet_guide_finish:
                 // A wanType outside 0..2 builds nothing here, and wanSetting keeps whatever the
                 // previous apply left, which is null on the first apply.
                 if (pppoeSubType == 0) {  //根据pppoeSubType判断为哪种连接方式
@@ -279,7 +279,7 @@ public class InternetGuideActivity extends BaseAppCompatActivity implements Sett
      * Inverse of the label mapping in onClick. 0 or any value above 5 leaves the current label
      * untouched.
      */
-    private void showExclusiveType(int subType) {
+    void showExclusiveType(int subType) {
         if (subType == 1) {
             mExclusiveType.setText(R.string.pppoe1_plus);
         } else if (subType == 2) {
@@ -512,11 +512,11 @@ public class InternetGuideActivity extends BaseAppCompatActivity implements Sett
         ResourceUtils.bindPasswordToggle(mManagerPwdCheckbox, internetGuideManagerPwd);
         ResourceUtils.bindPasswordToggle(mExclusivePwdCheckbox, mExclusivePwd);
 
-        ResourceUtils.bindTextToCheckBox(internetGuideWifiPwd, mManagerPWSameWifi);
-        ResourceUtils.bindTextToCheckBox(internetGuideInternetPwd, mInternetPwdCheckbox);
-        ResourceUtils.bindTextToCheckBox(internetGuideWifiPwd, mWifiPwdCheckbox);
-        ResourceUtils.bindTextToCheckBox(internetGuideManagerPwd, mManagerPwdCheckbox);
-        ResourceUtils.bindTextToCheckBox(mExclusivePwd, mExclusivePwdCheckbox);
+        ResourceUtils.attachPasswordWatcher(internetGuideWifiPwd, mManagerPWSameWifi);
+        ResourceUtils.attachPasswordWatcher(internetGuideInternetPwd, mInternetPwdCheckbox);
+        ResourceUtils.attachPasswordWatcher(internetGuideWifiPwd, mWifiPwdCheckbox);
+        ResourceUtils.attachPasswordWatcher(internetGuideManagerPwd, mManagerPwdCheckbox);
+        ResourceUtils.attachPasswordWatcher(mExclusivePwd, mExclusivePwdCheckbox);
     }
 
     /**

@@ -13,7 +13,7 @@ class InternetGuideIndexListener implements OnActionSelectedListener {
   public void onActionSelected(int paramInt) {
     // Stores the chosen PPPoE sub-type, redraws its fields, then shows connection type 3.
     this.activity.pppoeSubType = paramInt;
-    this.activity.showPppoeType(this.activity.pppoeSubType);
+    this.activity.showExclusiveType(this.activity.pppoeSubType);
     this.activity.showConnectionType(3);
   }
 }

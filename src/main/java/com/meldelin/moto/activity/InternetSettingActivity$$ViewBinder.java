@@ -82,15 +82,15 @@ public class InternetSettingActivity$$ViewBinder<T extends InternetSettingActivi
 		target.mDefaultGatewayEdit = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.default_gateway_edit, "field 'mDefaultGatewayEdit'"), R.id.default_gateway_edit, "field 'mDefaultGatewayEdit'");
 		target.mFirstDnsServerEdit = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.first_dns_server_edit, "field 'mFirstDnsServerEdit'"), R.id.first_dns_server_edit, "field 'mFirstDnsServerEdit'");
 		target.mDnsServerEdit = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.dns_server_edit, "field 'mDnsServerEdit'"), R.id.dns_server_edit, "field 'mDnsServerEdit'");
-		target.mInternetSettingPWClear = (CheckBox) finder.castView((View) finder.findRequiredView(source, R.id.internet_setting_p_w_clear, "field 'mInternetSettingPWClear'"), R.id.internet_setting_p_w_clear, "field 'mInternetSettingPWClear'");
+		target.mInternetSettingPWClear = (CheckBox) finder.castView((View) finder.findRequiredView(source, R.id.internet_setting_pw_clear, "field 'mInternetSettingPWClear'"), R.id.internet_setting_pw_clear, "field 'mInternetSettingPWClear'");
 		target.mInputLayout = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.input_layout, "field 'mInputLayout'"), R.id.input_layout, "field 'mInputLayout'");
-		target.mExclusivePppoeImage = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.exclusive_pppoe_image, "field 'mExclusivePppoeImage'"), R.id.exclusive_pppoe_image, "field 'mExclusivePppoeImage'");
-		target.mExclusiveType = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.exclusive_type, "field 'mExclusiveType'"), R.id.exclusive_type, "field 'mExclusiveType'");
-		target.mExclusiveAccount = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.exclusive_account, "field 'mExclusiveAccount'"), R.id.exclusive_account, "field 'mExclusiveAccount'");
-		target.mExclusivePwd = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.exclusive_pwd, "field 'mExclusivePwd'"), R.id.exclusive_pwd, "field 'mExclusivePwd'");
-		target.mExclusivePwdCheckbox = (CheckBox) finder.castView((View) finder.findRequiredView(source, R.id.exclusive_pwd_checkbox, "field 'mExclusivePwdCheckbox'"), R.id.exclusive_pwd_checkbox, "field 'mExclusivePwdCheckbox'");
+		target.mExclusivePppoeImage = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.internet_guide_exclusive_pppoe_image, "field 'mExclusivePppoeImage'"), R.id.internet_guide_exclusive_pppoe_image, "field 'mExclusivePppoeImage'");
+		target.mExclusiveType = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.guide_exclusive_type, "field 'mExclusiveType'"), R.id.guide_exclusive_type, "field 'mExclusiveType'");
+		target.mExclusiveAccount = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.internet_guide_internet_exclusive_account, "field 'mExclusiveAccount'"), R.id.internet_guide_internet_exclusive_account, "field 'mExclusiveAccount'");
+		target.mExclusivePwd = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.internet_guide_internet_exclusive_pwd, "field 'mExclusivePwd'"), R.id.internet_guide_internet_exclusive_pwd, "field 'mExclusivePwd'");
+		target.mExclusivePwdCheckbox = (CheckBox) finder.castView((View) finder.findRequiredView(source, R.id.internet_guide_internet_exclusive_pwd_checkbox, "field 'mExclusivePwdCheckbox'"), R.id.internet_guide_internet_exclusive_pwd_checkbox, "field 'mExclusivePwdCheckbox'");
 		target.mExclusivePppoeEditLayout = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.exclusive_pppoe_edit_layout, "field 'mExclusivePppoeEditLayout'"), R.id.exclusive_pppoe_edit_layout, "field 'mExclusivePppoeEditLayout'");
-		target.mExclusivePppoeRootLayout = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.exclusive_pppoe_root_layout, "field 'mExclusivePppoeRootLayout'"), R.id.exclusive_pppoe_root_layout, "field 'mExclusivePppoeRootLayout'");
+		target.mExclusivePppoeRootLayout = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.exclusive_pppoe_layout_root, "field 'mExclusivePppoeRootLayout'"), R.id.exclusive_pppoe_layout_root, "field 'mExclusivePppoeRootLayout'");
 		target.mExclusivePppoeTypeLayout = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.exclusive_pppoe_type_layout, "field 'mExclusivePppoeTypeLayout'"), R.id.exclusive_pppoe_type_layout, "field 'mExclusivePppoeTypeLayout'");
 		// These two ids have click handlers only; the activity keeps no field for them.
 		view = (View) finder.findRequiredView(source, R.id.exclusive_pppoe_layout, "method 'onClick'");
@@ -102,7 +102,7 @@ public class InternetSettingActivity$$ViewBinder<T extends InternetSettingActivi
 				target.onClick(v);
 			}
 		});
-		view = (View) finder.findRequiredView(source, R.id.exclusive_type_select, "method 'onClick'");
+		view = (View) finder.findRequiredView(source, R.id.guide_exclusive_type_choose, "method 'onClick'");
 		view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
 			@Override
 			public void doClick(

@@ -71,23 +71,23 @@ public class InternetSettingActivity extends BaseAppCompatActivity implements Di
     EditText mFirstDnsServerEdit;
     @Bind(R.id.dns_server_edit)
     EditText mDnsServerEdit;
-    @Bind(R.id.internet_setting_p_w_clear)
+    @Bind(R.id.internet_setting_pw_clear)
     CheckBox mInternetSettingPWClear;
     @Bind(R.id.input_layout)
     RelativeLayout mInputLayout;
-    @Bind(R.id.exclusive_pppoe_image)
+    @Bind(R.id.internet_guide_exclusive_pppoe_image)
     ImageView mExclusivePppoeImage;
-    @Bind(R.id.exclusive_type)
+    @Bind(R.id.guide_exclusive_type)
     TextView mExclusiveType;
-    @Bind(R.id.exclusive_account)
+    @Bind(R.id.internet_guide_internet_exclusive_account)
     EditText mExclusiveAccount;
-    @Bind(R.id.exclusive_pwd)
+    @Bind(R.id.internet_guide_internet_exclusive_pwd)
     EditText mExclusivePwd;
-    @Bind(R.id.exclusive_pwd_checkbox)
+    @Bind(R.id.internet_guide_internet_exclusive_pwd_checkbox)
     CheckBox mExclusivePwdCheckbox;
     @Bind(R.id.exclusive_pppoe_edit_layout)
     LinearLayout mExclusivePppoeEditLayout;
-    @Bind(R.id.exclusive_pppoe_root_layout)
+    @Bind(R.id.exclusive_pppoe_layout_root)
     LinearLayout mExclusivePppoeRootLayout;
     @Bind(R.id.exclusive_pppoe_type_layout)
     LinearLayout mExclusivePppoeTypeLayout;
@@ -241,8 +241,8 @@ public class InternetSettingActivity extends BaseAppCompatActivity implements Di
         mToolbar.setTitle("");
         toolbarTitle.setText(ResourceUtils.getString(R.string.net_setting_title));
         setSupportActionBar(mToolbar);
-        getSupportActionBar().b(true);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         mToolbar.setNavigationOnClickListener(new InternetSettingBackListener(this));
     }
 
@@ -260,8 +260,8 @@ public class InternetSettingActivity extends BaseAppCompatActivity implements Di
     @Override
     protected void loadData() {
         // 联网设置页面“显示密码”按钮逻辑及事件
-        ResourceUtils.attachPasswordToggle(internetPasswordEdit, mInternetSettingPWClear);
-        ResourceUtils.attachPasswordToggle(mExclusivePwd, mExclusivePwdCheckbox);
+        ResourceUtils.attachPasswordWatcher(internetPasswordEdit, mInternetSettingPWClear);
+        ResourceUtils.attachPasswordWatcher(mExclusivePwd, mExclusivePwdCheckbox);
         // Each password field and checkbox pair goes through both helpers, with the arguments in
         // opposite order.
         ResourceUtils.bindPasswordToggle(mExclusivePwdCheckbox, mExclusivePwd);
@@ -294,7 +294,7 @@ public class InternetSettingActivity extends BaseAppCompatActivity implements Di
 
     @Override
     public void hideLoading5() {
-        MobclickAgent.a(this, "net_set_success");
+        MobclickAgent.onEvent(this, "net_set_success");
         // The socket is closed before the delay starts. The done runnable runs after 30 s (30000
         // ms) when logLevel is 1, otherwise after 130 s (130000 ms).
         SocketManager.getInstance().disconnect();
@@ -302,34 +302,34 @@ public class InternetSettingActivity extends BaseAppCompatActivity implements Di
                 ,MotoApplication.logLevel == 1? 30 * 1000 : 130 * 1000);
     }
 
-    @OnClick({R.id.auto_get_ip_layout, R.id.internet_access_layout, R.id.manual_input_ip_layout, R.id.exclusive_pppoe_layout, R.id.exclusive_type_select, R.id.to_wifi_setting_button})
+    @OnClick({R.id.auto_get_ip_layout, R.id.internet_access_layout, R.id.manual_input_ip_layout, R.id.exclusive_pppoe_layout, R.id.guide_exclusive_type_choose, R.id.to_wifi_setting_button})
     public void onClick(View v) {
         switch (v.getId()) {
             // Choosing an ordinary mode resets pppoeType to 0, which the save branch checks before
             // wanType.
             case R.id.auto_get_ip_layout:
-                MobclickAgent.a(this, "net_dhcp_mode");
+                MobclickAgent.onEvent(this, "net_dhcp_mode");
                 wanType = 0;
                 pppoeType = 0;
                 updateModeVisibility(wanType);
                 break;
             case R.id.internet_access_layout:
-                MobclickAgent.a(this, "net_pppoe_mode");
+                MobclickAgent.onEvent(this, "net_pppoe_mode");
                 wanType = 1;
                 pppoeType = 0;
                 updateModeVisibility(wanType);
                 break;
             case R.id.manual_input_ip_layout:
-                MobclickAgent.a(this, "net_static_ip_mode");
+                MobclickAgent.onEvent(this, "net_static_ip_mode");
                 wanType = 2;
                 pppoeType = 0;
                 updateModeVisibility(wanType);
                 break;
-            case R.id.exclusive_type_select:
+            case R.id.guide_exclusive_type_choose:
                 showTypeChooser();
                 break;
             case R.id.exclusive_pppoe_layout:
-                MobclickAgent.a(this, "net_other_mode");
+                MobclickAgent.onEvent(this, "net_other_mode");
                 // An empty label means no dedicated type has been picked yet, so the chooser opens
                 // and the panel is not switched.
                 String type = mExclusiveType.getText().toString();
@@ -354,7 +354,7 @@ public class InternetSettingActivity extends BaseAppCompatActivity implements Di
                 }
                 break;
             case R.id.to_wifi_setting_button:
-                MobclickAgent.a(this, "net_save_setting");
+                MobclickAgent.onEvent(this, "net_save_setting");
                 // pppoeType decides first; wanType is read only when pppoeType is 0.
                 if (pppoeType == 0) { // 普通宽带拨号，包括DHCP、pppoe、Static IP
                     if (wanType == 0) { // DHCP方式
@@ -389,13 +389,13 @@ public class InternetSettingActivity extends BaseAppCompatActivity implements Di
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.b(this);
+        MobclickAgent.onResume(this);
     }
 
 }

@@ -11,7 +11,7 @@ class InternetSettingDoneRunnable implements Runnable {
 
   @Override
   public void run() {
-    this.activity.dismissProgress();
+    this.activity.dismissProgressDialog();
     // Turns notify and auto-connect back on, then returns result code 7 before closing.
     MotoApplication.notifyEnabled = true;
     MotoApplication.autoConnect = true;

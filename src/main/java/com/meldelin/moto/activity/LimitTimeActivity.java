@@ -105,8 +105,8 @@ public class LimitTimeActivity extends BaseAppCompatActivity implements ObjectVi
         mToolbar.setTitle("");
         toolbarTitle.setText(ResourceUtils.getString(R.string.limit_time));
         setSupportActionBar(mToolbar);
-        getSupportActionBar().b(true);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         mToolbar.setNavigationOnClickListener(new LimitTimeBackListener(this));
         // 获取数组数据
         itemNames = getResources().getStringArray(R.array.limit_time_name);
@@ -167,12 +167,12 @@ public class LimitTimeActivity extends BaseAppCompatActivity implements ObjectVi
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.b(this);
+        MobclickAgent.onResume(this);
     }
 }

@@ -29,7 +29,7 @@ import com.meldelin.moto.data.bean.BindRouterBean;
 import com.meldelin.moto.data.bean.ThirdPartyUserBean;
 import com.meldelin.moto.data.bean.UserBean;
 import com.meldelin.moto.presenter.BindRouterPresenter;
-import com.meldelin.moto.presenter.LoginPresenter2;
+import com.meldelin.moto.presenter.PlatformLoginPresenter;
 import com.meldelin.moto.presenter.view.PlatformLoginView;
 import com.meldelin.moto.presenter.view.UserView;
 import com.meldelin.moto.util.PreferenceUtils;
@@ -45,19 +45,19 @@ public class LoginActivity extends BaseAppCompatActivity implements  PlatformLog
 
     @Bind(R.id.login_account) EditText loginAccount;
     @Bind(R.id.login_password) EditText loginPassword;
-    @Bind(R.id.login_login_in) TextView loginLoginIn;
+    @Bind(R.id.login_loginIn) TextView loginLoginIn;
     @Bind(R.id.login_register) TextView loginRegister;
-    @Bind(R.id.login_forgetPW) TextView loginForgetPw;
+    @Bind(R.id.login_forget_pw) TextView loginForgetPw;
     @Bind(R.id.login_weixin) TextView loginWeixin;
     @Bind(R.id.login_qq) TextView loginQq;
-    @Bind(R.id.tool_bar_title) TextView toolbarTitle;
-    @Bind(R.id.tool_bar) Toolbar mToolbar;
-    @Bind(R.id.header_layout) RelativeLayout loginHeaderLayout;
-    @Bind(R.id.other_login_layout) LinearLayout mOtherLoginLayout;
-    @Bind(R.id.exit) ImageView mButtonExit;
+    @Bind(R.id.toolbar_title) TextView toolbarTitle;
+    @Bind(R.id.login_toolbar) Toolbar mToolbar;
+    @Bind(R.id.login_header_layout) RelativeLayout loginHeaderLayout;
+    @Bind(R.id.login_other_login_layout) LinearLayout mOtherLoginLayout;
+    @Bind(R.id.login_exit) ImageView mButtonExit;
     @Bind(R.id.login_pw_clear) CheckBox mLoginPWClear;
-    @Bind(R.id.login_app_manager) TextView mloginAppManager;
-    @Bind(R.id.manage_login_router_name) TextView mManagetLoginRoutorName;
+    @Bind(R.id.login_loginIn_manager) TextView mloginAppManager;
+    @Bind(R.id.managet_login_routor_name) TextView mManagetLoginRoutorName;
     Handler handler = new Handler();
     /**
      * These values are the ints carried in the "login" extra and compared through getType.
@@ -85,7 +85,7 @@ public class LoginActivity extends BaseAppCompatActivity implements  PlatformLog
      */
     public static int platformType;// 平台的类型
     private BindRouterPresenter bindPresenter; //手机号登录及绑定路由器
-    private LoginPresenter2 thirdPartyPresenter;//qq，微信的方式
+    private PlatformLoginPresenter thirdPartyPresenter;//qq，微信的方式
     private  BindRouterBean bindRouter;
     @Override protected int getLayoutId() {
         return R.layout.activity_login;
@@ -135,7 +135,7 @@ public class LoginActivity extends BaseAppCompatActivity implements  PlatformLog
         ShareSDK.initSDK(this);
         bindPresenter = new BindRouterPresenter();
         bindPresenter.attach(this);
-        thirdPartyPresenter = new LoginPresenter2();
+        thirdPartyPresenter = new PlatformLoginPresenter();
         thirdPartyPresenter.attach(this);
         // An empty default means no stored phone, so the account field stays blank.
         String phone = (String) PreferenceUtils.get(this, "phone", "");
@@ -146,8 +146,8 @@ public class LoginActivity extends BaseAppCompatActivity implements  PlatformLog
 
     @Override protected void initData(Bundle savedInstanceState) {
 
-        ResourceUtils.linkPasswordVisibility(loginPassword, mLoginPWClear);
-        ResourceUtils.linkPasswordVisibility(mLoginPWClear, loginPassword);
+        ResourceUtils.attachPasswordWatcher(loginPassword, mLoginPWClear);
+        ResourceUtils.bindPasswordToggle(mLoginPWClear, loginPassword);
     }
 
     @Override protected void loadData() {
@@ -194,7 +194,7 @@ public class LoginActivity extends BaseAppCompatActivity implements  PlatformLog
             bindRouter = new BindRouterBean(e.userInfo.userId,e.userInfo.phone,e.userInfo.regisFrom);
             bindPresenter.bindRouter(bindRouter);
         } else {
-            MobclickAgent.a(this, "user_login_phone_success");
+            MobclickAgent.onEvent(this, "user_login_phone_success");
             MotoApplication.notifyEnabled = true;
             MotoApplication.autoConnect = true;
             // Result 102 is the success code, the same one onActivityResult expects back from
@@ -211,9 +211,9 @@ public class LoginActivity extends BaseAppCompatActivity implements  PlatformLog
      */
     @Override public void showUser2(UserBean e) {
         if (loginSource.equals("login_weixin")) {
-            MobclickAgent.a(this,"user_login_wechat_success");
+            MobclickAgent.onEvent(this,"user_login_wechat_success");
         }else if(loginSource.equals("login_qq")){
-            MobclickAgent.a(this,"user_login_qq_success");
+            MobclickAgent.onEvent(this,"user_login_qq_success");
         }
         setResult(102);
         finish();
@@ -224,7 +224,7 @@ public class LoginActivity extends BaseAppCompatActivity implements  PlatformLog
      * Reached after binding: this page closes.
      */
     @Override public void showLoading() {
-        MobclickAgent.a(this, "user_telephone_login_bind_success");
+        MobclickAgent.onEvent(this, "user_telephone_login_bind_success");
         finish();
     }
 
@@ -268,15 +268,15 @@ public class LoginActivity extends BaseAppCompatActivity implements  PlatformLog
     }
 
     private String loginSource = "normal";
-    @OnClick({ R.id.login_login_in, R.id.login_register, R.id.login_forgetPW, R.id.login_weixin, R.id.login_qq, R.id.exit,R.id.login_app_manager})
+    @OnClick({ R.id.login_loginIn, R.id.login_register, R.id.login_forget_pw, R.id.login_weixin, R.id.login_qq, R.id.login_exit,R.id.login_loginIn_manager})
     public void onClick(View view) {
         switch (view.getId()) {
             //用户登陆
-            case R.id.login_login_in:
+            case R.id.login_loginIn:
                 if (loginType == LoginType.BindLogin.getType()){
-                    MobclickAgent.a(this,"user_telephone_login_bind");
+                    MobclickAgent.onEvent(this,"user_telephone_login_bind");
                 }else{
-                    MobclickAgent.a(this,"user_login_phone");
+                    MobclickAgent.onEvent(this,"user_login_phone");
                 }
                 // The raw account and password text is passed on as typed, including empty
                 // strings.
@@ -286,10 +286,10 @@ public class LoginActivity extends BaseAppCompatActivity implements  PlatformLog
             case R.id.login_register:
                 Intent registerIntent = new Intent(this, RegisterActivity.class);
                 if (loginType == LoginType.BindLogin.getType()){
-                    MobclickAgent.a(this,   "user_register_bind_setting");
+                    MobclickAgent.onEvent(this,   "user_register_bind_setting");
                     registerIntent.putExtra("type",RegisterActivity.Type.REGISTER_BIND.getType());
                 }else{
-                    MobclickAgent.a(this,   "user_register_setting");
+                    MobclickAgent.onEvent(this,   "user_register_setting");
                     registerIntent.putExtra("type", RegisterActivity.Type.REGISTER.getType());
                 }
                 // The account is prefilled on the next page only when something was typed.
@@ -300,8 +300,8 @@ public class LoginActivity extends BaseAppCompatActivity implements  PlatformLog
                 startActivityForResult(registerIntent, 1);
                 break;
             //找回密码
-            case R.id.login_forgetPW:
-                MobclickAgent.a(this, "user_find_password_setting");
+            case R.id.login_forget_pw:
+                MobclickAgent.onEvent(this, "user_find_password_setting");
 
                 Intent forgetPwIntent = new Intent(this, RegisterActivity.class);
                 forgetPwIntent.putExtra("type", RegisterActivity.Type.FORGET_PW.getType());
@@ -314,7 +314,7 @@ public class LoginActivity extends BaseAppCompatActivity implements  PlatformLog
             //微信登陆
             case R.id.login_weixin:
                 loginSource = "login_weixin";
-                MobclickAgent.a(this, "user_login_wechat");
+                MobclickAgent.onEvent(this, "user_login_wechat");
                 // WeChat is marked by ManagerLogin's value 2. The same value goes to
                 // thirdPartyPresenter.login as the platform type.
                 platformType = LoginType.ManagerLogin.getType();
@@ -324,18 +324,18 @@ public class LoginActivity extends BaseAppCompatActivity implements  PlatformLog
             //qq
             case R.id.login_qq:
                 loginSource = "login_qq";
-                MobclickAgent.a(this, "user_login_qq" );
+                MobclickAgent.onEvent(this, "user_login_qq" );
                 // QQ is marked by MainLogin's value 1, which is what showPlatformLogin checks to
                 // pick userID over openid.
                 platformType = LoginType.MainLogin.getType();
                 thirdPartyPresenter.authorize(new QQ(this));
                 break;
             //退出
-            case R.id.exit:
+            case R.id.login_exit:
                 finish();
                 break;
             //跳转到ManagerLoginActivity
-            case R.id.login_app_manager:
+            case R.id.login_loginIn_manager:
                 startActivity(new Intent(this,ManagerLoginActivity.class));
                 // Finishing means back from ManagerLoginActivity does not return here.
                 finish();
@@ -355,13 +355,13 @@ public class LoginActivity extends BaseAppCompatActivity implements  PlatformLog
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.b(this);
+        MobclickAgent.onResume(this);
     }
 
 }

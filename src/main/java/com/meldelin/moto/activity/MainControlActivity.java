@@ -227,7 +227,7 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 	/**
 	 * 下拉图标旋转动画
 	 */
-	private void animatePullDown(float from, float to) {
+	void animatePullDown(float from, float to) {
 		ObjectAnimator animator = ObjectAnimator.ofFloat(mPullDown, "rotation",
 				from, to);
 		animator.setDuration(500);
@@ -242,7 +242,7 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 	private void showUpdateDialog(AppVersionInfo bean) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(
 				MainControlActivity.this);
-		builder.a(ResourceUtils.getString(R.string.update_current_version)
+		builder.setTitle(ResourceUtils.getString(R.string.update_current_version)
 				+ bean.newVersion);
 		Gson gson = new Gson();
 		AppVersionInfo.Note note = gson.fromJson(bean.releaseNote,
@@ -251,23 +251,23 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 		// line break before display.
 		if (AppDirs.isChinese(MainControlActivity.this)) {// 若为中文系统设置中文说明
 			if (!StringUtils.isEmpty(note.cn)) {
-				builder.b(note.cn.replace("\\n", "\n"));
+				builder.setMessage(note.cn.replace("\\n", "\n"));
 			}
 		} else {// 若非中文显示英文版说明
 			if (!StringUtils.isEmpty(note.en)) {
-				builder.b(note.en.replace("\\n", "\n"));
+				builder.setMessage(note.en.replace("\\n", "\n"));
 			}
 		}
 
-		builder.b(R.string.update_cancel, new MainControlDialogDismissListener(MainControlActivity.this,builder));
+		builder.setNegativeButton(R.string.update_cancel, new MainControlDialogDismissListener(MainControlActivity.this,builder));
 
-		builder.a(R.string.update_ok, new MainControlUpdateListener(MainControlActivity.this,bean));
-		AlertDialog dialog = builder.b();
+		builder.setPositiveButton(R.string.update_ok, new MainControlUpdateListener(MainControlActivity.this,bean));
+		AlertDialog dialog = builder.create();
 		dialog.show();
 	};
 
 	/** 连接套接字 */
-	private void connectSocket(MulticastBean multicastBean) {
+	void connectSocket(MulticastBean multicastBean) {
 		// currentSn is set before connecting, so the listener and any refresh during the
 		// connection see this device as the selection.
 		currentSn = multicastBean.sn;
@@ -336,7 +336,7 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 		// 选中远程离线设备
 		if (device != null && device.status == 0) {
 			String error = ResourceUtils.getString(R.string.msg_offline);
-			showToast(error);
+			showToastShort(error);
 			return;
 		}
 
@@ -382,7 +382,7 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 	 */
 	private void subscribeEvents() {
 		addSubscription(RxBus.getInstance().toObservable(100, Integer.class)
-				.a(new MainControlStateCallback(MainControlActivity.this)));
+				.subscribe(new MainControlStateCallback(MainControlActivity.this)));
 	}
 
 	/**
@@ -399,9 +399,9 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 		int index = (connectState == 1 || connectState == 5
 				|| connectState == 4) ? 1 : connectState;
 		BaseFragment f = FragmentFactory.getFragment(index);
-		transaction.a(getContainerId(), f);
+		transaction.replace(getContainerId(), f);
 		transaction.addToBackStack(null);
-		transaction.b();
+		transaction.commitAllowingStateLoss();
 	}
 
 	private int getContainerId() {
@@ -467,7 +467,7 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 	}
 
 	@Override
-	public void showLoading() {
+	public void hideLoading() {
 		dismissProgressDialog();
 	}
 
@@ -501,9 +501,9 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 			MotoApplication.loggedIn = false;
 			MotoApplication.token = "";
 			PreferenceUtils.put(MainControlActivity.this, "isLogin", false);
-			loginSnackBar.b();
+			loginSnackBar.show();
 		} else {
-			showToast(error);
+			showToastShort(error);
 		}
 		removeRemoteDevices();
 		refreshUi();
@@ -535,7 +535,7 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 		// sets it again.
 		MotoApplication.notifyEnabled = false;
 		searchPresenter = new MulticastDiscoveryPresenter();
-		searchPresenter.attachView(this);
+		searchPresenter.attach(this);
 		searchPresenter.startDiscovery(3000, false);
 	}
 
@@ -632,7 +632,7 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 			MotoApplication.multicastBean = null;
 			if (needReconnectNotice) {
 				needReconnectNotice = false;
-				showToast(ResourceUtils.getString(R.string.app_net_changed));
+				showToastShort(ResourceUtils.getString(R.string.app_net_changed));
 			}
 			if (!MotoApplication.loggedIn) {
 				Intent checkIntent = new Intent(this, CheckRTNoneActivity.class);
@@ -659,16 +659,16 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 	}
 
 	@Override
-	protected void initView() {
+	protected void initView(Bundle savedInstanceState) {
 		subscribeEvents();
 		instance = this;
 		mainPresenter = new NetworkInfoPresenter(this);
-		mainPresenter.attachView(MainControlActivity.this);
-		mainPresenter.queryNetworkInfo(AppDirs.getDeviceId(MainControlActivity.this));
+		mainPresenter.attach(MainControlActivity.this);
+		mainPresenter.queryNetworkInfo(AppDirs.getVersionName(MainControlActivity.this));
 		passwordPresenter = new AddressCheckPresenter(this);
-		passwordPresenter.attachView(this);
+		passwordPresenter.attach(this);
 		routerPresenter = new RouterStatusPresenter();
-		routerPresenter.attachView(this);
+		routerPresenter.attach(this);
 		fragmentManager = getSupportFragmentManager();
 		showFragment();
 	}
@@ -689,7 +689,7 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 	}
 
 	@Override
-	protected void loadData(Bundle savedInstanceState) {
+	protected void loadData() {
 
 	}
 
@@ -698,7 +698,7 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.app_bar_layout_action: {// 更多设置
-			MobclickAgent.a(MainControlActivity.this,
+			MobclickAgent.onEvent(MainControlActivity.this,
 					"user_my_setting");
 			Intent myIntent = new Intent(MainControlActivity.this,
 					MyActivity.class);
@@ -734,7 +734,7 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		mainPresenter.detachView();
+		mainPresenter.clear();
 	}
 
 	@Override
@@ -745,7 +745,7 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 			// Two presses within 2000 ms exit: a press at 10000 shows the toast, a press at 11500
 			// exits, and a press at 12500 would show the toast again.
 			if ((currentTime - lastBackPressTime) > 2000) {
-				showToast(ResourceUtils
+				showToastShort(ResourceUtils
 						.getString(R.string.app_again));
 				lastBackPressTime = currentTime;
 				return true;
@@ -771,13 +771,13 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 	@Override
 	public void onPause() {
 		super.onPause();
-		MobclickAgent.a(this);
+		MobclickAgent.onPause(this);
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		MobclickAgent.b(this);
+		MobclickAgent.onResume(this);
 	}
 
 	@Override

@@ -37,6 +37,7 @@ class MainControlConnectListener implements ConnectionListener {
                 this.activity.mConnectLayout.setVisibility(8);
                 this.activity.mPullDownLayout.setVisibility(0);
                 this.activity.routerPresenter.loadRouterInfo();
+                this.activity.refreshUi();
                 return;
             }
             this.activity.connectSocket(this.bean);

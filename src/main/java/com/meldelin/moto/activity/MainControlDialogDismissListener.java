@@ -1,21 +1,21 @@
 package com.meldelin.moto.activity;
 
 import android.content.DialogInterface;
-import android.support.v7.app.q;
+import android.support.v7.app.AlertDialog;
 
 class MainControlDialogDismissListener implements DialogInterface.OnClickListener {
-    final q dialog;
+    final AlertDialog.Builder dialog;
     final MainControlActivity activity;
 
-    MainControlDialogDismissListener(MainControlActivity activity, q dialog) {
+    MainControlDialogDismissListener(MainControlActivity activity, AlertDialog.Builder dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // The DialogInterface argument is ignored; dismissal goes through b() on the q captured at
+        // The DialogInterface argument is ignored; dismissal goes through create() on the builder captured at
         // construction.
-        this.dialog.b().dismiss();
+        this.dialog.create().dismiss();
     }
 }

@@ -4,7 +4,7 @@ import android.support.design.widget.Snackbar;
 import android.view.View;
 
 /**
- * Snackbar action click: sets mLeftAction's text from a string resource, then calls c() on the
+ * Snackbar action click: sets mLeftAction's text from a string resource, then calls dismiss() on the
  * snackbar held here.
  */
 class MainControlSnackbarListener implements View.OnClickListener {
@@ -19,6 +19,6 @@ class MainControlSnackbarListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.activity.mLeftAction.setText(2131165428);
-        this.snackbar.c();
+        this.snackbar.dismiss();
     }
 }

@@ -13,9 +13,9 @@ class ManagerBandExitListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Calls MobclickAgent.a with the admin_exit key first, then asks the presenter for
+        // Calls MobclickAgent.onEvent with the admin_exit key first, then asks the presenter for
         // adminLogout.
-        MobclickAgent.a(this.activity.getBaseContext(), "admin_exit");
+        MobclickAgent.onEvent(this.activity.getBaseContext(), "admin_exit");
         this.activity.presenter.adminLogout();
     }
 }

@@ -90,8 +90,8 @@ public class ManagerBandSettingActivity extends BaseAppCompatActivity implements
         mToolbar.setTitle("");
         toolbarTitle.setText(ResourceUtils.getString(2131165385));
         setSupportActionBar(mToolbar);
-        getSupportActionBar().b(true);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         mToolbar.setNavigationOnClickListener(new ManagerBandFinishListener(this));
     }
 
@@ -156,7 +156,7 @@ public class ManagerBandSettingActivity extends BaseAppCompatActivity implements
         MotoApplication.notifyEnabled = true;
         MotoApplication.autoConnect = true;
         //切换用户应清空密码
-        PreferenceUtils.putString(this, MotoApplication.multicastBean.sn
+        PreferenceUtils.put(this, MotoApplication.multicastBean.sn
                 + "pw", "");
         SocketManager.getInstance().disconnect();
         setResult(4);

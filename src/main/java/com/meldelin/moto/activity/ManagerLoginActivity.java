@@ -31,15 +31,15 @@ import com.umeng.analytics.MobclickAgent;
 public class ManagerLoginActivity extends BaseAppCompatActivity implements MessageView {
 
 
-    @Bind(R.id.image_view_login_exit)
+    @Bind(R.id.manager_login_exit)
     ImageView mImageViewLoginExit;
     @Bind(R.id.manager_app_login)
     TextView managerAppLogin;
-    @Bind(R.id.manager_router_name)
+    @Bind(R.id.managet_login_routor_name)
     TextView mRouterName;
     @Bind(R.id.manager_login_pwd)
     EditText managerLoginPwd;
-    @Bind(R.id.manager_login_logo)
+    @Bind(R.id.manager_logo)
     ImageView mManagerLogo;
     @Bind(R.id.manager_login)
     TextView mManagerLogin;
@@ -56,8 +56,8 @@ public class ManagerLoginActivity extends BaseAppCompatActivity implements Messa
     @Override
     protected void initData(Bundle savedInstanceState) {
         // Links the password field and its visibility checkbox in both directions.
-        ResourceUtils.bindEditToCheck(managerLoginPwd, mLoginPwClear);
-        ResourceUtils.bindCheckToEdit(mLoginPwClear, managerLoginPwd);
+        ResourceUtils.attachPasswordWatcher(managerLoginPwd, mLoginPwClear);
+        ResourceUtils.bindPasswordToggle(mLoginPwClear, managerLoginPwd);
         // A logged-in user sees the exit icon instead of the app-login link.
         if (MotoApplication.loggedIn) {
             managerAppLogin.setVisibility(View.GONE);
@@ -113,11 +113,11 @@ public class ManagerLoginActivity extends BaseAppCompatActivity implements Messa
         dismissProgressDialog();
     }
 
-    @OnClick({R.id.manager_app_login, R.id.manager_login, R.id.image_view_login_exit})
+    @OnClick({R.id.manager_app_login, R.id.manager_login, R.id.manager_login_exit})
     public void onClick(View view) {
         switch (view.getId()) {
             // Posts event 100 on RxBus, turns scanning off and returns result 102.
-            case R.id.image_view_login_exit:
+            case R.id.manager_login_exit:
                 RxBus.getInstance().post(100, 0);
                 MotoApplication.scanEnabled = false;
                 setResult(102);
@@ -169,7 +169,7 @@ public class ManagerLoginActivity extends BaseAppCompatActivity implements Messa
     @Override
     public void showDone() {
         MotoApplication.scanEnabled = true;
-        PreferenceUtils.putString(this, MotoApplication.multicastBean.sn
+        PreferenceUtils.put(this, MotoApplication.multicastBean.sn
                 + "pw", PasswordEncryptor.encrypt(readText(managerLoginPwd)));
         setResult(101);
         finish();

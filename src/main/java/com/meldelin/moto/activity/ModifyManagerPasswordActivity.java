@@ -75,8 +75,8 @@ public class ModifyManagerPasswordActivity extends BaseAppCompatActivity impleme
             toolbarTitle.setText(ResourceUtils.getString(2131165398));
         }
         setSupportActionBar(mToolbar);
-        getSupportActionBar().b(true);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         mToolbar.setNavigationOnClickListener(new ModifyManagerPasswordFinishListener(this));
     }
 
@@ -93,12 +93,12 @@ public class ModifyManagerPasswordActivity extends BaseAppCompatActivity impleme
     @Override
     protected void loadData() {
         // Pairs each password field with its own visibility checkbox in both directions.
-        ResourceUtils.bindEditToCheck(mOldPasswordEdit, mOldPasswordCheck);
-        ResourceUtils.bindCheckToEdit(mOldPasswordCheck, mOldPasswordEdit);
-        ResourceUtils.bindEditToCheck(mNewPasswordEdit, mNewPasswordCheck);
-        ResourceUtils.bindCheckToEdit(mNewPasswordCheck, mNewPasswordEdit);
-        ResourceUtils.bindEditToCheck(mConfirmPasswordEdit, mConfirmPasswordCheck);
-        ResourceUtils.bindCheckToEdit(mConfirmPasswordCheck, mConfirmPasswordEdit);
+        ResourceUtils.attachPasswordWatcher(mOldPasswordEdit, mOldPasswordCheck);
+        ResourceUtils.bindPasswordToggle(mOldPasswordCheck, mOldPasswordEdit);
+        ResourceUtils.attachPasswordWatcher(mNewPasswordEdit, mNewPasswordCheck);
+        ResourceUtils.bindPasswordToggle(mNewPasswordCheck, mNewPasswordEdit);
+        ResourceUtils.attachPasswordWatcher(mConfirmPasswordEdit, mConfirmPasswordCheck);
+        ResourceUtils.bindPasswordToggle(mConfirmPasswordCheck, mConfirmPasswordEdit);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class ModifyManagerPasswordActivity extends BaseAppCompatActivity impleme
     public void showLoading() {
         if (passwordType == 2) {
             MobclickAgent.onEvent(this, "admin_modify_password_success");
-            PreferenceUtils.putString(this, MotoApplication.multicastBean.sn
+            PreferenceUtils.put(this, MotoApplication.multicastBean.sn
                     + "pw", PasswordEncryptor.encrypt(ResourceUtils.getText(mConfirmPasswordEdit)));
         } else {
             MobclickAgent.onEvent(this, "user_modify_password_success");

@@ -106,11 +106,11 @@ public class ModifySpeedActivity extends BaseAppCompatActivity implements Router
         // moduleType stays null until showRouterStatus receives a status, so a save before then
         // validates with a null moduleType.
         routerStatusPresenter = new RouterStatusPresenter();
-        routerStatusPresenter.attachView(this);
+        routerStatusPresenter.attach(this);
         routerStatusPresenter.loadRouterStatus();
 
         flowControlPresenter = new SetFlowControlPresenter();
-        flowControlPresenter.attachView(this);
+        flowControlPresenter.attach(this);
     }
 
     @OnClick({R.id.app_left_action, R.id.app_right_action})
@@ -120,7 +120,7 @@ public class ModifySpeedActivity extends BaseAppCompatActivity implements Router
                 finish();
                 break;
             case R.id.app_right_action:
-                MobclickAgent.a(this,"speed_manual_save");
+                MobclickAgent.onEvent(this,"speed_manual_save");
                 // Text is trimmed here and again in showLoading, so the returned strings match
                 // what was validated.
                 String up = mUpstreamSpeedsEdit.getText().toString().trim();
@@ -171,7 +171,7 @@ public class ModifySpeedActivity extends BaseAppCompatActivity implements Router
      */
     @Override
     public void showLoading() {
-        MobclickAgent.a(this,"speed_manual_save_success");
+        MobclickAgent.onEvent(this,"speed_manual_save_success");
         Intent intent = new Intent();
         intent.putExtra("up_speed", mUpstreamSpeedsEdit.getText().toString().trim());
         intent.putExtra("down_speed", mDownstreamSpeedsEdit.getText().toString().trim());
@@ -205,12 +205,12 @@ public class ModifySpeedActivity extends BaseAppCompatActivity implements Router
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.b(this);
+        MobclickAgent.onResume(this);
     }
 }

@@ -2,7 +2,7 @@ package com.meldelin.moto.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.q;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
@@ -66,7 +66,7 @@ public class MyActivity extends BaseAppCompatActivity implements UserInfoView {
     @Override
     protected void initData(Bundle savedInstanceState) {
         userInfoPresenter = new UserInfoPresenter(this);
-        userInfoPresenter.attachView(this);
+        userInfoPresenter.attach(this);
     }
 
 
@@ -83,9 +83,9 @@ public class MyActivity extends BaseAppCompatActivity implements UserInfoView {
     @Override
     protected void initView(Bundle savedInstanceState) {
         mToolbar.setTitle("");  //去掉默认的标题
-        a(mToolbar);
-        f().b(true);
-        f().a(true);
+        setSupportActionBar(mToolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         mToolbar.setNavigationOnClickListener(new MyFinishListener(this));
     }
 
@@ -108,13 +108,13 @@ public class MyActivity extends BaseAppCompatActivity implements UserInfoView {
                 showLogoutDialog();
                 break;
             case R.id.mychangepw_layout:
-                MobclickAgent.a(this,"user_modify_password_setting");
+                MobclickAgent.onEvent(this,"user_modify_password_setting");
                 Intent modifyIntent = new Intent(this, ModifyManagerPasswordActivity.class);
                 modifyIntent.putExtra("type", 1);
                 startActivity(modifyIntent);
                 break;
             case R.id.my_about_layout:
-                MobclickAgent.a(this,"user_about_setting");
+                MobclickAgent.onEvent(this,"user_about_setting");
                 Intent aboutIntent = new Intent(this, AboutActivity.class);
                 if (versionInfo != null) {
                     aboutIntent.putExtra("data", versionInfo);
@@ -122,7 +122,7 @@ public class MyActivity extends BaseAppCompatActivity implements UserInfoView {
                 startActivity(aboutIntent);
                 break;
             case R.id.my_immediate_login:
-                MobclickAgent.a(this,"user_login_setting");
+                MobclickAgent.onEvent(this,"user_login_setting");
                 Intent loginIntent = new Intent(this, LoginActivity.class);
                 loginIntent.putExtra("login",LoginActivity.LoginType.MyLogin.getType());
                 // Request code 1 pairs with onActivityResult, which reloads the user only when the
@@ -154,7 +154,7 @@ public class MyActivity extends BaseAppCompatActivity implements UserInfoView {
     @Override
     public void showLoading() {
         AppManager.getInstance(MyActivity.this).finishAll();
-        MobclickAgent.a(this,"user_exit_success");
+        MobclickAgent.onEvent(this,"user_exit_success");
         toolbarTitle.setText(ResourceUtils.getString(R.string.text_lo_title));
         myLoginLayout.setVisibility(View.GONE);
         myNoLoginLayout.setVisibility(View.VISIBLE);
@@ -167,16 +167,16 @@ public class MyActivity extends BaseAppCompatActivity implements UserInfoView {
      * 显示退出登录的对话框
      */
     private void showLogoutDialog() {
-        q logoutDialog = new q(
+        AlertDialog.Builder logoutDialog = new AlertDialog.Builder(
                 MyActivity.this);
-        logoutDialog.a(R.string.app_common_notice)
-                .b(R.string.text_logout_confirm);
+        logoutDialog.setTitle(R.string.app_common_notice)
+                .setMessage(R.string.text_logout_confirm);
         logoutDialog
-                .b(R.string.cancel,
+                .setNegativeButton(R.string.cancel,
                         new MyDialogDismissListener(this, logoutDialog))
-                .a(R.string.ok,
+                .setPositiveButton(R.string.ok,
                         new MyExitListener(this));
-        logoutDialog.b().show();
+        logoutDialog.create().show();
     }
 
 
@@ -224,12 +224,12 @@ public class MyActivity extends BaseAppCompatActivity implements UserInfoView {
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        MobclickAgent.b(this);
+        MobclickAgent.onResume(this);
     }
 }

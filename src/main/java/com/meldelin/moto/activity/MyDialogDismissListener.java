@@ -1,21 +1,21 @@
 package com.meldelin.moto.activity;
 
 import android.content.DialogInterface;
-import android.support.v7.app.q;
+import android.support.v7.app.AlertDialog;
 
 class MyDialogDismissListener implements DialogInterface.OnClickListener {
-    final q dialog;
+    final AlertDialog.Builder dialog;
     final MyActivity activity;
 
-    MyDialogDismissListener(MyActivity activity, q dialog) {
+    MyDialogDismissListener(MyActivity activity, AlertDialog.Builder dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // The callback's own dialog argument is ignored; dismissal goes through b() on the
-        // captured q.
-        this.dialog.b().dismiss();
+        // The callback's own dialog argument is ignored; dismissal goes through create() on the
+        // captured builder.
+        this.dialog.create().dismiss();
     }
 }

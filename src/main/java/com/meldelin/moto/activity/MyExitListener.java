@@ -13,9 +13,9 @@ class MyExitListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Calls MobclickAgent.a with the user_exit key first, then asks the presenter for
+        // Calls MobclickAgent.onEvent with the user_exit key first, then asks the presenter for
         // userLogout.
-        MobclickAgent.a(this.activity.getBaseContext(), "user_exit");
-        this.activity.presenter.userLogout();
+        MobclickAgent.onEvent(this.activity.getBaseContext(), "user_exit");
+        this.activity.userInfoPresenter.userLogout();
     }
 }

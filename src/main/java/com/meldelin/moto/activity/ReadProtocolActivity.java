@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
+import com.meldelin.moto.MotoApplication;
 import com.meldelin.moto.R;
 import com.meldelin.moto.core.BaseAppCompatActivity;
 import com.meldelin.moto.util.ResourceUtils;
@@ -24,11 +25,11 @@ public class ReadProtocolActivity extends BaseAppCompatActivity {
     Toolbar mToolbar;
     @Bind(R.id.mywebview)
     WebView mWebview;
-    private String agreementUrl = "http://app.example:9090/static/agreement.html";
+    private String agreementUrl = MotoApplication.WEB_BASE + "static/agreement.html";
     /**
      * Same page as agreementUrl; only the fragment differs.
      */
-    private String privacyPolicyUrl = "http://app.example:9090/static/agreement.html#privacyPolicy";
+    private String privacyPolicyUrl = MotoApplication.WEB_BASE + "static/agreement.html#privacyPolicy";
     private String whichPolicy;
     private View inflatedView;
 
@@ -69,9 +70,9 @@ public class ReadProtocolActivity extends BaseAppCompatActivity {
         } else {
             toolbarTitle.setText(ResourceUtils.getString(R.string.protocol_readmain_title));
         }
-        a(mToolbar);
-        f().b(true);
-        f().a(true);
+        setSupportActionBar(mToolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         mToolbar.setNavigationOnClickListener(new ReadProtocolFinishListener(this));
     }
 
@@ -95,13 +96,13 @@ public class ReadProtocolActivity extends BaseAppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.b(this);
+        MobclickAgent.onResume(this);
     }
 
 

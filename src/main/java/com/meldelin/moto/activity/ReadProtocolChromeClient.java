@@ -15,7 +15,7 @@ class ReadProtocolChromeClient extends WebChromeClient {
         // The loading indicator is hidden only when progress reaches exactly 100; intermediate
         // values are ignored.
         if (newProgress == 100) {
-            this.activity.hideLoading();
+            this.activity.dismissProgressDialog();
         }
     }
 }

@@ -19,6 +19,6 @@ class ReadProtocolWebClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
-        this.activity.showLoadError();
+        this.activity.showFallbackView();
     }
 }

@@ -77,8 +77,8 @@ public class RegisterActivity extends BaseAppCompatActivity implements UserAccou
         //toolbar标准设置-s
         mToolbar.setTitle("");
         setSupportActionBar(mToolbar);
-        f().b(true);
-        f().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         mToolbar.setNavigationOnClickListener(new RegisterFinishClickListener(this));
         // The title and commit text depend on type. REGISTER keeps the layout's commit text, and
         // WELCOMEREGISTER matches no branch.
@@ -101,7 +101,7 @@ public class RegisterActivity extends BaseAppCompatActivity implements UserAccou
 
     @Override
     protected void loadData() {
-        ResourceUtils.watchPasswordEdit(registerPwEdit,mPasswordCheck);
+        ResourceUtils.attachPasswordWatcher(registerPwEdit,mPasswordCheck);
         ResourceUtils.bindPasswordToggle(mPasswordCheck,registerPwEdit);
     }
 
@@ -225,7 +225,7 @@ public class RegisterActivity extends BaseAppCompatActivity implements UserAccou
     }
 
     @Override
-    public void showFindPasswordSuccess() {
+    public void hideLoading7() {
         MobclickAgent.onEvent(this, "user_find_password_success");
         // No result is set, so the caller receives the default RESULT_CANCELED.
         finish();

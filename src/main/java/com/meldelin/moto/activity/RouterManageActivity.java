@@ -80,8 +80,8 @@ public class RouterManageActivity extends BaseAppCompatActivity implements MainV
         mToolbar.setTitle("");
         toolbarTitle.setText(ResourceUtils.getString(R.string.main_right_menu_router_manage));
         setSupportActionBar(mToolbar);
-        f().b(true);
-        f().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         mToolbar.setNavigationOnClickListener(new RouterManageFinishClickListener(this));
     }
 
@@ -156,7 +156,7 @@ public class RouterManageActivity extends BaseAppCompatActivity implements MainV
             case R.id.led_layout:
                     // The current checkbox state is sent inverted: checked sends 0, unchecked
                     // sends 1. The checkbox itself only changes through showLoading and
-                    // showLedOff.
+                    // hideLoading8.
                     presenter.setLedEnabled(!mLedCB.isChecked() ? 1 : 0);
                 break;
 
@@ -222,7 +222,7 @@ public class RouterManageActivity extends BaseAppCompatActivity implements MainV
     }
 
     @Override
-    public void showSSID(String SSID) {
+    public void showMessage7(String SSID) {
 
     }
 
@@ -237,7 +237,7 @@ public class RouterManageActivity extends BaseAppCompatActivity implements MainV
     }
 
     @Override
-    public void showLedOff() {
+    public void hideLoading8() {
         mLedCB.setChecked(false);
     }
 

@@ -79,7 +79,7 @@ public class RouterNameActivity extends BaseAppCompatActivity {
                 // characters, then length over 32. The screen stays open on any failure.
                 if (StringUtils.isEmpty(routerName)) {
                     showToastShort(ResourceUtils.getString(R.string.login_error_router_name_empty));
-                } else if (StringUtils.hasIllegalChars(routerName)) {
+                } else if (StringUtils.containsIllegalChars(routerName)) {
                     showToastShort(ResourceUtils.getString(R.string.login_error_contain_illegal_chars));
                 } else if (StringUtils.getLength(routerName) > 32) {
                     showToastShort(ResourceUtils.getString(R.string.login_error_router_name_is_longer));

@@ -139,9 +139,9 @@ public class SettingActivity extends BaseAppCompatActivity implements SsidView, 
         // Empties the built-in toolbar title so only the custom title TextView shows text.
         mToolbar.setTitle("");
         toolbarTitle.setText(ResourceUtils.getString(R.string.setting));
-        a(mToolbar);
-        f().b(true);
-        f().a(true);
+        setSupportActionBar(mToolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         mToolbar.setNavigationOnClickListener(new SettingFinishClickListener(this));
     }
 

@@ -19,6 +19,6 @@ class SettingRestartClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Analytics event ids match as exact strings, so this id must stay as spelled.
         MobclickAgent.onEvent(this.activity.getBaseContext(), "devcie_restart");
-        this.activity.presenter.restartDevice();
+        this.activity.routerInfoPresenter.restartDevice();
     }
 }

@@ -16,12 +16,12 @@ class SettingRouterModeListener implements OnModeSelectedListener {
     @Override
     public void onModeSelected(int modeIndex) {
         // Skips re-sending when the same mode is picked again.
-        if (modeIndex != this.activity.mode) {
-            this.activity.mode = modeIndex;
+        if (modeIndex != this.activity.networkModeIndex) {
+            this.activity.networkModeIndex = modeIndex;
             // The bean takes the index minus one, e.g. mode 1 becomes 0. The mode field is
             // assigned first because the bean reads it.
-            this.activity.modeBean = new RouterModeBean(this.activity.mode - 1);
-            this.activity.routerModePresenter.setRouterMode(this.activity.modeBean);
+            this.activity.routerMode = new RouterModeBean(this.activity.networkModeIndex - 1);
+            this.activity.routerModePresenter.setRouterMode(this.activity.routerMode);
         }
     }
 }

@@ -32,6 +32,7 @@ import com.meldelin.moto.presenter.view.FlowControlView;
 import com.meldelin.moto.util.ResourceUtils;
 import com.meldelin.moto.util.SpeedFormatter;
 import com.meldelin.moto.view.NetworkModePopup;
+import com.meldelin.moto.view.OnModeSelectedListener;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.Serializable;
@@ -46,55 +47,55 @@ public class SmartControlActivity extends BaseAppCompatActivity implements FlowC
     Toolbar mToolbar;
     @Bind(R.id.toolbar_title)
     TextView toolbarTitle;                 //toolbar标题
-    @Bind(R.id.smart_control_toggle)
+    @Bind(R.id.toggle_button)
     ToggleButton toggleButton;             //智能联网开关
     @Bind(R.id.upstream_text)
     TextView mUpstreamText;                      //上行
     @Bind(R.id.downstream_text)
     TextView mDownstreamText;                    //下行
-    @Bind(R.id.smart_control_fair_competition_image)
+    @Bind(R.id.fair_competition_image)
     CheckBox mFairCompetitionImage;               //公平竞争
-    @Bind(R.id.smart_control_fair_competition_layout)
+    @Bind(R.id.fair_competition_layout)
     RelativeLayout mFairCompetitionLayout;        //公平竞争布局
-    @Bind(R.id.smart_control_video_priority_image)//视频优先
+    @Bind(R.id.video_priority_image)//视频优先
     CheckBox mVideoPriorityImage;
-    @Bind(R.id.smart_control_video_priority_layout)
+    @Bind(R.id.video_priority_layout)
     RelativeLayout mVideoPriorityLayout;           //视频优先布局
-    @Bind(R.id.smart_control_game_priority_image)  //游戏优先
+    @Bind(R.id.game_priority_image)  //游戏优先
     CheckBox mGamePriorityImage;
-    @Bind(R.id.smart_control_game_priority_layout)
+    @Bind(R.id.game_priority_layout)
     RelativeLayout mGamePriorityLayout;            //游戏优先布局
-    @Bind(R.id.smart_control_web_priority_image)   //网页优先
+    @Bind(R.id.web_priority_image)   //网页优先
     CheckBox mWebPriorityImage;
-    @Bind(R.id.smart_control_web_priority_layout)
+    @Bind(R.id.web_priority_layout)
     RelativeLayout mWebPriorityLayout;             //网页优先布局
     @Bind(R.id.upstream_unit_text)
     TextView mUpstreamUnitText;
     @Bind(R.id.downstream_unit_text)
     TextView mDownstreamUnitText;
-    @Bind(R.id.networks_outside_state)
+    @Bind(R.id.networks_outside_state_show)
     TextView mNetworksOutsideStateShow;
     @Bind(R.id.speed_show)
     LinearLayout mSpeedShow;
-    @Bind(R.id.smart_control_test_text)
+    @Bind(R.id.intelligent_allocation_show)
     TextView mIntelligentAllocationShow;           //智能分配
-    @Bind(R.id.smart_control_eton_pedometer_entry_text)
+    @Bind(R.id.eton_pedometer_entry_text_view)
     LinearLayout mEtonPedometerEntryTextView;
     @Bind(R.id.fair_competition_show)
     TextView mFairCompetitionShow;
-    @Bind(R.id.video_priority_show)
+    @Bind(R.id.video_competition_show)
     TextView mVideoCompetitionShow;
-    @Bind(R.id.game_priority_show)
+    @Bind(R.id.game_competition_show)
     TextView mGameCompetitionShow;
-    @Bind(R.id.web_priority_show)
+    @Bind(R.id.web_competition_show)
     TextView mWebCompetitionShow;
     @Bind(R.id.smart_control_layout)
     LinearLayout mSmartControlLayout;              //智能联网总开关layout
-    @Bind(R.id.smart_control_mode_layout)
+    @Bind(R.id.smart_mode_layout)
     LinearLayout mSmartModeLayout;
-    @Bind(R.id.smart_control_base_app_layout)
+    @Bind(R.id.control_base_app_layout)
     LinearLayout mControlBaseAppLayout;
-    @Bind(R.id.smart_control_base_device_layout)
+    @Bind(R.id.control_mode_type_text)
     TextView mControlMode;
     @Bind(R.id.control_base_device_viewstub)
     ViewStub mControlBaseDeviceViewstub;
@@ -165,7 +166,7 @@ public class SmartControlActivity extends BaseAppCompatActivity implements FlowC
         public void onClick(View view) {
             MobclickAgent.onEvent(SmartControlActivity.this, "QoS_set_priority");
             Intent intent = new Intent();
-            intent.setClass(SmartControlActivity.this, PriorityActivity.class);
+            intent.setClass(SmartControlActivity.this, EditPriorityActivity.class);
             Bundle bundle = new Bundle();
             // The cast is needed because Bundle stores a Serializable. toPriorityDevices builds an
             // ArrayList, which qualifies.
@@ -186,7 +187,7 @@ public class SmartControlActivity extends BaseAppCompatActivity implements FlowC
         public void onClick(View view) {
             MobclickAgent.onEvent(SmartControlActivity.this, "QoS_set_priority");
             Intent intent = new Intent();
-            intent.setClass(SmartControlActivity.this, PriorityActivity.class);
+            intent.setClass(SmartControlActivity.this, EditPriorityActivity.class);
             startActivityForResult(intent, 2);
         }
     }
@@ -211,12 +212,12 @@ public class SmartControlActivity extends BaseAppCompatActivity implements FlowC
         }
     }
 
-    class SmartControlFlowControlListener implements NetworkModePopup.FlowControlListener {
+    class SmartControlFlowControlListener implements OnModeSelectedListener {
         /**
          * 智能联网方式
          */
         @Override
-        public void onClick(int type) {
+        public void onModeSelected(int type) {
             // Store the mode before switching so that later sends carry it.
             qosType = type;
             switchControlMode(type);
@@ -261,7 +262,7 @@ public class SmartControlActivity extends BaseAppCompatActivity implements FlowC
             deviceAdapter = new DeviceListAdapter(priorityDevices, this);
             deviceListView.setAdapter(deviceAdapter);
             // The height is recomputed after the adapter is set so that it covers every row.
-            MainFragment.setListViewHeightBasedOnChildren(deviceListView);
+            MainFragment.setListViewHeight(deviceListView);
             // Show either the hint or the list, never both.
             if (priorityDevices.size() > 0) {
                 emptyHintText.setVisibility(View.GONE);
@@ -431,19 +432,19 @@ public class SmartControlActivity extends BaseAppCompatActivity implements FlowC
     /**
      * All listed views share onClick, and each id needs a matching case below.
      */
-    @OnClick({R.id.smart_control_toggle,
-            R.id.smart_control_mode_layout,
-            R.id.smart_control_base_device_layout,
+    @OnClick({R.id.toggle_button,
+            R.id.smart_mode_layout,
+            R.id.control_mode_type_text,
             2131624299,
-            R.id.smart_control_fair_competition_layout,
-            R.id.smart_control_video_priority_layout,
-            R.id.smart_control_game_priority_layout,
-            R.id.smart_control_web_priority_layout,
-            R.id.smart_control_eton_pedometer_entry
+            R.id.fair_competition_layout,
+            R.id.video_priority_layout,
+            R.id.game_priority_layout,
+            R.id.web_priority_layout,
+            R.id.modify_speed
     })
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.smart_control_toggle: //开关
+            case R.id.toggle_button: //开关
                 // A CompoundButton flips its state before it calls the click listener, so
                 // isChecked already holds the new state here.
                 sendFlowControl();
@@ -452,7 +453,7 @@ public class SmartControlActivity extends BaseAppCompatActivity implements FlowC
                 MobclickAgent.onEvent(SmartControlActivity.this, "speed_auto_test");
                 presenter.startTest();
                 break;
-            case R.id.smart_control_eton_pedometer_entry://测速信息
+            case R.id.modify_speed://测速信息
                 MobclickAgent.onEvent(SmartControlActivity.this, "speed_manual_update");
                 Intent intent = new Intent();
                 intent.setClass(this, ModifySpeedActivity.class);
@@ -470,14 +471,14 @@ public class SmartControlActivity extends BaseAppCompatActivity implements FlowC
                 startActivityForResult(intent, 1);
                 break;
             // No break here: both rows fall through to the same popup.
-            case R.id.smart_control_base_device_layout:   //选择智能联网模式
+            case R.id.control_mode_type_text:   //选择智能联网模式
             //智能显示方式
-            case R.id.smart_control_mode_layout:
+            case R.id.smart_mode_layout:
                 NetworkModePopup popup = new NetworkModePopup(this, qosType, "smartMode");
                 popup.setListener(new SmartControlFlowControlListener());
                 popup.toggle(mToolbar);
                 break;
-            case R.id.smart_control_fair_competition_layout://公平竞争
+            case R.id.fair_competition_layout://公平竞争
                 // The tag is set before sending so that showLoading logs the event for this
                 // option.
                 controlModeTag="fair";
@@ -485,19 +486,19 @@ public class SmartControlActivity extends BaseAppCompatActivity implements FlowC
                 speedFirstMode = 0;
                 sendFlowControl();           //点击之后更新流控请求
                 break;
-            case R.id.smart_control_video_priority_layout: //视频优先
+            case R.id.video_priority_layout: //视频优先
                 controlModeTag="video";
                 MobclickAgent.onEvent(SmartControlActivity.this, "QoS_video_priority");   //视频优先
                 speedFirstMode = 1;
                 sendFlowControl();           //点击之后更新流控请求
                 break;
-            case R.id.smart_control_game_priority_layout: //游戏优先
+            case R.id.game_priority_layout: //游戏优先
                 controlModeTag="game";
                 MobclickAgent.onEvent(SmartControlActivity.this, "QoS_game_priority");   //游戏优先
                 speedFirstMode = 2;
                 sendFlowControl();           //点击之后更新流控请求
                 break;
-            case R.id.smart_control_web_priority_layout: //网页优先
+            case R.id.web_priority_layout: //网页优先
                 controlModeTag="web";
                 MobclickAgent.onEvent(SmartControlActivity.this, "QoS_web_priority");   //网页优先
                 speedFirstMode = 3;
@@ -509,7 +510,7 @@ public class SmartControlActivity extends BaseAppCompatActivity implements FlowC
     /**
      * 按优先级把设备MAC拼成逗号分隔的列表
      */
-    private SetQosLevel buildQosLevel(List<PriorityDevice> priorityDevices) {
+    SetQosLevel buildQosLevel(List<PriorityDevice> priorityDevices) {
         // A null or empty list returns the SetQosLevel as constructed, with high, mid and low
         // never assigned.
         SetQosLevel setQosLevel = new SetQosLevel();

@@ -37,8 +37,8 @@ public class UpdateFailActivity extends BaseAppCompatActivity {
 		mToolbar.setTitle("");
 		toolbarTitle.setText(ResourceUtils.getString(R.string.setting_other_software_update));
 		setSupportActionBar(mToolbar);
-		getSupportActionBar().b(true);
-   		getSupportActionBar().a(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+   		getSupportActionBar().setDisplayShowHomeEnabled(true);
 		mToolbar.setNavigationOnClickListener(new UpdateFailFinishClickListener(this));
 	}
 

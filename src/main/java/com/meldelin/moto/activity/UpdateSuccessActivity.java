@@ -47,8 +47,8 @@ public class UpdateSuccessActivity extends BaseAppCompatActivity implements Base
 		mToolbar.setTitle("");
 		toolbarTitle.setText(ResourceUtils.getString(R.string.setting_other_software_update));
 		setSupportActionBar(mToolbar);
-		getSupportActionBar().b(true);
-   		getSupportActionBar().a(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+   		getSupportActionBar().setDisplayShowHomeEnabled(true);
 		mToolbar.setNavigationOnClickListener(new UpdateSuccessFinishClickListener(this));
 	}
 
@@ -70,7 +70,7 @@ public class UpdateSuccessActivity extends BaseAppCompatActivity implements Base
 	@Override
 	protected void initListener() {
 		presenter = new SettingsPresenter();
-		presenter.attachView(this);
+		presenter.attach(this);
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
-import android.support.v4.content.a_2;
+import android.support.v4.content.ContextCompat;
 import android.view.KeyEvent;
 
 import com.meldelin.moto.MotoApplication;
@@ -51,7 +51,7 @@ public class WelcomeActivity extends BaseAppCompatActivity implements EmptyView 
 			MotoApplication.mainHandler.postDelayed(new WelcomeStartRunnable(this), 2000);
 
 		// request storage access unless a rationale should be shown first
-		if (a_2.b(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=  PackageManager.PERMISSION_GRANTED) {
+		if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=  PackageManager.PERMISSION_GRANTED) {
 			// When a rationale is due, no request is made here at all.
 			if (!ActivityCompat.shouldShowRequestPermissionRationale(this,  Manifest.permission.WRITE_EXTERNAL_STORAGE)){
 				String[] permissions={Manifest.permission.WRITE_EXTERNAL_STORAGE};

@@ -102,8 +102,8 @@ public class WiFiTimerListActivity extends BaseAppCompatActivity implements View
 		mToolbar.setTitle("");
 		toolbarTitle.setText(ResourceUtils.getString(R.string.setting_dingshi));
 		setSupportActionBar(mToolbar);
-		getSupportActionBar().b(true);
-   		getSupportActionBar().a(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+   		getSupportActionBar().setDisplayShowHomeEnabled(true);
 		mToolbar.setNavigationOnClickListener(new WifiTimerBackClickListener(this));
 	}
 
@@ -125,7 +125,7 @@ public class WiFiTimerListActivity extends BaseAppCompatActivity implements View
 	@Override
 	protected void initListener() {
 		presenter = new WifiTimerPresenter();
-		presenter.attachView(this);
+		presenter.attach(this);
 		presenter.loadWifiTimer();
 	}
 

@@ -87,6 +87,10 @@ public class WifiSettingActivity extends BaseAppCompatActivity implements
    */
   private WifiInfoBean.WifiSetting secondarySetting;
   /**
+   * The last bean showWifiInfo displayed; resetSettings shows it again.
+   */
+  private WifiInfoBean loadedWifiInfo;
+  /**
    * When 0, hideLoading11 also sends secondarySetting. Any other value sends the primary entry
    * alone.
    */
@@ -128,8 +132,8 @@ public class WifiSettingActivity extends BaseAppCompatActivity implements
     // Cleared so that only toolbarTitle shows a title.
     mToolbar.setTitle("");
     setSupportActionBar(mToolbar);
-    getSupportActionBar().b(true);
-    getSupportActionBar().a(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setDisplayShowHomeEnabled(true);
     mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
         finish();
@@ -142,11 +146,11 @@ public class WifiSettingActivity extends BaseAppCompatActivity implements
 
   @Override protected void loadData() {
     // Link each password field with its show-password check box
-    ResourceUtils.linkEditToCheckBox(wifiPasswordEdit1, m24CheckBox);
-    ResourceUtils.linkCheckBoxToEdit(m24CheckBox, wifiPasswordEdit1);
+    ResourceUtils.attachPasswordWatcher(wifiPasswordEdit1, m24CheckBox);
+    ResourceUtils.bindPasswordToggle(m24CheckBox, wifiPasswordEdit1);
 
-    ResourceUtils.linkEditToCheckBox(wifiPasswordEdit2, m5CheckBox);
-    ResourceUtils.linkCheckBoxToEdit(m5CheckBox, wifiPasswordEdit2);
+    ResourceUtils.attachPasswordWatcher(wifiPasswordEdit2, m5CheckBox);
+    ResourceUtils.bindPasswordToggle(m5CheckBox, wifiPasswordEdit2);
   }
 
   private WifiSettingPresenter wifiSettingPresenter;
@@ -230,6 +234,7 @@ public class WifiSettingActivity extends BaseAppCompatActivity implements
    * the switch is checked and the details shown.
    */
   @Override public void showWifiInfo(WifiInfoBean wifiInfo) {
+    loadedWifiInfo = wifiInfo;
     for (WifiInfoBean.WifiSetting wifiSetting : wifiInfo.getWifiSetting()) {
       if (wifiSetting.getWifiBand() == 0) {
         this.primarySetting = wifiSetting;
@@ -316,11 +321,11 @@ public class WifiSettingActivity extends BaseAppCompatActivity implements
   }
 
   @Override public void showMessage5(String message) {
-    showTip(message);
+    showToastShort(message);
   }
 
   @Override public void showMessage(String message) {
-    showNotice(message);
+    showProgressDialog(message);
   }
 
   /**
@@ -344,11 +349,11 @@ public class WifiSettingActivity extends BaseAppCompatActivity implements
   }
 
   @Override public void showSavedSsid(String ssid) {
-    showTip(ssid);
+    showToastShort(ssid);
   }
 
   @Override public void showPassword(String password) {
-    showTip(password);
+    showToastShort(password);
   }
 
   @Override public void hideLoading() {
@@ -381,6 +386,20 @@ public class WifiSettingActivity extends BaseAppCompatActivity implements
     } else {
       this.wifiSettingPresenter.saveWifiInfo(new WifiInfoBean(wifiSettingList));
     }
+  }
+
+  /**
+   * Puts the last loaded settings back into the form, undoing edits that were not saved.
+   */
+  void resetSettings() {
+    showWifiInfo(loadedWifiInfo);
+  }
+
+  /**
+   * Opens the reset dialog of WifiSettingResetDialogRunnable on the main thread.
+   */
+  void showDialog() {
+    MotoApplication.mainHandler.post(new WifiSettingResetDialogRunnable(this));
   }
 
   /**

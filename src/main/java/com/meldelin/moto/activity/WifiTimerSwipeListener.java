@@ -20,7 +20,7 @@ class WifiTimerSwipeListener
     case 0:
       // the only menu item is "delete"
       this.activity.cmdType = "delete";
-      MobclickAgent.a(this.activity.getBaseContext(), "wifi_delete_timer");
+      MobclickAgent.onEvent(this.activity.getBaseContext(), "wifi_delete_timer");
       // Position must be a valid index or remove throws; the view refresh and the save follow the
       // removal.
       this.activity.timeBeans.remove(position);

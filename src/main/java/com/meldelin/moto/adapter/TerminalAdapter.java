@@ -28,7 +28,7 @@ public class TerminalAdapter extends BaseAdapter {
         this.terminals = terminals;
 
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
-            localMac = AppDirs.getLegacyMacAddress();
+            localMac = AppDirs.getMacAddressLegacy();
         } else {
             localMac = AppDirs.getMacAddress();
         }

@@ -1,12 +1,12 @@
 package com.meldelin.moto.bus;
 
-import rx.a.g;
+import rx.functions.Func1;
 
 /**
  * Unwraps the Event so downstream sees only the payload; the cast relies on earlier filtering
  * passing only Event objects.
  */
-class EventDataMapper implements g {
+class EventDataMapper implements Func1 {
     final RxBus bus;
 
     EventDataMapper(RxBus bus) {

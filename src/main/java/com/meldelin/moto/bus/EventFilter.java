@@ -1,8 +1,8 @@
 package com.meldelin.moto.bus;
 
-import rx.a.g;
+import rx.functions.Func1;
 
-class EventFilter implements g {
+class EventFilter implements Func1 {
     final RxBus bus;
     final int eventId;
     final Class eventClass;

@@ -1,7 +1,7 @@
 package com.meldelin.moto.bus;
 
-import rx.a_2;
-import rx.subjects.e;
+import rx.Observable;
+import rx.subjects.Subject;
 
 public class RxBus {
 
@@ -10,7 +10,7 @@ public class RxBus {
      */
     private volatile static RxBus instance;
 
-    private final e<Object, Object> subject = new rx.subjects.c<>(rx.subjects.a.b());
+    private final Subject<Object, Object> subject = new rx.subjects.SerializedSubject<>(rx.subjects.PublishSubject.create());
 
     private RxBus() {
     }
@@ -31,14 +31,14 @@ public class RxBus {
      * Subscribers get only Event posts with this id and data of type clz; anything else is skipped
      * without error.
      */
-    public <T> a_2<T> toObservable(int id, Class<T> clz) {
-        return this.subject.b(Event.class)      // 只接收 Event 类型的事件
-                .a(new EventFilter(this,id,clz))      // 只接收某一id的事件
-                .b(new EventDataMapper(this))  // 获取事件的 data
-                .a(clz);    // 把数据强转为指定类型
+    public <T> Observable<T> toObservable(int id, Class<T> clz) {
+        return this.subject.ofType(Event.class)      // 只接收 Event 类型的事件
+                .filter(new EventFilter(this,id,clz))      // 只接收某一id的事件
+                .map(new EventDataMapper(this))  // 获取事件的 data
+                .cast(clz);    // 把数据强转为指定类型
     }
 
     public void post(int id, Object data) {
-        subject.a(new Event(id, data));
+        subject.onNext(new Event(id, data));
     }
 }

@@ -21,8 +21,8 @@ import butterknife.ButterKnife;
 import com.meldelin.moto.util.ToastUtils;
 import com.zhy.http.okhttp.a_2;
 
-import rx.f.c;
-import rx.j;
+import rx.subscriptions.CompositeSubscription;
+import rx.Subscription;
 
 /**
  * Base screen that fixes the startup order: layout, view binding, portrait lock, then the four
@@ -51,7 +51,7 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity {
     protected abstract void loadData();
 
     private ProgressDialog progressDialog;
-    private c subscriptions;
+    private CompositeSubscription subscriptions;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -212,17 +212,17 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity {
     }
 
     public void clearSubscriptions() {
-        if (subscriptions != null&&subscriptions.a()) {
+        if (subscriptions != null&&subscriptions.hasSubscriptions()) {
             subscriptions.unsubscribe();
         }
     }
 
-    public void addSubscription(j s) {
+    public void addSubscription(Subscription s) {
         // Created lazily on the first added subscription.
         if (subscriptions == null) {
-            subscriptions = new c();
+            subscriptions = new CompositeSubscription();
         }
-        subscriptions.a(s);
+        subscriptions.add(s);
     }
 
     /**

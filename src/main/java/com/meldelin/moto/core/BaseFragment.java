@@ -11,8 +11,8 @@ import butterknife.ButterKnife;
 
 import com.meldelin.moto.util.ToastUtils;
 
-import rx.f.c;
-import rx.j;
+import rx.subscriptions.CompositeSubscription;
+import rx.Subscription;
 
 /**
  * Base fragment that inflates its layout once and reuses that view tree whenever the view is
@@ -37,11 +37,11 @@ public abstract class BaseFragment extends Fragment {
      */
     protected abstract void initListener();
     protected View rootView;
-    private c subscriptions;
+    private CompositeSubscription subscriptions;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.a(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
         // Inflated only on the first call; later calls reuse the same tree with its state.
         if (rootView == null) {
             rootView = inflater.inflate(getLayoutId(), container, false);
@@ -61,8 +61,8 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Bindings and subscriptions are released here, while rootView is kept for reuse.
         ButterKnife.unbind(this);
         clearSubscriptions();
@@ -71,9 +71,9 @@ public abstract class BaseFragment extends Fragment {
     public void showToast(String text, int duration) {
         if (text == null) return;
         if (duration == Toast.LENGTH_SHORT || duration == Toast.LENGTH_LONG) {
-            ToastUtils.show(h(), text, duration);
+            ToastUtils.show(getContext(), text, duration);
         } else {
-            ToastUtils.show(h(), text, Toast.LENGTH_SHORT);
+            ToastUtils.show(getContext(), text, Toast.LENGTH_SHORT);
         }
     }
 
@@ -82,15 +82,15 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void clearSubscriptions() {
-        if (subscriptions != null && subscriptions.a()) {
+        if (subscriptions != null && subscriptions.hasSubscriptions()) {
             subscriptions.unsubscribe();
         }
     }
 
-    public void addSubscription(j s) {
+    public void addSubscription(Subscription s) {
         if (subscriptions == null) {
-            subscriptions = new c();
+            subscriptions = new CompositeSubscription();
         }
-        subscriptions.a(s);
+        subscriptions.add(s);
     }
 }

@@ -3,9 +3,12 @@ package com.meldelin.moto.data;
 import com.meldelin.moto.data.callback.JsonCallback;
 import com.zhy.http.okhttp.a_2;
 
-import okhttp3.ag;
+import okhttp3.MediaType;
 
 public class ApiRequest {
+
+    // 云端接口地址; 可用系统属性 moto.api.base 改指别处
+    public static final String BASE_URL = System.getProperty("moto.api.base", "https://api.server.example:8080/moto/app/");
 
     private String url;
     private JsonCallback callback;
@@ -24,7 +27,7 @@ public class ApiRequest {
     public void send(String content){
         // url is appended to a fixed base path, so it should carry no leading slash; the body goes
         // out with this media type in UTF-8.
-        httpClient.c().a(ag.a("application/mjson;charset=utf-8"))
-                .a("https://api.server.example:8080/moto/app/"+url).a(callback).b(content).a().b(callback);
+        httpClient.c().a(MediaType.parse("application/mjson;charset=utf-8"))
+                .a(BASE_URL+url).a(callback).b(content).a().b(callback);
     }
 }

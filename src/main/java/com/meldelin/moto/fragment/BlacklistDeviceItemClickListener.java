@@ -21,12 +21,12 @@ class BlacklistDeviceItemClickListener implements AdapterView.OnItemClickListene
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        MobclickAgent.a(this.fragment.g(), "terminal_setting");
+        MobclickAgent.onEvent(this.fragment.getActivity(), "terminal_setting");
         Intent intent = new Intent();
-        intent.setClass(this.fragment.h(), DeviceDetailActivity.class);
+        intent.setClass(this.fragment.getContext(), DeviceDetailActivity.class);
         // position indexes blacklistDevices directly, so the adapter must show that list in the
         // same order.
         intent.putExtra("data", (Serializable) this.fragment.blacklistDevices.get(position));
-        this.fragment.a(intent);
+        this.fragment.startActivity(intent);
     }
 }

@@ -24,9 +24,9 @@ class DeviceItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        MobclickAgent.a(fragment.g(), "terminal_setting");
+        MobclickAgent.onEvent(fragment.getActivity(), "terminal_setting");
         Intent intent = new Intent();
-        intent.setClass(fragment.h(), DeviceDetailActivity.class);
+        intent.setClass(fragment.getContext(), DeviceDetailActivity.class);
         // position indexes onlineDevices directly. This works because this listener is set only on
         // the online list, whose adapter wraps that list.
         intent.putExtra("data", (Serializable) fragment.onlineDevices.get(position));

@@ -21,14 +21,14 @@ class DeviceTypeItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        MobclickAgent.a(this.fragment.g(), "terminal_setting");
+        MobclickAgent.onEvent(this.fragment.getActivity(), "terminal_setting");
         Intent intent = new Intent();
-        intent.setClass(this.fragment.h(), DeviceDetailActivity.class);
+        intent.setClass(this.fragment.getContext(), DeviceDetailActivity.class);
         // position indexes offlineDevices directly, so the adapter must show that list in the same
         // order.
         intent.putExtra("data", (Serializable) this.fragment.offlineDevices.get(position));
         // Only this listener adds the "type" extra; the blacklist listener leaves it out.
         intent.putExtra("type", true);
-        this.fragment.a(intent);
+        this.fragment.startActivity(intent);
     }
 }

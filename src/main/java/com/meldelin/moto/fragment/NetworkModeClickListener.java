@@ -15,7 +15,7 @@ class NetworkModeClickListener implements View.OnClickListener {
     public void onClick(View tv_mode) {
         // A new popup is built on every tap, seeded with the fragment's networkMode as it is at
         // tap time.
-        NetworkModePopup networkModePopup = new NetworkModePopup(this.fragment.g(), this.fragment.networkMode, "mainNetworkMode");
+        NetworkModePopup networkModePopup = new NetworkModePopup(this.fragment.getActivity(), this.fragment.networkMode, "mainNetworkMode");
         // A selection is written back into the same fragment.
         networkModePopup.setListener(new RouterModeSelectListener(this));
         networkModePopup.toggle(tv_mode);

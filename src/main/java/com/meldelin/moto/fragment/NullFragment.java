@@ -48,7 +48,7 @@ public class NullFragment extends BaseFragment {
      */
     @OnClick(R.id.btn)
     public void onClick() {
-        RxBus.getDefault().post(100, 2);
+        RxBus.getInstance().post(100, 2);
     }
 
     @Override

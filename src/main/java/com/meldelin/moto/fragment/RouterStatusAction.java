@@ -1,6 +1,6 @@
 package com.meldelin.moto.fragment;
 
-class RouterStatusAction implements rx.a.b {
+class RouterStatusAction implements rx.functions.Action1 {
     final MainFragment fragment;
 
     RouterStatusAction(MainFragment fragment) {

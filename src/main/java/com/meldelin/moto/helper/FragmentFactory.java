@@ -1,6 +1,6 @@
 package com.meldelin.moto.helper;
 
-import android.support.v4.e.v;
+import android.support.v4.util.SparseArrayCompat;
 
 import com.meldelin.moto.core.BaseFragment;
 import com.meldelin.moto.fragment.LoginFragment;
@@ -9,14 +9,14 @@ import com.meldelin.moto.fragment.NullFragment;
 
 public class FragmentFactory {
 
-    private static v<BaseFragment> fragmentCache = new v<>();
+    private static SparseArrayCompat<BaseFragment> fragmentCache = new SparseArrayCompat<>();
 
     /**
      * Returns the fragment for id 1, 2 or 3, building a new one only when the cache call yields
      * null. Any other id returns null.
      */
     public static BaseFragment getFragment(int fragmentId) {
-        BaseFragment fragment = fragmentCache.a(fragmentId);
+        BaseFragment fragment = fragmentCache.get(fragmentId);
         if (fragment == null) {
             switch (fragmentId) {
                 case 1:// 系统主界面
@@ -31,7 +31,7 @@ public class FragmentFactory {
                 default:
                     break;
             }
-            fragmentCache.b(fragmentId, fragment);
+            fragmentCache.put(fragmentId, fragment);
         }
         return fragment;
     }

@@ -57,7 +57,7 @@ public class AccountPresenter extends ViewRef<UserAccountView> {
             getView().showError(ResourceUtils.getString(2131165323));
             return;
         }
-        if (!StringUtils.isValid(password)) {
+        if (!StringUtils.isValidPhone(password)) {
             getView().showError(ResourceUtils.getString(2131165324));
             return;
         }
@@ -80,7 +80,7 @@ public class AccountPresenter extends ViewRef<UserAccountView> {
             getView().showSsid(ResourceUtils.getString(2131165323));
             return;
         }
-        if (!StringUtils.isValid(username)) {
+        if (!StringUtils.isValidPhone(username)) {
             getView().showSsid(ResourceUtils.getString(2131165324));
             return;
         }
@@ -126,7 +126,7 @@ public class AccountPresenter extends ViewRef<UserAccountView> {
             getView().showSsid(ResourceUtils.getString(2131165323));
             return;
         }
-        if (!StringUtils.isValid(username)) {
+        if (!StringUtils.isValidPhone(username)) {
             getView().showSsid(ResourceUtils.getString(2131165324));
             return;
         }

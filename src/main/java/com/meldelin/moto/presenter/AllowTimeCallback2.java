@@ -20,7 +20,7 @@ class AllowTimeCallback2 implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void attach(Object obj) {
         this.presenter.getView().hideLoading();
         this.presenter.getView().showLoading();
     }

@@ -27,7 +27,25 @@ public class AllowTimePresenter extends ViewRef<ErrorView> {
             // Level 1 uses AllowTimesHandler; level 2 sends the bean as a JSON RPC request.
             this.wifiCallApi.onResult(allowTimesWithMac, new AllowTimeCallback(this));
         } else if (MotoApplication.logLevel == 2) {
-            this.routerApi.onRequest(new Gson().toJson(RequestUtils.buildAllowTimesRequest(allowTimesWithMac)), Object.class, new AllowTimeErrorCallback(this));
+            this.routerApi.onRequest(new Gson().toJson(RequestUtils.buildAllowTimesRequest(allowTimesWithMac)), Object.class, new AllowTimeCallback2(this));
+        }
+    }
+
+    /**
+     * getType returns the constant's string, e.g. AddTime gives "addTime".
+     */
+    public enum Type {
+        EditTime("editTime"),
+        AddTime("addTime");
+
+        String type;
+
+        private Type(String type) {
+            this.type = type;
+        }
+
+        public String getType() {
+            return this.type;
         }
     }
 }

@@ -20,7 +20,7 @@ class AppVersionCallback implements ResultCallback<AppVersionInfo> {
     }
 
     @Override
-    public void onSuccess(AppVersionInfo appVersionInfo) {
+    public void attach(AppVersionInfo appVersionInfo) {
         this.presenter.getView().showAppVersion(appVersionInfo);
     }
 }

@@ -5,8 +5,6 @@ import android.text.TextUtils;
 import com.meldelin.moto.MotoApplication;
 import com.meldelin.moto.core.mvp.ViewRef;
 import com.meldelin.moto.data.bean.BindRouterBean;
-import com.meldelin.moto.network.BindRouterApi;
-import com.meldelin.moto.network.LoginApi;
 import com.meldelin.moto.network.device.BindRouterService;
 import com.meldelin.moto.network.device.LoginHandler;
 import com.meldelin.moto.presenter.view.UserView;
@@ -19,8 +17,8 @@ import com.meldelin.moto.util.StringUtils;
  * Binds a router and logs the user in.
  */
 public class BindRouterPresenter extends ViewRef<UserView> {
-    private BindRouterApi bindRouterApi = new BindRouterService();
-    private LoginApi loginApi = new LoginHandler();
+    private BindRouterService bindRouterApi = new BindRouterService();
+    private LoginHandler loginApi = new LoginHandler();
 
     public void bindRouter(BindRouterBean bindRouterBean) {
         // Sends the bean with no checks of its own.

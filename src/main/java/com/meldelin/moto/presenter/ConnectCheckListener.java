@@ -5,7 +5,7 @@ import com.meldelin.moto.data.callback.SimpleCallback;
 import com.meldelin.moto.util.ResourceUtils;
 
 /**
- * Result of checkConnection. Success calls hideLoading6; failure ignores the message passed in and
+ * Result of adminLogout. Success calls hideLoading6; failure ignores the message passed in and
  * shows a fixed string resource.
  */
 class ConnectCheckListener implements SimpleCallback {

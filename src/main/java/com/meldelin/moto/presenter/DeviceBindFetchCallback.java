@@ -20,8 +20,8 @@ class DeviceBindFetchCallback implements ResultCallback<Object> {
   }
 
   @Override
-  public void onSuccess(Object data) {
+  public void attach(Object data) {
     presenter.getView().hideLoading();
-    presenter.getView().onTerminalEnabled();
+    presenter.getView().hideLoading3();
   }
 }

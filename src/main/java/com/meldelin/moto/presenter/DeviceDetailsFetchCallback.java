@@ -20,7 +20,7 @@ class DeviceDetailsFetchCallback implements ResultCallback<Object> {
   }
 
   @Override
-  public void onSuccess(Object data) {
+  public void attach(Object data) {
     presenter.getView().hideLoading();
     if (data instanceof DeviceDetails) {
       presenter.getView().showDeviceDetails((DeviceDetails) data);

@@ -34,7 +34,7 @@ public class DevicePresenter extends ViewRef<DeviceDetailsView> {
     if (MotoApplication.logLevel == 1) {
       deviceService.onResult(bean, new DeviceDetailsCallback(this));
     } else if (MotoApplication.logLevel == 2) {
-      routerService.onRequest(new Gson().toJson(RequestUtils.buildRequest(bean)), DeviceDetails.class,  new DeviceDetailsFetchCallback(this));
+      routerService.onRequest(new Gson().toJson(RequestUtils.buildDeviceInfoRequest(bean)), DeviceDetails.class,  new DeviceDetailsFetchCallback(this));
     }
   }
 
@@ -43,7 +43,7 @@ public class DevicePresenter extends ViewRef<DeviceDetailsView> {
     if (MotoApplication.logLevel == 1) {
       deviceService.onEnableResult(bean, new DeviceBindCallback(this));
     } else if (MotoApplication.logLevel == 2) {
-      routerBindService.onRequest(new Gson().toJson(RequestUtils.buildRequest(bean)), Object.class, new DeviceBindFetchCallback(this));
+      routerBindService.onRequest(new Gson().toJson(RequestUtils.buildEnableTerminalRequest(bean)), Object.class, new DeviceBindFetchCallback(this));
     }
   }
 
@@ -52,9 +52,9 @@ public class DevicePresenter extends ViewRef<DeviceDetailsView> {
     if (MotoApplication.logLevel == 1) {
       deviceService.onUpdate(bean, new DeviceUnbindCallback(this));
     } else if (MotoApplication.logLevel == 2) {
-      // Unbinding builds its request with buildUnbindRequest rather than buildRequest. The reply
+      // Unbinding builds its request with buildDeleteTerminalRequest (deleTerminal). The reply
       // is typed as DeviceDetails, but the callback ignores it.
-      routerUnbindService.onRequest(new Gson().toJson(RequestUtils.buildUnbindRequest(bean)), DeviceDetails.class, new DeviceUnbindFetchCallback(this));
+      routerUnbindService.onRequest(new Gson().toJson(RequestUtils.buildDeleteTerminalRequest(bean)), DeviceDetails.class, new DeviceUnbindFetchCallback(this));
     }
   }
 }

@@ -17,7 +17,7 @@ class DeviceUnbindFetchCallback implements ResultCallback<Object> {
   }
 
   @Override
-  public void onSuccess(Object data) {
+  public void attach(Object data) {
     presenter.getView().hideLoading();
     presenter.getView().showSuccess();
   }

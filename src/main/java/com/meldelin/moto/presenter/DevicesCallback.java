@@ -24,7 +24,7 @@ class DevicesCallback implements ResultCallback<DevicesBean> {
     }
 
     @Override
-    public void onSuccess(DevicesBean devicesBean) {
+    public void attach(DevicesBean devicesBean) {
     	((AppVersionView)this.presenter.getView()).showDevices(devicesBean.devices);
     }
 }

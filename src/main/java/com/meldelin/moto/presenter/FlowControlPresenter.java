@@ -15,7 +15,7 @@ import com.meldelin.moto.util.RequestUtils;
 import com.meldelin.moto.util.ResourceUtils;
 
 /**
- * Flow-control presenter. Each action branches on connectMode, 1 for the controller and 2 for one
+ * Flow-control presenter. Each action branches on logLevel, 1 for the controller and 2 for one
  * RPC sender per operation. Other modes send nothing.
  */
 public class FlowControlPresenter extends ViewRef<FlowControlView> {
@@ -36,24 +36,28 @@ public class FlowControlPresenter extends ViewRef<FlowControlView> {
 
     public void loadFlowControl() {
         getView().showMessage(ResourceUtils.getString(2131165311));
-        if (MotoApplication.connectMode == 1) {
+        if (MotoApplication.logLevel == 1) {
             // Despite its name, onError starts the mode 1 load, and the reply arrives through
             // FlowControlLoadCallback.
             flowControlApi.onError(new FlowControlLoadCallback(this));
-        } else if (MotoApplication.connectMode == 2) {
-            flowControlRouterApi.onRequest(new Gson().toJson(RequestUtils.buildFlowControlCommand()),
+        } else if (MotoApplication.logLevel == 2) {
+            flowControlRouterApi.onRequest(new Gson().toJson(RequestUtils.buildFlowControlRequest()),
                     FlowControlBean.class,new FlowControlLoadRouterCallback(this));
         }
     }
 
+    public void refreshData() {
+        loadFlowControl();
+    }
+
     public void setFlowControl(final SetFlowControlBean bean) {
         getView().showMessage(ResourceUtils.getString(2131165521));
-        if (MotoApplication.connectMode == 1) {
+        if (MotoApplication.logLevel == 1) {
             flowControlApi.onResult(bean,new FlowControlSetCallback(this));
-        } else if (MotoApplication.connectMode == 2) {
+        } else if (MotoApplication.logLevel == 2) {
             // This is the only request here sent through onTimedRequest, with the extra arguments
             // 3000L and 4. The reply is read as Object.class.
-            flowControlSetRouterApi.onTimedRequest(new Gson().toJson(RequestUtils.buildParams(bean)),
+            flowControlSetRouterApi.onTimedRequest(new Gson().toJson(RequestUtils.buildSetFlowControlRequest(bean)),
                     Object.class, new FlowControlSetRouterCallback(this), 3000L, 4);
         }
     }
@@ -63,24 +67,24 @@ public class FlowControlPresenter extends ViewRef<FlowControlView> {
      * hideLoading.
      */
     public void loadTestStatus() {
-        if (MotoApplication.connectMode == 1) {
+        if (MotoApplication.logLevel == 1) {
             flowControlApi.onCancel(new FlowControlTestCallback(this));
-        } else if (MotoApplication.connectMode == 2) {
-            testStatusRouterApi.onRequest(new Gson().toJson(RequestUtils.buildTestStatusCommand()),
+        } else if (MotoApplication.logLevel == 2) {
+            testStatusRouterApi.onRequest(new Gson().toJson(RequestUtils.buildFlowControlTestStatusRequest()),
                     FlowControlTestStatusBean.class,new FlowControlTestRouterCallback(this));
         }
     }
 
     /**
-     * Mode 1 starts the test through onTimeout. Mode 2 sends buildStartTestCommand and ignores the
+     * Mode 1 starts the test through onTimeout. Mode 2 sends buildFlowControlTestRequest and ignores the
      * reply body.
      */
     public void startTest() {
         getView().showMessage(ResourceUtils.getString(2131165351));
-        if (MotoApplication.connectMode == 1) {
+        if (MotoApplication.logLevel == 1) {
             flowControlApi.onTimeout(new FlowControlStartCallback(this));
-        } else if (MotoApplication.connectMode == 2) {
-            startTestRouterApi.onRequest(new Gson().toJson(RequestUtils.buildStartTestCommand()),
+        } else if (MotoApplication.logLevel == 2) {
+            startTestRouterApi.onRequest(new Gson().toJson(RequestUtils.buildFlowControlTestRequest()),
                     Object.class,new FlowControlStartRouterCallback(this));
         }
     }

@@ -11,11 +11,10 @@ import com.meldelin.moto.data.bean.GetWifiInfoBean;
 import com.meldelin.moto.data.bean.InitRouterBean;
 import com.meldelin.moto.data.bean.RouterStatusBean;
 import com.meldelin.moto.data.bean.WanSetting;
-import com.meldelin.moto.data.bean.WifiInfoBean$WifiSetting;
-import com.meldelin.moto.network.AutoUpgradeApi;
-import com.meldelin.moto.network.InitRouterApi;
+import com.meldelin.moto.data.bean.WifiInfoBean.WifiSetting;
+import com.meldelin.moto.service2.ErrorNotifyCallback;
 import com.meldelin.moto.service2.TimedRequestCallback;
-import com.meldelin.moto.network.device.AutoUpgradeService;
+import com.meldelin.moto.network.device.AutoUpgradeController;
 import com.meldelin.moto.network.device.InitRouterHandler;
 import com.meldelin.moto.network.device.RpcRequestSender;
 import com.meldelin.moto.network.device.WanSettingHandler;
@@ -33,12 +32,12 @@ import java.util.ArrayList;
  * InitRouterBean. Also loads dial types, Wi-Fi info and auto-upgrade state for the form.
  */
 public class InitRouterPresenter extends ViewRef<SettingsView> {
-    private InitRouterApi initRouterApi;
+    private InitRouterHandler initRouterApi;
     private RouterStatusBean routerStatus;
     private TimedRequestCallback rpcApi;
     private WifiInfoHandler wifiInfoApi;
     private WanSettingHandler wanSettingApi;
-    private AutoUpgradeApi autoUpgradeApi;
+    private ErrorNotifyCallback autoUpgradeApi;
 
     /**
      * routerStatus must not be null; every validation and initRouter read its G24 and G5 flags,
@@ -50,15 +49,15 @@ public class InitRouterPresenter extends ViewRef<SettingsView> {
         this.wifiInfoApi = new WifiInfoHandler();
         this.wanSettingApi = new WanSettingHandler();
         this.rpcApi = new RpcRequestSender();
-        this.autoUpgradeApi = new AutoUpgradeService();
+        this.autoUpgradeApi = new AutoUpgradeController();
     }
 
     /**
      * Checks stop at the first failing rule and show its message through showSsid. Order: WAN type
      * rules, first Wi-Fi, second Wi-Fi, router password, then the key warning. Only if all pass
-     * does initRouter run.
+     * does saveSettings run.
      */
-    public void applyWanSetting(Context context, int allInOne, String ssid, String mark, WanSetting wanSetting, WifiInfoBean$WifiSetting wifiSetting1, WifiInfoBean$WifiSetting wifiSetting2, String routerPassword, AutoUpgradeBean autoUpgradeBean) {
+    public void applyWanSetting(Context context, int allInOne, String ssid, String mark, WanSetting wanSetting, WifiSetting wifiSetting1, WifiSetting wifiSetting2, String routerPassword, AutoUpgradeBean autoUpgradeBean) {
         // Type 1 checks userId and pppoePassword; type 2 checks through validateWanSetting with
         // ssid and mark; any other type skips WAN checks.
         switch (wanSetting.type) {
@@ -108,9 +107,9 @@ public class InitRouterPresenter extends ViewRef<SettingsView> {
         if (message != null) {
             getView().showSsid(message);
         } else if (this.routerStatus.G24 == 1 && wifiSetting1 != null && StringUtils.isInvalidKey(wifiSetting1.getKey())) {
-            getView().showWarning(String.format(ResourceUtils.getString(2131165629), ""));
+            getView().showMessage2(String.format(ResourceUtils.getString(2131165629), ""));
         } else {
-            initRouter(Integer.valueOf(allInOne), wanSetting, wifiSetting1, wifiSetting2, routerPassword, autoUpgradeBean);
+            saveSettings(Integer.valueOf(allInOne), wanSetting, wifiSetting1, wifiSetting2, routerPassword, autoUpgradeBean);
         }
     }
 
@@ -119,9 +118,9 @@ public class InitRouterPresenter extends ViewRef<SettingsView> {
      * applyWanSetting must check inputs. Unlike wifi2, wifi1 is added without a null check
      * whenever G24 is 1.
      */
-    public void initRouter(Integer allInOne, WanSetting wan, WifiInfoBean$WifiSetting wifi1, WifiInfoBean$WifiSetting wifi2, String routerPassword, AutoUpgradeBean autoUpgradeBean) {
+    public void saveSettings(Integer allInOne, WanSetting wan, WifiSetting wifi1, WifiSetting wifi2, String routerPassword, AutoUpgradeBean autoUpgradeBean) {
         // Order is first setting then second, so the list holds 0, 1 or 2 entries.
-        ArrayList<WifiInfoBean$WifiSetting> wifiSettingList = new ArrayList<>();
+        ArrayList<WifiSetting> wifiSettingList = new ArrayList<>();
         if (this.routerStatus.G24 == 1) {
             wifiSettingList.add(wifi1);
         }
@@ -149,7 +148,7 @@ public class InitRouterPresenter extends ViewRef<SettingsView> {
         if (MotoApplication.logLevel == 1) {
             this.wanSettingApi.onRequest(new DialTypeCallback(this));
         } else if (MotoApplication.logLevel == 2) {
-            this.rpcApi.onRequest(new Gson().toJson(RequestUtils.buildDialTypeRequest()), DialTypeBean.class, new DialTypeErrorCallback(this));
+            this.rpcApi.onRequest(new Gson().toJson(RequestUtils.buildNetworkInfoRequest()), DialTypeBean.class, new DialTypeErrorCallback(this));
         }
     }
 

@@ -27,10 +27,10 @@ class LoginCallback implements ResultCallback<UserBean> {
     public void attach(UserBean userBean) {
         // userBean.userInfo must not be null; it is serialized and its phone read. Preferences are
         // written first, then the static fields, then the view.
-        PreferenceUtils.putPreference(MotoApplication.appContext, "token", userBean.token);
-        PreferenceUtils.putPreference(MotoApplication.appContext, "user", new Gson().toJson(userBean.userInfo));
-        PreferenceUtils.putPreference(MotoApplication.appContext, "phone", userBean.userInfo.phone);
-        PreferenceUtils.putPreference(MotoApplication.appContext, "isLogin", Boolean.valueOf(true));
+        PreferenceUtils.put(MotoApplication.appContext, "token", userBean.token);
+        PreferenceUtils.put(MotoApplication.appContext, "user", new Gson().toJson(userBean.userInfo));
+        PreferenceUtils.put(MotoApplication.appContext, "phone", userBean.userInfo.phone);
+        PreferenceUtils.put(MotoApplication.appContext, "isLogin", Boolean.valueOf(true));
         // Static fields mirror the stored token and login flag for the running process.
         MotoApplication.token = userBean.token;
         MotoApplication.loggedIn = true;

@@ -31,7 +31,7 @@ class LoginCallback2 implements ResultCallback<UserBean> {
         PreferenceUtils.put(MotoApplication.appContext, "user", new Gson().toJson(result.userInfo));
         PreferenceUtils.put(MotoApplication.appContext, "isLogin", true);
         MotoApplication.token = result.token;
-        MotoApplication.isLogin = true;
+        MotoApplication.loggedIn = true;
         owner.getView().hideLoading();
         owner.getView().showUser(result);
     }

@@ -12,7 +12,7 @@ import com.meldelin.moto.util.ResourceUtils;
 import com.meldelin.moto.util.WifiUtils;
 
 /**
- * Acts as its own ResultCallback, so onError and onSuccess serve every call to login.
+ * Acts as its own ResultCallback, so onError and attach serve every call to login.
  */
 public class LoginPresenter extends ViewRef<ErrorLoadingView2> implements ResultCallback {
     private final PasswordChanger loginModel;
@@ -28,7 +28,7 @@ public class LoginPresenter extends ViewRef<ErrorLoadingView2> implements Result
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void attach(Object obj) {
         getView().hideLoading();
         getView().showLoading();
     }

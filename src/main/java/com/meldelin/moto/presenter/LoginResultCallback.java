@@ -25,13 +25,13 @@ class LoginResultCallback implements ResultCallback<UserBean> {
   }
 
   @Override
-  public void onSuccess(UserBean bean) {
+  public void attach(UserBean bean) {
     PreferenceUtils.put(MotoApplication.appContext, "token", bean.token);
     PreferenceUtils.put(MotoApplication.appContext, "user", new Gson().toJson(bean.userInfo));
     PreferenceUtils.put(MotoApplication.appContext, "isLogin", true);
     MotoApplication.token = bean.token;
     MotoApplication.loggedIn = true;
-    presenter.getView().showUser(bean);
+    presenter.getView().showUser2(bean);
     presenter.getView().hideLoading();
   }
 }

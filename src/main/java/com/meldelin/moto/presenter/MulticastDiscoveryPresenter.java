@@ -83,8 +83,8 @@ public class MulticastDiscoveryPresenter extends ViewRef<MulticastView> {
         try {
             // Listens on 8080, the port the probe is also sent to. If this fails the error is only
             // logged and the fields set after the failure stay unset.
-            this.multicastSocket = new MulticastSocket(8080);
-            this.multicastAddress = InetAddress.getByName("239.16.18.19");
+            this.multicastSocket = new MulticastSocket(MotoApplication.DISCOVERY_PORT);
+            this.multicastAddress = InetAddress.getByName(MotoApplication.DISCOVERY_HOST);
             this.multicastSocket.joinGroup(this.multicastAddress);
         } catch (IOException e) {
             e.printStackTrace();

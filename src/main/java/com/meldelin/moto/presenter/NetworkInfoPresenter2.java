@@ -50,7 +50,7 @@ public class NetworkInfoPresenter2 extends ViewRef<TerminalView> {
         if (MotoApplication.logLevel == 1) {
             this.routerStatusModel.onRequest(new RouterStatusListener(this));
         } else if (MotoApplication.logLevel == 2) {
-            this.routerInfoJsonModel.onRequest(new Gson().toJson(RequestUtils.createRequest("getRouterInfo")), RouterStatusBean.class, new RouterStatusCallback2(this));
+            this.routerInfoJsonModel.onRequest(new Gson().toJson(RequestUtils.buildCommandRequest("getRouterInfo")), RouterStatusBean.class, new RouterStatusCallback2(this));
         }
     }
 
@@ -61,7 +61,7 @@ public class NetworkInfoPresenter2 extends ViewRef<TerminalView> {
         if (MotoApplication.logLevel == 1) {
             this.terminalListModel.onRequest(new TerminalListListener(this));
         } else if (MotoApplication.logLevel == 2) {
-            requestTerminalList(new Gson().toJson(RequestUtils.createRequest("getTerminalList")));
+            requestTerminalList(new Gson().toJson(RequestUtils.buildCommandRequest("getTerminalList")));
         }
     }
 
@@ -72,7 +72,7 @@ public class NetworkInfoPresenter2 extends ViewRef<TerminalView> {
         if (MotoApplication.logLevel == 1) {
             this.wlanSpeedModel.onRequest(new WlanSpeedListener(this));
         } else {
-            this.wlanSpeedJsonModel.onRequest(new Gson().toJson(RequestUtils.createRequest("getWLANSpeed")), WLANSpeedBean.class, new WlanSpeedCallback(this));
+            this.wlanSpeedJsonModel.onRequest(new Gson().toJson(RequestUtils.buildCommandRequest("getWLANSpeed")), WLANSpeedBean.class, new WlanSpeedCallback(this));
         }
     }
 }

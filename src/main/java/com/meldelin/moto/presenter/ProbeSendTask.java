@@ -1,6 +1,7 @@
 package com.meldelin.moto.presenter;
 
 import com.apkfuns.logutils.d;
+import com.meldelin.moto.MotoApplication;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -20,7 +21,7 @@ class ProbeSendTask implements Runnable {
     public void run() {
         try {
             byte[] bytes = "{\"header\":{\"cmd\":\"notify\",\"msgId\":\"100\",\"code\":-1}}".getBytes();
-            DatagramPacket datagramPacket = new DatagramPacket(bytes, bytes.length, this.presenter.multicastAddress, 8080);
+            DatagramPacket datagramPacket = new DatagramPacket(bytes, bytes.length, this.presenter.multicastAddress, MotoApplication.DISCOVERY_PORT);
             // Opens a fresh socket on a system-chosen port. That port is saved below so the
             // receive loop listens where the probe was sent from.
             this.presenter.unicastSocket = new DatagramSocket();

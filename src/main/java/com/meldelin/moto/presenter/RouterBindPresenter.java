@@ -7,7 +7,6 @@ import com.meldelin.moto.service2.BindRouterCallback;
 import com.meldelin.moto.service2.ErrorOnlyCallback;
 import com.meldelin.moto.service2.LoginCallback;
 import com.meldelin.moto.network.device.BindRouterService;
-import com.meldelin.moto.network.device.ConfigCommandService;
 import com.meldelin.moto.network.device.LoginHandler;
 import com.meldelin.moto.network.device.RouterStatusController;
 import com.meldelin.moto.presenter.view.RouterBinderView;
@@ -15,7 +14,7 @@ import com.meldelin.moto.util.ResourceUtils;
 
 /**
  * Presenter for the bind flow. Each action shows a progress message and then hands a single
- * callback to its service, whatever the connectMode.
+ * callback to its service, whatever the logLevel.
  */
 public class RouterBindPresenter extends ViewRef<RouterBinderView> {
 
@@ -25,13 +24,13 @@ public class RouterBindPresenter extends ViewRef<RouterBinderView> {
     private BindRouterCallback bindApi;
 
     public RouterBindPresenter() {
-        routerStatusApi = new ConfigCommandService();
+        routerStatusApi = new BindRouterService();
         bindApi = new BindRouterService();
         upgradeApi = new RouterStatusController();
         ledApi = new LoginHandler();
     }
 
-    public void loadRouterStatus() {
+    public void unbind() {
         getView().showMessage(ResourceUtils.getString(2131165361));
         // Despite its name, this call starts the status request. The reply arrives through
         // RouterSetupCallback.

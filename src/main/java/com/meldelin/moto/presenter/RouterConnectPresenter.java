@@ -21,7 +21,7 @@ public class RouterConnectPresenter extends ViewRef<RouterBinderStatusView> {
     /**
      * The check goes through onFinish, while bindRouter goes through onStart.
      */
-    public void checkConnection() {
+    public void adminLogout() {
         this.connectModel.onFinish(new ConnectCheckListener(this));
     }
 

@@ -4,7 +4,7 @@ import com.meldelin.moto.data.callback.SimpleCallback;
 import com.meldelin.moto.util.ResourceUtils;
 
 /**
- * Mode 1 router info. Success ignores the result and only calls showLoading. Failure shows a fixed
+ * Mode 1 restart. Success ignores the result and only calls showLoading. Failure shows a fixed
  * string rather than the service's message.
  */
 class RouterInfoCallback implements SimpleCallback {

@@ -12,7 +12,7 @@ import com.meldelin.moto.util.RequestUtils;
 import com.meldelin.moto.util.ResourceUtils;
 
 /**
- * Loads router info through the controller in mode 1 or the RPC sender in mode 2.
+ * Restarts the router through the controller in mode 1 or the RPC sender in mode 2.
  */
 public class RouterInfoPresenter extends ViewRef<ErrorLoadingView4> {
 
@@ -26,14 +26,14 @@ public class RouterInfoPresenter extends ViewRef<ErrorLoadingView4> {
 
     /**
      * Mode 2 parses the reply as Object.class, so it is not bound to a bean. For any other
-     * connectMode no request is sent.
+     * logLevel no request is sent.
      */
-    public void loadRouterInfo() {
+    public void restartDevice() {
         getView().showMessage(ResourceUtils.getString(2131165357));
-        if (MotoApplication.connectMode == 1) {
+        if (MotoApplication.logLevel == 1) {
             routerInfoApi.onResult(new RouterInfoCallback(this));
-        } else if (MotoApplication.connectMode == 2) {
-            routerInfoRouterApi.onRequest(new Gson().toJson(RequestUtils.buildRouterInfoCommand()),
+        } else if (MotoApplication.logLevel == 2) {
+            routerInfoRouterApi.onRequest(new Gson().toJson(RequestUtils.buildRestartRequest()),
                     Object.class,new RouterInfoRouterCallback(this));
         }
     }

@@ -3,7 +3,7 @@ package com.meldelin.moto.presenter;
 import com.meldelin.moto.data.callback.ResultCallback;
 
 /**
- * Mode 2 router info. Success ignores the reply, and an error shows the router's own message.
+ * Mode 2 restart. Success ignores the reply, and an error shows the router's own message.
  */
 class RouterInfoRouterCallback implements ResultCallback {
     final RouterInfoPresenter owner;

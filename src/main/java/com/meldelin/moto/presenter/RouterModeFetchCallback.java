@@ -17,8 +17,8 @@ class RouterModeFetchCallback implements ResultCallback<Object> {
   }
 
   @Override
-  public void onSuccess(Object data) {
+  public void attach(Object data) {
     presenter.getView().hideLoading();
-    presenter.getView().onModeSaved();
+    presenter.getView().hideLoading9();
   }
 }

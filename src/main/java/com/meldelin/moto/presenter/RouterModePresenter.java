@@ -5,7 +5,6 @@ import com.meldelin.moto.MotoApplication;
 import com.meldelin.moto.R;
 import com.meldelin.moto.core.mvp.ViewRef;
 import com.meldelin.moto.data.bean.RouterModeBean;
-import com.meldelin.moto.model.RouterModeModel;
 import com.meldelin.moto.service2.TimedRequestCallback;
 import com.meldelin.moto.network.device.RouterModeService;
 import com.meldelin.moto.network.device.RpcRequestSender;
@@ -15,20 +14,20 @@ import com.meldelin.moto.util.ResourceUtils;
 
 public class RouterModePresenter extends ViewRef<SsidView> {
 
-  private RouterModeModel modeService = new RouterModeService();
+  private RouterModeService modeService = new RouterModeService();
 
   private TimedRequestCallback routerService = new RpcRequestSender();
 
   /**
    * Mode 1 goes through RouterModeService and mode 2 through an RPC request. Both success paths
-   * end in onModeSaved. Other logLevel values only show the message.
+   * end in hideLoading9. Other logLevel values only show the message.
    */
   public void setRouterMode(RouterModeBean bean) {
     getView().showMessage(ResourceUtils.getString(R.string.connect_router));
     if (MotoApplication.logLevel == 1) {
       modeService.onResult(bean, new RouterModeCallback(this));
     } else if (MotoApplication.logLevel == 2) {
-      routerService.onRequest(new Gson().toJson(RequestUtils.buildRequest(bean)), Object.class, new RouterModeFetchCallback(this));
+      routerService.onRequest(new Gson().toJson(RequestUtils.buildRouterModeRequest(bean)), Object.class, new RouterModeFetchCallback(this));
     }
   }
 }

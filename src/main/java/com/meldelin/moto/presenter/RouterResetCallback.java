@@ -15,7 +15,7 @@ class RouterResetCallback implements SimpleCallback {
   @Override
   public void onSuccess(Object result) {
     presenter.getView().hideLoading();
-    presenter.getView().onResetSuccess();
+    presenter.getView().hideLoading2();
   }
 
   @Override

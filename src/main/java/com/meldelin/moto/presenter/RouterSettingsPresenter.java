@@ -9,15 +9,13 @@ import com.meldelin.moto.data.bean.LedBean;
 import com.meldelin.moto.data.bean.RouterStatusBean;
 import com.meldelin.moto.data.callback.ResultCallback;
 import com.meldelin.moto.service2.AutoUpgradeCallback;
-import com.meldelin.moto.service2.ErrorOnlyCallback2;
-import com.meldelin.moto.service2.ErrorOnlyCallback3;
+import com.meldelin.moto.service2.ErrorNotifyCallback;
+import com.meldelin.moto.service2.ErrorReportCallback;
 import com.meldelin.moto.service2.LedCallback;
 import com.meldelin.moto.service2.MultiRequestCallback;
 import com.meldelin.moto.service2.TimedRequestCallback;
 import com.meldelin.moto.network.device.AutoUpgradeController;
-import com.meldelin.moto.network.device.AutoUpgradeService;
 import com.meldelin.moto.network.device.LedController;
-import com.meldelin.moto.network.device.LedService;
 import com.meldelin.moto.network.device.OtaController;
 import com.meldelin.moto.network.device.RpcRequestSender;
 import com.meldelin.moto.presenter.view.MainView;
@@ -32,23 +30,23 @@ public class RouterSettingsPresenter extends ViewRef<MainView> implements Result
 
     private MultiRequestCallback ledSetApi;
     private AutoUpgradeCallback autoUpgradeQueryApi;
-    private ErrorOnlyCallback2 ledQueryApi;
+    private ErrorNotifyCallback ledQueryApi;
     private TimedRequestCallback autoUpgradeRouterSetApi;
     private TimedRequestCallback autoUpgradeRouterQueryApi;
-    private ErrorOnlyCallback3 versionApi;
+    private ErrorReportCallback versionApi;
     private TimedRequestCallback ledRouterQueryApi;
     private LedCallback ledStatusApi;
     private TimedRequestCallback ledRouterSetApi;
 
     /**
-     * Each router-mode operation gets its own RpcRequestSender, while connectMode 1 calls go
+     * Each router-mode operation gets its own RpcRequestSender, while logLevel 1 calls go
      * through the device controllers.
      */
     public RouterSettingsPresenter() {
         ledSetApi = new OtaController();
-        ledQueryApi = new AutoUpgradeService();
+        ledQueryApi = new AutoUpgradeController();
         autoUpgradeQueryApi = new AutoUpgradeController();
-        versionApi = new LedService();
+        versionApi = new LedController();
         ledStatusApi = new LedController();
         autoUpgradeRouterQueryApi = new RpcRequestSender();
         autoUpgradeRouterSetApi = new RpcRequestSender();
@@ -73,17 +71,17 @@ public class RouterSettingsPresenter extends ViewRef<MainView> implements Result
     }
 
     /**
-     * connectMode 1 hands the bean to the controller. connectMode 2 wraps it with buildParams and
+     * logLevel 1 hands the bean to the controller. logLevel 2 wraps it with buildAutoUpgradeRequest and
      * sends it as Gson JSON. Any other mode sends nothing.
      */
     public void setAutoUpgrade(final int enable, final String begin, final String end) {
         getView().showMessage(ResourceUtils.getString(2131165521));
-        if (MotoApplication.connectMode == 1) {
+        if (MotoApplication.logLevel == 1) {
             // enable is passed to the callback as well, so the view shows the requested value
             // rather than one read back from the reply.
             autoUpgradeQueryApi.onResult(new AutoUpgradeBean(enable, begin, end),new AutoUpgradeSetCallback(this, enable));
-        } else if (MotoApplication.connectMode == 2) {
-            autoUpgradeRouterSetApi.onRequest(new Gson().toJson(RequestUtils.buildParams(new AutoUpgradeBean(enable, begin, end))),
+        } else if (MotoApplication.logLevel == 2) {
+            autoUpgradeRouterSetApi.onRequest(new Gson().toJson(RequestUtils.buildAutoUpgradeRequest(new AutoUpgradeBean(enable, begin, end))),
                     RouterStatusBean.class, new AutoUpgradeSetRouterCallback(this, enable));
         }
     }
@@ -94,10 +92,10 @@ public class RouterSettingsPresenter extends ViewRef<MainView> implements Result
      */
     public void loadAutoUpgrade() {
         getView().showMessage(ResourceUtils.getString(2131165311));
-        if (MotoApplication.connectMode == 1) {
+        if (MotoApplication.logLevel == 1) {
             ledQueryApi.onError(new AutoUpgradeLoadCallback(this));
-        } else if (MotoApplication.connectMode == 2) {
-            autoUpgradeRouterQueryApi.onRequest(new Gson().toJson(RequestUtils.buildCommand("getAutoUpgrade")),
+        } else if (MotoApplication.logLevel == 2) {
+            autoUpgradeRouterQueryApi.onRequest(new Gson().toJson(RequestUtils.buildCommandRequest("getAutoUpgrade")),
                     RouterStatusBean.class, new AutoUpgradeStatusCallback(this));
         }
     }
@@ -108,10 +106,10 @@ public class RouterSettingsPresenter extends ViewRef<MainView> implements Result
      */
     public void loadLedStatus() {
         getView().showMessage(ResourceUtils.getString(2131165311));
-        if (MotoApplication.connectMode == 1) {
+        if (MotoApplication.logLevel == 1) {
             versionApi.onError(new LedStatusCallback(this));
-        } else if (MotoApplication.connectMode == 2) {
-            ledRouterQueryApi.onRequest(new Gson().toJson(RequestUtils.buildCommand("getLedEnable")),
+        } else if (MotoApplication.logLevel == 2) {
+            ledRouterQueryApi.onRequest(new Gson().toJson(RequestUtils.buildCommandRequest("getLedEnable")),
                     RouterStatusBean.class, new LedStatusRouterCallback(this));
         }
     }
@@ -122,16 +120,16 @@ public class RouterSettingsPresenter extends ViewRef<MainView> implements Result
      */
     public void setLedEnabled(final int enable) {
         getView().showMessage(ResourceUtils.getString(2131165521));
-        if (MotoApplication.connectMode == 1) {
+        if (MotoApplication.logLevel == 1) {
             ledStatusApi.onResult(new LedBean(enable),new LedSetCallback(this, enable));
-        } else if (MotoApplication.connectMode == 2) {
-            ledRouterSetApi.onRequest(new Gson().toJson(RequestUtils.buildParams(new LedBean(enable))),
+        } else if (MotoApplication.logLevel == 2) {
+            ledRouterSetApi.onRequest(new Gson().toJson(RequestUtils.buildLedRequest(new LedBean(enable))),
                     RouterStatusBean.class, new LedSetRouterCallback(this, enable));
         }
     }
 
     /**
-     * There is no connectMode branch here. This always goes through ledSetApi.
+     * There is no logLevel branch here. This always goes through ledSetApi.
      */
     public void loadRouterStatus() {
         getView().showMessage(ResourceUtils.getString(2131165311));
@@ -141,7 +139,7 @@ public class RouterSettingsPresenter extends ViewRef<MainView> implements Result
     /**
      * Also always goes through ledSetApi. On success the result is passed to the view unchanged.
      */
-    public void checkRouterUpdate() {
+    public void resetDevice() {
         getView().showMessage(ResourceUtils.getString(2131165358));
         ledSetApi.onFinish(new VersionCheckCallback(this));
     }

@@ -21,7 +21,7 @@ class RouterStatusCallback2 implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void attach(Object obj) {
         presenter.getView().hideLoading();
         if (obj instanceof RouterStatusBean) {
             presenter.getView().showRouterStatus((RouterStatusBean) obj);

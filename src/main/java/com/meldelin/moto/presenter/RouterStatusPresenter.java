@@ -24,7 +24,11 @@ public class RouterStatusPresenter extends ViewRef<RouterStatusView> {
         } else if (MotoApplication.logLevel == 2) {
             // The request is the "getRouterInfo" call wrapped by RequestUtils and serialized with
             // Gson.
-            this.rpcApi.onRequest(new Gson().toJson(RequestUtils.buildRequest("getRouterInfo")), RouterStatusBean.class, new RouterStatusErrorCallback(this));
+            this.rpcApi.onRequest(new Gson().toJson(RequestUtils.buildCommandRequest("getRouterInfo")), RouterStatusBean.class, new RouterStatusErrorCallback(this));
         }
+    }
+
+    public void loadRouterInfo() {
+        loadRouterStatus();
     }
 }

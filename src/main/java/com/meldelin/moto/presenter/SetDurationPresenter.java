@@ -2,7 +2,6 @@ package com.meldelin.moto.presenter;
 
 import com.meldelin.moto.core.mvp.ViewRef;
 import com.meldelin.moto.data.bean.SetDurationBean;
-import com.meldelin.moto.network.SetDurationApi;
 import com.meldelin.moto.network.device.SetDurationHandler;
 import com.meldelin.moto.presenter.view.ObjectView;
 
@@ -11,7 +10,7 @@ import com.meldelin.moto.presenter.view.ObjectView;
  * call.
  */
 public class SetDurationPresenter extends ViewRef<ObjectView> {
-    private SetDurationApi setDurationApi = new SetDurationHandler();
+    private SetDurationHandler setDurationApi = new SetDurationHandler();
 
     public void setDuration(SetDurationBean setDurationBean) {
         this.setDurationApi.onResult(setDurationBean, new SetDurationCallback(this));

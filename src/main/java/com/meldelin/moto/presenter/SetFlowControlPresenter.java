@@ -33,7 +33,7 @@ public class SetFlowControlPresenter extends ViewRef<ErrorLoadingView3> {
         } else if (MotoApplication.logLevel == 2) {
             // The response is read as a plain Object, so SetFlowControlCallback learns only
             // whether the request succeeded, not what came back.
-            this.flowControlJsonModel.onTimedRequest(new Gson().toJson(RequestUtils.createFlowControlRequest(setFlowControlBean)), Object.class, new SetFlowControlCallback(this), 3000L, 4);
+            this.flowControlJsonModel.onTimedRequest(new Gson().toJson(RequestUtils.buildSetFlowControlRequest(setFlowControlBean)), Object.class, new SetFlowControlCallback(this), 3000L, 4);
         }
     }
 }

@@ -21,7 +21,7 @@ class TerminalListCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void attach(Object obj) {
         presenter.getView().hideLoading();
         if (obj instanceof GetTerminalListBean) {
             presenter.getView().showTerminalList((GetTerminalListBean) obj);

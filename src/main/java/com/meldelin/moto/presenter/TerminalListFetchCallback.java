@@ -20,7 +20,7 @@ class TerminalListFetchCallback implements ResultCallback<Object> {
   }
 
   @Override
-  public void onSuccess(Object data) {
+  public void attach(Object data) {
     presenter.getView().hideLoading();
     if (data instanceof GetTerminalListBean) {
       List<GetTerminalListBean.TerminalBean> terminalList = ((GetTerminalListBean) data).terminalList;

@@ -49,7 +49,7 @@ public class TerminalListPresenter extends ViewRef<PriorityDeviceView> {
       // Mode 1 uses TerminalListLoadCallback. Mode 2 sends a bare "getTerminalList" request.
       terminalService.onRequest(new TerminalListLoadCallback(this));
     } else if (MotoApplication.logLevel == 2) {
-      requestTerminalList(new Gson().toJson(RequestUtils.createRequest("getTerminalList")));
+      requestTerminalList(new Gson().toJson(RequestUtils.buildCommandRequest("getTerminalList")));
     }
   }
 }

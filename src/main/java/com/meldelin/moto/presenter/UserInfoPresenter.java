@@ -46,7 +46,7 @@ public class UserInfoPresenter extends ViewRef<UserInfoView> {
      * Clears login state in memory and saves isLogin as false. The saved "user" entry is left in
      * place.
      */
-    public void logout() {
+    public void userLogout() {
         MotoApplication.loggedIn = false;
         MotoApplication.token = "";
         MotoApplication.notifyEnabled = true;

@@ -16,7 +16,7 @@ class WanSettingCallback implements SimpleCallback {
 
     @Override
     public void onSuccess(Object result) {
-        this.presenter.getView().showSaveSuccess();
+        this.presenter.getView().hideLoading5();
     }
 
     @Override

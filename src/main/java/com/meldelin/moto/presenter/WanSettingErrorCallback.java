@@ -20,6 +20,6 @@ class WanSettingErrorCallback implements ResultCallback {
 
     @Override
     public void attach(Object object) {
-        this.presenter.getView().showSaveSuccess();
+        this.presenter.getView().hideLoading5();
     }
 }

@@ -8,7 +8,6 @@ import com.meldelin.moto.core.mvp.ViewRef;
 import com.meldelin.moto.data.bean.DialTypeBean;
 import com.meldelin.moto.data.bean.WanSetting;
 import com.meldelin.moto.service2.TimedRequestCallback;
-import com.meldelin.moto.network.WanSettingApi;
 import com.meldelin.moto.network.device.RpcRequestSender;
 import com.meldelin.moto.network.device.WanSettingHandler;
 import com.meldelin.moto.presenter.view.DialTypeView;
@@ -26,7 +25,7 @@ public class WanSettingPresenter extends ViewRef<DialTypeView> {
      */
     private TimedRequestCallback dialTypeRpc = new RpcRequestSender();
     private TimedRequestCallback wanSettingRpc = new RpcRequestSender();
-    private WanSettingApi wanSettingApi = new WanSettingHandler();
+    private WanSettingHandler wanSettingApi = new WanSettingHandler();
 
     /**
      * Only validates and sends nothing; passing every check ends in showLoading, and saving is
@@ -83,7 +82,7 @@ public class WanSettingPresenter extends ViewRef<DialTypeView> {
         if (MotoApplication.logLevel == 1) {
             this.wanSettingApi.onRequest(new WanDialTypeCallback(this));
         } else if (MotoApplication.logLevel == 2) {
-            this.dialTypeRpc.onRequest(new Gson().toJson(RequestUtils.buildDialTypeRequest()), DialTypeBean.class, new WanDialTypeErrorCallback(this));
+            this.dialTypeRpc.onRequest(new Gson().toJson(RequestUtils.buildNetworkInfoRequest()), DialTypeBean.class, new WanDialTypeErrorCallback(this));
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.meldelin.moto.presenter;
 
 import com.meldelin.moto.data.bean.WifiInfoBean;
-import com.meldelin.moto.data.bean.WifiInfoBean$WifiSetting;
+import com.meldelin.moto.data.bean.WifiInfoBean.WifiSetting;
 import com.meldelin.moto.data.callback.SimpleCallback;
 
 import java.util.List;
@@ -18,19 +18,19 @@ class WifiInfoCallback implements SimpleCallback {
 
     @Override
     public void onSuccess(Object result) {
-        WifiInfoBean$WifiSetting wifiSetting2 = null;
+        WifiSetting wifiSetting2 = null;
         this.presenter.getView().hideLoading();
         // Unchecked cast; result must be a WifiInfoBean.
-        List<WifiInfoBean$WifiSetting> wifiSettingList = ((WifiInfoBean) result).getWifiSetting();
+        List<WifiSetting> wifiSettingList = ((WifiInfoBean) result).getWifiSetting();
         // A null or empty list calls showLoading instead of showWifiSettings, the same as a
         // failure.
         if (wifiSettingList == null || wifiSettingList.size() == 0) {
             this.presenter.getView().showLoading();
             return;
         }
-        WifiInfoBean$WifiSetting wifiSetting1 = null;
+        WifiSetting wifiSetting1 = null;
         // band 0 goes to the first slot, the last other band to the second
-        for (WifiInfoBean$WifiSetting setting : wifiSettingList) {
+        for (WifiSetting setting : wifiSettingList) {
             if (setting.getWifiBand() == 0) {
                 wifiSetting1 = setting;
                 // Reassigning setting to the current second slot makes the next line leave that

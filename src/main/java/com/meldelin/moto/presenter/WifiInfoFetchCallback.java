@@ -20,7 +20,7 @@ class WifiInfoFetchCallback implements ResultCallback<WifiInfoBean> {
   }
 
   @Override
-  public void onSuccess(WifiInfoBean bean) {
+  public void attach(WifiInfoBean bean) {
     presenter.getView().hideLoading();
     if(bean == null || bean.getWifiSetting() == null || bean.getWifiSetting().size() == 0) {
       presenter.getView().showPassword(ResourceUtils.getString(R.string.unknown_error));

@@ -21,7 +21,7 @@ class WifiSettingFetchCallback implements ResultCallback<Object> {
    * showSavedSsid.
    */
   @Override
-  public void onSuccess(Object data) {
+  public void attach(Object data) {
     presenter.getView().hideLoading();
     presenter.getView().showSaveSuccess();
   }

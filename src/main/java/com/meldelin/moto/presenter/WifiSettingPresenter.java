@@ -8,7 +8,7 @@ import com.meldelin.moto.data.bean.GetWifiInfoBean;
 import com.meldelin.moto.data.bean.WifiInfoBean;
 import com.meldelin.moto.service2.WifiInfoCallback;
 import com.meldelin.moto.network.device.RpcRequestSender;
-import com.meldelin.moto.network.device.WifiInfoService;
+import com.meldelin.moto.network.device.WifiInfoHandler;
 import com.meldelin.moto.presenter.view.WifiInfoView;
 import com.meldelin.moto.util.RequestUtils;
 import com.meldelin.moto.util.ResourceUtils;
@@ -17,7 +17,7 @@ import com.meldelin.moto.util.WifiUtils;
 
 public class WifiSettingPresenter extends ViewRef<WifiInfoView> {
 
-  private WifiInfoCallback wifiSettingService = new WifiInfoService();
+  private WifiInfoCallback wifiSettingService = new WifiInfoHandler();
 
   private RpcRequestSender routerService = new RpcRequestSender();
 
@@ -28,7 +28,7 @@ public class WifiSettingPresenter extends ViewRef<WifiInfoView> {
    * argument 0 is 2.4 GHz and 1 is 5 GHz. The first checkSetting message stops validation and is
    * shown.
    */
-  public void validate(final int index, final WifiInfoBean.WifiSetting info2g, final WifiInfoBean.WifiSetting info5g) {
+  public void checkWifiSettings(final int index, final WifiInfoBean.WifiSetting info2g, final WifiInfoBean.WifiSetting info5g) {
     if (info2g != null) {
       if (info2g.disable == 0) {
         String msg = WifiUtils.checkSetting(0, info2g, 0, true);
@@ -49,13 +49,13 @@ public class WifiSettingPresenter extends ViewRef<WifiInfoView> {
     }
 
     // An enabled band with an empty key fails here. The 5 GHz key is checked only when index is 0.
-    // Otherwise mode 1 shows loading and any other mode continues through onValidated.
+    // Otherwise mode 1 shows loading and any other mode continues through hideLoading11.
     if ((info2g != null && info2g.disable == 0 && StringUtils.isEmpty(info2g.getKey())) || (index == 0 && info5g != null && info5g.disable == 0 && StringUtils.isEmpty(info5g.getKey()))) {
       getView().showError(String.format(ResourceUtils.getString(R.string.check_network), ""));
     } else if (MotoApplication.logLevel == 1) {
       getView().showLoading();
     } else {
-      getView().onValidated();
+      getView().hideLoading11();
     }
   }
 
@@ -68,7 +68,7 @@ public class WifiSettingPresenter extends ViewRef<WifiInfoView> {
     if (MotoApplication.logLevel == 1) {
       wifiSettingService.onRequest(bean, new WifiInfoLoadCallback(this));
     } else if (MotoApplication.logLevel == 2) {
-      routerService.onRequest(new Gson().toJson(RequestUtils.buildRequest(bean)),
+      routerService.onRequest(new Gson().toJson(RequestUtils.buildGetWifiInfoRequest(bean)),
           WifiInfoBean.class, new WifiInfoFetchCallback(this));
     }
   }
@@ -80,7 +80,7 @@ public class WifiSettingPresenter extends ViewRef<WifiInfoView> {
       wifiSettingService.onResult(bean, new WifiSettingSaveCallback(this, bean));
     } else if (MotoApplication.logLevel == 2) {
       getView().showMessage(ResourceUtils.getString(R.string.connect_router));
-      settingService.onRequest(new Gson().toJson(RequestUtils.buildRequest(bean)), Object.class, new WifiSettingFetchCallback(this));
+      settingService.onRequest(new Gson().toJson(RequestUtils.buildWifiInfoRequest(bean)), Object.class, new WifiSettingFetchCallback(this));
     }
   }
 }

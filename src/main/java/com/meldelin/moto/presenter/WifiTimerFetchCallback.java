@@ -22,7 +22,7 @@ class WifiTimerFetchCallback implements ResultCallback<WiFiTimerBean> {
   }
 
   @Override
-  public void onSuccess(WiFiTimerBean bean) {
+  public void attach(WiFiTimerBean bean) {
     presenter.getView().hideLoading();
     presenter.getView().showWiFiTimer(bean);
   }

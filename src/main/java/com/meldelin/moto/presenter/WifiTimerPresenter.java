@@ -40,7 +40,7 @@ public class WifiTimerPresenter extends ViewRef<WiFiTimerView> {
     if (MotoApplication.logLevel == 1) {
       wifiService.onResult(bean, new WifiTimerSaveCallback(this));
     } else if (MotoApplication.logLevel == 2) {
-      routerStatusService.onRequest(new Gson().toJson(RequestUtils.buildRequest(bean)),
+      routerStatusService.onRequest(new Gson().toJson(RequestUtils.buildWiFiTimerRequest(bean)),
           RouterStatusBean.class, new RouterStatusCallback(this));
     }
   }
@@ -51,7 +51,7 @@ public class WifiTimerPresenter extends ViewRef<WiFiTimerView> {
       scheduleService.onRequest(new WifiTimerCallback(this));
     } else if (MotoApplication.logLevel == 2) {
       // Mode 2 sends a bare "getWiFiTimer" request and parses the reply as WiFiTimerBean.
-      wifiTimerService.onRequest(new Gson().toJson(RequestUtils.createRequest("getWiFiTimer")),
+      wifiTimerService.onRequest(new Gson().toJson(RequestUtils.buildCommandRequest("getWiFiTimer")),
           WiFiTimerBean.class, new WifiTimerFetchCallback(this));
     }
   }

@@ -22,7 +22,7 @@ class WlanSpeedCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void attach(Object obj) {
         if (obj instanceof WLANSpeedBean) {
             presenter.getView().showWlanSpeed((WLANSpeedBean) obj);
         } else {

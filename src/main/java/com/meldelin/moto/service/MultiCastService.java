@@ -18,7 +18,7 @@ import java.net.MulticastSocket;
 public class MultiCastService extends Service {
 
     //组播发送数据
-    String message =RequestUtils.getMulticastMessage();
+    String message =RequestUtils.buildNotifyJson();
     //组播组IP
     InetAddress groupAddress;
     //核心组播套接字
@@ -43,9 +43,9 @@ public class MultiCastService extends Service {
     private void initSockets() {
         try {
             //接收广播用
-            receiveSocket = new MulticastSocket(8080);
+            receiveSocket = new MulticastSocket(com.meldelin.moto.MotoApplication.DISCOVERY_PORT);
             //组播组IP地址
-            groupAddress = InetAddress.getByName("239.16.18.19");
+            groupAddress = InetAddress.getByName(com.meldelin.moto.MotoApplication.DISCOVERY_HOST);
             //内部发送广播用
             sendSocket = new DatagramSocket();
             joinGroup();

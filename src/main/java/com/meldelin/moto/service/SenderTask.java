@@ -22,7 +22,7 @@ class SenderTask implements Runnable {
         try {
             d.c("sendMessage-------:" + this.service.message);
             byte[] data = this.service.message.getBytes();
-            DatagramPacket packet = new DatagramPacket(data, data.length, this.service.groupAddress, 8080);
+            DatagramPacket packet = new DatagramPacket(data, data.length, this.service.groupAddress, com.meldelin.moto.MotoApplication.DISCOVERY_PORT);
             this.service.sendSocket.send(packet);
             // Read before the finally block closes the socket, since a closed DatagramSocket
             // reports -1.

@@ -70,20 +70,20 @@ public class ClientHandler extends SimpleChannelInboundHandler
 		if (channel != null)
 		{
 			MessageBean bean = new MessageBean();
-			String heartBeat = RequestUtils.buildHeartBeat();
+			String heartBeat = RequestUtils.buildHeartBeatJson();
 			bean.setContent(heartBeat);
 			bean.setLength(bean.length());
-			Channel c = channel.a();
-			if(c!=null&& c.a())
+			Channel c = channel.channel();
+			if(c!=null&& c.isActive())
 			{
-				ByteBuf buf = c.c().a(bean.getLength());
+				ByteBuf buf = c.alloc().buffer(bean.getLength());
 				bean.write(buf);
-				c.a(buf);
+				c.writeAndFlush(buf);
 			}
 		}
 	}
 	@Override
-	public void a(ChannelHandlerContext ctx) 
+	public void channelActive(ChannelHandlerContext ctx) throws Exception
 	{
 		LogUtils.c("channelActive:----------channel激活\n当前线程:" + Thread.currentThread().getName());
 		channel = ctx;
@@ -94,23 +94,23 @@ public class ClientHandler extends SimpleChannelInboundHandler
 			// arrives.
 			MotoApplication.mainHandler.postDelayed(timeoutTask, 10000l);
 		}
-		super.a(ctx);
+		super.channelActive(ctx);
 	}
 
 	@Override
-	public void a(ChannelHandlerContext ctx, Object evt)
+	public void userEventTriggered(ChannelHandlerContext ctx, Object evt) throws Exception
 	{
-		super.a(ctx,evt);
+		super.userEventTriggered(ctx,evt);
 		if (evt instanceof IdleStateEvent)
 		{
 			IdleStateEvent e = (IdleStateEvent) evt;
-			if (e.a().equals(IdleState.READER_IDLE))
+			if (e.state().equals(IdleState.READER_IDLE))
 			{
 			}
-			else if (e.a().equals(IdleState.WRITER_IDLE))
+			else if (e.state().equals(IdleState.WRITER_IDLE))
 			{
 			}
-			else if (e.a().equals(IdleState.ALL_IDLE))
+			else if (e.state().equals(IdleState.ALL_IDLE))
 			{
 					LogUtils.c("ALL_IDLE:登录状态"+loggedIn) ;
 					// ALL_IDLE comes after 30 s with no traffic. Heartbeats are sent here only
@@ -137,28 +137,28 @@ public class ClientHandler extends SimpleChannelInboundHandler
 	}
 
 	@Override
-	public void exceptionCaught(ChannelHandlerContext ctx,  Throwable cause) 
+	public void exceptionCaught(ChannelHandlerContext ctx,  Throwable cause) throws Exception
 	{
 		super.exceptionCaught(ctx, cause);
 		LogUtils.c("exceptionCaught:---------" + cause.getMessage());
-		ctx.l();
+		ctx.close();
 		callback.onError();
 	}
 
 	@Override
-	public void b(ChannelHandlerContext ctx) 
+	public void channelInactive(ChannelHandlerContext ctx) throws Exception
 	{
 		LogUtils.d("channelInactive()");
 		// Cleared first so the next channel's heartBeat reply reports online again.
 		loggedIn = false;
-		super.b(ctx);
-		ctx.l();
+		super.channelInactive(ctx);
+		ctx.close();
 		if(callback!=null)
 			callback.onOffline();
 	}
 
 	@Override
-	protected void b(ChannelHandlerContext arg0, Object arg1)
+	protected void channelRead0(ChannelHandlerContext arg0, Object arg1)
 	{
 		// Frames reach this handler as Strings, already decoded by MessageDecoder.
 		onMessageReceived(arg0,(String)arg1);

@@ -13,31 +13,31 @@ import java.util.zip.CRC32;
 public class MessageDecoder extends ByteToMessageDecoder
 {
 	@Override
-	protected void a(ChannelHandlerContext ctx, ByteBuf in, List<Object> out)
+	protected void decode(ChannelHandlerContext ctx, ByteBuf in, List<Object> out)
 	{
-		int length = in.f();
+		int length = in.readableBytes();
 		// Fewer than 12 bytes cannot hold the header.
 		if (length < 12) {
             LogUtils.d("消息长度不够!--"+length);
             return;
         }
-		in.h();
-		short version = in.k();
-		short magic = in.k();
-		in.l(); // secret key
-		int contentLen = in.l();
+		in.markReaderIndex();
+		short version = in.readShort();
+		short magic = in.readShort();
+		in.readInt(); // secret key
+		int contentLen = in.readInt();
 		LogUtils.c("长度:"+length+"\nversion:"+version+"\nmagic:"+magic+"\ncontentLen:"+contentLen);
 		// The header is two shorts then two ints, 12 bytes; contentLen counts the payload plus a
 		// trailing 4-byte CRC, e.g. contentLen 20 means a 32-byte frame with 16 payload bytes.
 		if (length != contentLen + 12)
 		{
 			LogUtils.d("数据包不完整:");
-			in.h();
+			in.resetReaderIndex();
 			return;
 		}
 		byte data[] = new byte[contentLen - 4];
-		in.a(data);
-		int crcValue = in.l();
+		in.readBytes(data);
+		int crcValue = in.readInt();
 		CRC32 crc32 = new CRC32();
 		crc32.update(data);
 		// getValue holds the CRC32 in the low 32 bits of a long, so it is cast to compare with the

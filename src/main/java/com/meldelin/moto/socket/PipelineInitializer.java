@@ -14,15 +14,15 @@ class PipelineInitializer extends ChannelInitializer<SocketChannel>
 	@Override
 	protected void initChannel(SocketChannel ch) 
 	{
-		ChannelPipeline p = ch.b();
+		ChannelPipeline p = ch.pipeline();
 		int idleTime = 15 ;
 		// Reader and writer idle after 15 s, all idle after 30 s.
-		p.a(new HeartbeatHandler(client, idleTime, idleTime, idleTime*2));
+		p.addLast(new HeartbeatHandler(client, idleTime, idleTime, idleTime*2));
 		// The length field is the 4 bytes at offset 8, the same as contentLen in MessageDecoder's
 		// 12-byte header; frames are capped at 1048576 bytes.
-		p.a(new LengthFieldBasedFrameDecoder(1048576,8,4,0,0, false));
+		p.addLast(new LengthFieldBasedFrameDecoder(1048576,8,4,0,0, false));
 
-		p.a(new MessageDecoder());
-		p.a(client.clientHandler);
+		p.addLast(new MessageDecoder());
+		p.addLast(client.clientHandler);
 	}
 }

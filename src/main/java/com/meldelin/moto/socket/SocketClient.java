@@ -99,10 +99,10 @@ public class SocketClient implements SocketCallback
         String json = new Gson().toJson(b);
         LogUtils.b("发送的数据:\n" + json);
         MessageBean mb = toMessageBean(json);
-        if(channel != null&&channel.a()){
-            ByteBuf buf = channel.c().a(mb.length());
+        if(channel != null&&channel.isActive()){
+            ByteBuf buf = channel.alloc().buffer(mb.length());
             mb.write(buf);
-            try { channel.a(buf).e(); } catch (InterruptedException ignored) { ignored.printStackTrace();}
+            try { channel.writeAndFlush(buf).await(); } catch (InterruptedException ignored) { ignored.printStackTrace();}
         }
     }
     private void notifyResponse(final String json, String id){
@@ -122,9 +122,9 @@ public class SocketClient implements SocketCallback
         NioEventLoopGroup eventLoopGroup = new NioEventLoopGroup();
         bootstrap = new Bootstrap();
         bootstrap.channel(NioSocketChannel.class);
-        bootstrap.option(ChannelOption.m, true);
+        bootstrap.option(ChannelOption.SO_KEEPALIVE, true);
         // Receive buffers adapt between 64 and 65536 bytes, starting at 4096.
-        bootstrap.option(ChannelOption.b, new AdaptiveRecvByteBufAllocator(64, 4096, 65536));
+        bootstrap.option(ChannelOption.RCVBUF_ALLOCATOR, new AdaptiveRecvByteBufAllocator(64, 4096, 65536));
         bootstrap.group(eventLoopGroup);
 
         clientHandler = new ClientHandler(this);
@@ -163,20 +163,20 @@ public class SocketClient implements SocketCallback
         LogUtils.b(">>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>Socket连接次数:" + connectCount);
     	try {
             LogUtils.c("当前线程名:"+Thread.currentThread().getName());
-            ChannelFuture future = bootstrap.a(host, port).e();
+            ChannelFuture future = bootstrap.connect(host, port).await();
             boolean success = false;
-            if (future != null && future.i())
+            if (future != null && future.isSuccess())
             {
                 success = true;
             }
             if (success)
             {
-                if (channel != null && channel.x())
+                if (channel != null && channel.isOpen())
                 {
                 	LogUtils.d(" ch != null && ch.isOpen() ");
-                    channel.h();
+                    channel.close();
                 }
-                channel= (SocketChannel) future.d();
+                channel= (SocketChannel) future.channel();
                 LogUtils.c("connect server  成功---------");
             }
             else
@@ -306,9 +306,9 @@ public class SocketClient implements SocketCallback
     {
         // Set first so the resulting offline event is not passed to the listener.
         manualClose = true ;
-        if (channel != null && channel.x())
+        if (channel != null && channel.isOpen())
         {
-            channel.h();
+            channel.close();
         }
         if (scheduler != null && !scheduler.isShutdown())
             scheduler.shutdown();

@@ -29,7 +29,7 @@ public class AppDirs {
 		return localDisplayMetrics.widthPixels;
 	}
 
-	public static int dipToPx(Context paramContext, float dipValue) {
+	public static int dpToPx(Context paramContext, float dipValue) {
 		float scale = paramContext.getResources().getDisplayMetrics().density;
 		return (int) (dipValue * scale + 0.5F);
 	}
@@ -75,7 +75,7 @@ public class AppDirs {
 	 * <p>
 	 * 失败则返回 02:00:00:00:00:00
 	 */
-	public static String getMacAddressFromNetwork() {
+	public static String getMacAddress() {
 		try {
 			List<NetworkInterface> interfaces = Collections.list(NetworkInterface
 					.getNetworkInterfaces());
@@ -107,7 +107,7 @@ public class AppDirs {
 	/**
 	 * 从 sys/class/net 下的文件读取 MAC 地址
 	 */
-	public static String getMacAddressFromFile() {
+	public static String getMacAddressLegacy() {
 		String feak_mac = null;
 		try {
 			String Mac_Arr_File = "sys/class/net/wlan0/address";// cat
@@ -178,7 +178,7 @@ public class AppDirs {
 	 * @param context the context
 	 * @return true, if is current language is ch
 	 */
-	public static boolean isChineseLocale(Context context){
+	public static boolean isChinese(Context context){
 		Resources resources=context.getResources();
 		Configuration config=resources.getConfiguration();
 		Locale locale=config.locale;
@@ -195,7 +195,7 @@ public class AppDirs {
 	}
 
 	/** app版本号 */
-	public static String getAppVersionName(Context context){
+	public static String getVersionName(Context context){
         String versionName = "";
         try {
             // ---get the package info---

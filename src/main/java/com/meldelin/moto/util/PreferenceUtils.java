@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 public class PreferenceUtils {
 
-	public static void putValue(Context context, String key, Object object) {
+	public static void put(Context context, String key, Object object) {
 		SharedPreferences sp = context.getSharedPreferences("share_data",
 				Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
@@ -27,13 +27,13 @@ public class PreferenceUtils {
 		EditorCompat.applyOrCommit(editor);
 	}
 
-	public static boolean containsKey(Context context, String key) {
+	public static boolean contains(Context context, String key) {
 		SharedPreferences sp = context.getSharedPreferences("share_data",
 				Context.MODE_PRIVATE);
 		return sp.contains(key);
 	}
 
-	public static Object getValue(Context context, String key, Object defaultObject) {
+	public static Object get(Context context, String key, Object defaultObject) {
 		SharedPreferences sp = context.getSharedPreferences("share_data",
 				Context.MODE_PRIVATE);
 

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.meldelin.moto.MotoApplication;
 
 public class ResourceUtils {
-	  public static String getString2(int paramInt)
+	  public static String getString(int paramInt)
 	  {
 	    return getAppContext().getResources().getString(paramInt);
 	  }

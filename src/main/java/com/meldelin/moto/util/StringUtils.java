@@ -40,7 +40,7 @@ public class StringUtils {
 	    }
 
 
-	  public static boolean isNullOrEmpty(String str) {
+	  public static boolean isEmpty(String str) {
 	        if (str == null) {
 	            return true;
 	        } else {
@@ -146,7 +146,7 @@ public class StringUtils {
 		                (leading_octet >= lower_range);
 		    }
 		  
-		  public static boolean isMobileNumber(String mobiles) {
+		  public static boolean isValidPhone(String mobiles) {
 		        String telRegex = "^1\\d{10}$";
 		        Pattern pattern = Pattern.compile(telRegex);
 		        Matcher matcher = pattern.matcher(mobiles);
@@ -174,7 +174,7 @@ public class StringUtils {
 		                * 1;
 		    }
 
-			public static boolean containsDoubleByteChar(String str) {
+			public static boolean containsNonAscii(String str) {
 
 				String regEx = "[^\\x00-\\xff]";
 
@@ -187,7 +187,7 @@ public class StringUtils {
 
 			}
 
-			public static int getByteLengthWidthChinese(String s) {
+			public static int getByteLength(String s) {
 
 				int length = 0;
 
@@ -208,11 +208,33 @@ public class StringUtils {
 			}
 			
 	        public static boolean isValidIpAdressFormat(String address){
-	        	 return ((address.length() < 7) || (address.length() > 15) || isNullOrEmpty(address)) ?
+	        	 return ((address.length() < 7) || (address.length() > 15) || isEmpty(address)) ?
 	        	 false : Pattern.compile("((?:(?:25[0-5]|2[0-4]\\d|((1\\d{2})|([1-9]?\\d)))\\.){3}(?:25[0-5]|2[0-4]\\d|((1\\d{2})|([1-9]?\\d))))").matcher(address).matches();
 	        }
 	        
 	        public static boolean hasLeadingOrTrailingSpace(String s){
 	        	return (s == null ? true : (s.endsWith(" ") || s.startsWith(" ")));
+	        }
+
+	        public static boolean isNotEmpty(String s){
+	        	return !isEmpty(s);
+	        }
+
+	        public static int getLength(String s){
+	        	return s.length();
+	        }
+
+	        public static boolean isAllDigits(String s){
+	        	return s.matches("\\d+");
+	        }
+
+	        // 名称中不允许引号、反斜杠、尖括号、&及控制字符
+	        public static boolean containsIllegalChars(String s){
+	        	return Pattern.compile("[\"'\\\\<>&\\p{Cntrl}]").matcher(s).find();
+	        }
+
+	        // Wi-Fi密码只能含字母、数字和符号(可见ASCII字符)
+	        public static boolean isInvalidKey(String key){
+	        	return key != null && !key.matches("[\\x21-\\x7e]*");
 	        }
 }

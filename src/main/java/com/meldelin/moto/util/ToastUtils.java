@@ -29,7 +29,7 @@ public class ToastUtils {
 	 * @param resId id of resource
 	 * @param duration greater than 0 for a long toast
 	 */
-	public static void showResourceToast(Context context, int resId,
+	public static void show(Context context, int resId,
 			int duration) {
 		if (context == null) {
 			throw new NullPointerException("The context is null!");
@@ -52,7 +52,7 @@ public class ToastUtils {
 	 * @param text text
 	 * @param duration greater than 0 for a long toast
 	 */
-	public static void showTextToast(Context context, CharSequence text,
+	public static void show(Context context, CharSequence text,
 			int duration) {
  		if (duration <= 0) {
 			duration = Toast.LENGTH_SHORT;

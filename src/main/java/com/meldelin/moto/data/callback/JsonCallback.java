@@ -11,13 +11,13 @@ import com.meldelin.moto.util.ResourceUtils;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import okhttp3.at;
+import okhttp3.Response;
 
 /**
  * Parses a response into BaseBean<T>, with T read from the subclass's generic argument; a nonzero
  * header code becomes a thrown exception.
  */
-public abstract class JsonCallback<T> extends com.zhy.http.okhttp.b.a {
+public abstract class JsonCallback<T> extends com.zhy.http.okhttp.b.a<BaseBean<T>> {
     protected Class<?> entityClass=null;
 
     private BaseBean parseJson(String body,Class clazz){
@@ -115,8 +115,8 @@ public abstract class JsonCallback<T> extends com.zhy.http.okhttp.b.a {
         }
     }
 
-    public BaseBean<T> parseResponse(at response, int id) {
-        String body=response.h().e();
+    public BaseBean<T> parseResponse(Response response, int id) throws java.io.IOException {
+        String body=response.body().string();
         d.a(body);
         entityClass=getEntityClass();
         // Null when the subclass gives no concrete class argument.
@@ -151,7 +151,7 @@ public abstract class JsonCallback<T> extends com.zhy.http.okhttp.b.a {
     }
 
     @Override
-    public Object b(at response, int id) {
+    public Object b(Response response, int id) throws java.io.IOException {
         return parseResponse(response, id);
     }
 

@@ -12,7 +12,7 @@ import com.meldelin.moto.util.ResourceUtils;
 
 import java.net.SocketTimeoutException;
 
-import okhttp3.h;
+import okhttp3.Call;
 
 /**
  * The first response gives a task id; the result is then polled every timeoutMillis until success,
@@ -69,7 +69,7 @@ public class RpcTaskCallback extends JsonCallback<RPCTaskBean> {
     }
 
     @Override
-    public void a(h call, Exception e, int id) {
+    public void a(Call call, Exception e, int id) {
         // MException keeps the server code and text; timeouts and messages mentioning the API host
         // share one message with code 1; other messages pass through as they are and may be null.
         if(e instanceof MException){

@@ -3,15 +3,16 @@ package com.meldelin.moto.network.device;
 import com.meldelin.moto.data.bean.AutoUpgradeBean;
 import com.meldelin.moto.data.callback.SimpleCallback;
 import com.meldelin.moto.service2.AutoUpgradeCallback;
+import com.meldelin.moto.service2.ErrorNotifyCallback;
 import com.meldelin.moto.socket.SocketManager;
 import com.meldelin.moto.util.RequestUtils;
 
 /**
  * 自动升级控制器。
  *
- * 管理自动升级设置。
+ * 管理自动升级设置，查询当前设置(onError)。
  */
-public class AutoUpgradeController implements AutoUpgradeCallback {
+public class AutoUpgradeController implements AutoUpgradeCallback, ErrorNotifyCallback {
     /**
      * Sends the auto-upgrade setting, registering its reply handler before the send.
      */
@@ -19,5 +20,11 @@ public class AutoUpgradeController implements AutoUpgradeCallback {
     public void onResult(AutoUpgradeBean bodyBean, SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new AutoUpgradeSocketCallback(this, callback));
         SocketManager.getInstance().send(RequestUtils.buildAutoUpgradeRequest(bodyBean));
+    }
+
+    @Override
+    public void onError(SimpleCallback callback) {
+        SocketManager.getInstance().addRequestCallback(new CommandSocketCallback(callback, AutoUpgradeBean.class));
+        SocketManager.getInstance().send(RequestUtils.buildCommandRequest("getAutoUpgrade"));
     }
 }

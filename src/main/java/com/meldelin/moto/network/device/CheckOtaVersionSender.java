@@ -13,12 +13,12 @@ import com.meldelin.moto.util.RequestUtils;
 public class CheckOtaVersionSender implements StringResultCallback {
 
     /**
-     * Checks the version by serial alone, at the same endpoint OtaController uses with location
+     * Checks the app version alone, at the same endpoint OtaController uses with location
      * and hardware version.
      */
     @Override
     public void onResult(String sn, ResultCallback callback) {
-        String message = RequestUtils.buildCheckOtaRequest(sn);
+        String message = RequestUtils.buildAppVersionJson(sn);
         ApiRequest request = new ApiRequest("checkOtaVersion.do",
                 new AppVersionCallback(this, callback));
         request.send(message);

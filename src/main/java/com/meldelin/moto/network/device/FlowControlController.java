@@ -20,7 +20,7 @@ public class FlowControlController implements FlowControlCallback {
     @Override
     public void onError(SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new GetControlSocketCallback(this, callback));
-        BaseBean obj = RequestUtils.buildGetControlRequest();
+        BaseBean obj = RequestUtils.buildFlowControlRequest();
         SocketManager.getInstance().send(obj);
     }
 
@@ -30,7 +30,7 @@ public class FlowControlController implements FlowControlCallback {
     @Override
     public void onResult(SetFlowControlBean bodyBean, SimpleCallback callback) {
        SocketManager.getInstance().addRequestCallback(new SetControlSocketCallback(this, callback));
-        BaseBean obj = RequestUtils.buildSetControlRequest(bodyBean);
+        BaseBean obj = RequestUtils.buildSetFlowControlRequest(bodyBean);
         SocketManager.getInstance().send(obj);
     }
 
@@ -40,7 +40,7 @@ public class FlowControlController implements FlowControlCallback {
     @Override
     public void onCancel(SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new GetStatusSocketCallback(this, callback));
-        BaseBean obj = RequestUtils.buildGetStatusRequest();
+        BaseBean obj = RequestUtils.buildFlowControlTestStatusRequest();
         SocketManager.getInstance().send(obj);
     }
 
@@ -50,7 +50,7 @@ public class FlowControlController implements FlowControlCallback {
     @Override
     public void onTimeout(SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new ErrorCodeSocketCallback(this, callback));
-        BaseBean obj = RequestUtils.buildErrorCodeRequest();
+        BaseBean obj = RequestUtils.buildFlowControlTestRequest();
         SocketManager.getInstance().send(obj);
     }
 }

@@ -2,6 +2,7 @@ package com.meldelin.moto.network.device;
 
 import com.meldelin.moto.data.bean.LedBean;
 import com.meldelin.moto.data.callback.SimpleCallback;
+import com.meldelin.moto.service2.ErrorReportCallback;
 import com.meldelin.moto.service2.LedCallback;
 import com.meldelin.moto.socket.SocketManager;
 import com.meldelin.moto.util.RequestUtils;
@@ -9,9 +10,9 @@ import com.meldelin.moto.util.RequestUtils;
 /**
  * LED 控制器。
  *
- * 管理 LED 灯的设置。
+ * 管理 LED 灯的设置，查询当前状态(onError)。
  */
-public class LedController implements LedCallback {
+public class LedController implements LedCallback, ErrorReportCallback {
     /**
      * Sends the LED setting, with its reply handler registered before the send.
      */
@@ -19,5 +20,11 @@ public class LedController implements LedCallback {
     public void onResult(LedBean bodyBean, SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new LedSocketCallback(this, callback));
         SocketManager.getInstance().send(RequestUtils.buildLedRequest(bodyBean));
+    }
+
+    @Override
+    public void onError(SimpleCallback callback) {
+        SocketManager.getInstance().addRequestCallback(new CommandSocketCallback(callback, LedBean.class));
+        SocketManager.getInstance().send(RequestUtils.buildCommandRequest("getLedEnable"));
     }
 }

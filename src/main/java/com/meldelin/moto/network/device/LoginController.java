@@ -21,7 +21,7 @@ public class LoginController implements StringRequestCallback {
     public void onResult(String message,SimpleCallback callback) {
         this.callback = callback;
         SocketManager.getInstance().addRequestCallback(new LoginResponseCallback(this, message));
-        SocketManager.getInstance().send(RequestUtils.buildRequest("loginRequest"));
+        SocketManager.getInstance().send(RequestUtils.buildCommandRequest("loginRequest"));
     }
 
 }

@@ -16,7 +16,8 @@ public class LoginHandler implements LoginCallback {
     @Override
     public void onOpenAcctLogin(String userName, int pwdType, String pwd, String name,
                                 String openAcctId, ResultCallback callback) {
-        String params = RequestUtils.buildOpenAcctLoginRequest(userName, pwdType, pwd, name, openAcctId);
+        // 参数按位置为 uid、平台类型、昵称、性别、头像地址
+        String params = RequestUtils.buildThirdPartyLoginJson(openAcctId, pwdType, userName, userName, pwd);
         // The same params string is both signed here and sent below. Any change between the two
         // calls would make the signature no longer match it.
         String sign = SignUtils.sign(params, MotoApplication.token, "SIGN_KEY_PLACEHOLDER");
@@ -32,7 +33,7 @@ public class LoginHandler implements LoginCallback {
     public void onLogin(String userName, String password, ResultCallback callback) {
         // Plain login sends no signature query, unlike the open-account path.
         ApiRequest apiRequest = new ApiRequest("login.do", new UserInfoCallback(this, callback));
-        apiRequest.send(RequestUtils.buildLoginRequest(userName, password));
+        apiRequest.send(RequestUtils.buildLoginJson(userName, password));
     }
 
 }

@@ -44,7 +44,7 @@ class LoginResponseCallback implements RequestCallback {
             if (response.body instanceof LoginRequestBean) {
                 // The second-step handler is registered before the login request is sent.
                 SocketManager.getInstance().addRequestCallback(new LoginSocketCallback(owner));
-                SocketManager.getInstance().send(RequestUtils.buildLoginRequest(message));
+                SocketManager.getInstance().send(RequestUtils.buildManagerLoginRequest(message));
             } else {
                 owner.callback.onFailure(ResourceUtils.getString(R.string.error_authentication));
             }

@@ -20,7 +20,7 @@ public class OtaController implements MultiRequestCallback {
     @Override
     public void onStart(SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new OtaInfoSocketCallback(this, callback));
-        BaseBean obj = RequestUtils.buildOtaInfoRequest();
+        BaseBean obj = RequestUtils.buildRouterInfoRequest();
         SocketManager.getInstance().send(obj);
     }
 
@@ -30,17 +30,17 @@ public class OtaController implements MultiRequestCallback {
      */
     @Override
     public void onResult(String location, String productSn, String hardWareVer, ResultCallback callback) {
-        String message = RequestUtils.buildOtaVersionRequest(location, productSn, hardWareVer);
+        String message = RequestUtils.buildAppVersionCheckJson(productSn, hardWareVer, location);
         new ApiRequest("checkOtaVersion.do", new OtaVersionHttpCallback(this, callback)).send(message);
     }
 
     /**
-     * Triggers the OTA action on the device. Each socket handler is registered before its send.
+     * Resets the device to factory settings. Each socket handler is registered before its send.
      */
     @Override
     public void onFinish(SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new OtaActionSocketCallback(this, callback));
-        BaseBean obj = RequestUtils.buildOtaActionRequest();
+        BaseBean obj = RequestUtils.buildResetRequest();
         SocketManager.getInstance().send(obj);
     }
 }

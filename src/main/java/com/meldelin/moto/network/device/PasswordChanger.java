@@ -23,7 +23,7 @@ public class PasswordChanger {
     public void changePassword(String oldPassword, String newPassword, ResultCallback callback) {
         // The signature is computed over this exact string, which is also the request body, so it
         // must not change after signing.
-        String params = RequestUtils.buildChangePasswordRequest(oldPassword, newPassword);
+        String params = RequestUtils.buildModifyPwdJson(newPassword, oldPassword);
         String token = SignUtils.sign(params, MotoApplication.token, "YOUR_SIGN_KEY");
         // The query carries the current token together with the signature.
         String query = UrlQuery.buildTokenQuery(MotoApplication.token, token);

@@ -2,7 +2,7 @@ package com.meldelin.moto.network.device;
 
 import com.meldelin.moto.data.ApiRequest;
 import com.meldelin.moto.data.callback.ResultCallback;
-import com.meldelin.moto.network.RegisterRequestCallback;
+import com.meldelin.moto.service2.RequestCallback;
 import com.meldelin.moto.util.RequestUtils;
 
 /**
@@ -10,14 +10,14 @@ import com.meldelin.moto.util.RequestUtils;
  *
  * 发送注册请求到服务器。
  */
-public class RegisterRequestSender implements RegisterRequestCallback {
+public class RegisterRequestSender implements RequestCallback {
 
     /**
      * Unlike the signed endpoints, registration puts no token or signature in the URL.
      */
     @Override
-    public void onResult(String username, String password, String phone, ResultCallback callback) {
-        String request = RequestUtils.buildRegisterRequest(username, password, phone);
+    public void onResult(String username, String smsCode, String password, ResultCallback callback) {
+        String request = RequestUtils.buildRegisterJson(password, smsCode, username);
         ApiRequest apiRequest = new ApiRequest("regis.do",
                 new RegisterHttpCallback(this, callback));
         apiRequest.send(request);

@@ -13,12 +13,12 @@ import com.meldelin.moto.util.RequestUtils;
  */
 public class RouterInfoController implements EmptyResultCallback {
     /**
-     * Requests router info, registering its reply handler before sending.
+     * Restarts the router, registering its reply handler before sending.
      */
     @Override
     public void onResult(SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new RouterInfoSocketCallback(this, callback));
-        BaseBean obj = RequestUtils.buildRouterInfoRequest();
+        BaseBean obj = RequestUtils.buildRestartRequest();
         SocketManager.getInstance().send(obj);
     }
 }

@@ -15,6 +15,6 @@ public class RouterInfoHandler implements RouterInfoCallback {
         // The listener is registered before getRouterInfo is sent, so it is ready when the reply
         // is dispatched.
         SocketManager.getInstance().addRequestCallback(new RouterInfoResponseListener(this, callback));
-        SocketManager.getInstance().send(RequestUtils.buildCommand("getRouterInfo"));
+        SocketManager.getInstance().send(RequestUtils.buildCommandRequest("getRouterInfo"));
     }
 }

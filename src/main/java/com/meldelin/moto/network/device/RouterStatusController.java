@@ -19,7 +19,7 @@ public class RouterStatusController implements ActionCallback {
     @Override
     public void onStart(SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new BounderSocketCallback(this, callback));
-        BaseBean obj = RequestUtils.getBounderRequest();
+        BaseBean obj = RequestUtils.buildRouterBinderRequest();
         SocketManager.getInstance().send(obj);
     }
 
@@ -29,7 +29,7 @@ public class RouterStatusController implements ActionCallback {
     @Override
     public void onFinish(SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new LogoutRouterSocketCallback(this, callback));
-        BaseBean obj = RequestUtils.getLogoutRequest();
+        BaseBean obj = RequestUtils.buildLogoutRequest();
         SocketManager.getInstance().send(obj);
     }
 }

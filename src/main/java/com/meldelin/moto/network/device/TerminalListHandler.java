@@ -15,6 +15,6 @@ public class TerminalListHandler implements TerminalListCallback {
         // The listener is registered before getTerminalList is sent, so it is ready when the reply
         // is dispatched.
         SocketManager.getInstance().addRequestCallback(new TerminalListResponseListener(this, callback));
-        SocketManager.getInstance().send(RequestUtils.buildCommand("getTerminalList"));
+        SocketManager.getInstance().send(RequestUtils.buildCommandRequest("getTerminalList"));
     }
 }

@@ -18,7 +18,7 @@ public class UrlRequestSender implements TwoStringCallback {
      */
     @Override
     public void onResult(String location, String key, ResultCallback callback) {
-        String message = RequestUtils.buildUrlRequest(key);
+        String message = RequestUtils.buildSmsJson(key);
         new ApiRequest(location, new UrlHttpCallback(this, callback)).send(message);
     }
 }

@@ -17,7 +17,7 @@ public class WanSettingHandler implements WanSettingCallback {
         // The query is sent as the request from buildGetNetworkInfo. A getNetworkInfo reply body
         // is mapped to DialTypeBean by ResponseParser.
         SocketManager.getInstance().addRequestCallback(new WanSettingQueryListener(this, callback));
-        BaseBean baseBean = RequestUtils.buildGetNetworkInfo();
+        BaseBean baseBean = RequestUtils.buildNetworkInfoRequest();
         SocketManager.getInstance().send(baseBean);
     }
 

@@ -15,6 +15,6 @@ public class WiFiTimerQueryHandler implements WiFiTimerQueryCallback {
         // The listener is registered before getWiFiTimer is sent, so it is ready when the reply is
         // dispatched.
         SocketManager.getInstance().addRequestCallback(new WiFiTimerQueryResponseListener(this, callback));
-        SocketManager.getInstance().send(RequestUtils.buildCommand("getWiFiTimer"));
+        SocketManager.getInstance().send(RequestUtils.buildCommandRequest("getWiFiTimer"));
     }
 }

@@ -2,21 +2,30 @@ package com.meldelin.moto.network.device;
 
 import com.meldelin.moto.data.bean.BaseBean;
 import com.meldelin.moto.data.bean.GetWifiInfoBean;
+import com.meldelin.moto.data.bean.WifiInfoBean;
 import com.meldelin.moto.data.callback.SimpleCallback;
+import com.meldelin.moto.service2.WifiInfoCallback;
 import com.meldelin.moto.socket.SocketManager;
 import com.meldelin.moto.util.RequestUtils;
 
 /**
- * 获取Wi-Fi信息Handler
+ * 获取/设置Wi-Fi信息Handler
  */
-public class WifiInfoHandler {
+public class WifiInfoHandler implements WifiInfoCallback {
 
+    @Override
     public void onRequest(GetWifiInfoBean wifiInfoBean, SimpleCallback callback) {
-        // Not declared as WifiInfoCallback. The listener is registered before the request built
+        // The listener is registered before the request built
         // from wifiInfoBean is sent.
         SocketManager.getInstance().addRequestCallback(new WifiInfoResponseListener(this, callback));
-        BaseBean baseBean = RequestUtils.buildWifiInfoRequest(wifiInfoBean);
+        BaseBean baseBean = RequestUtils.buildGetWifiInfoRequest(wifiInfoBean);
         SocketManager.getInstance().send(baseBean);
+    }
+
+    @Override
+    public void onResult(WifiInfoBean wifiInfoBean, SimpleCallback callback) {
+        SocketManager.getInstance().addRequestCallback(new CommandSocketCallback(callback, null));
+        SocketManager.getInstance().send(RequestUtils.buildWifiInfoRequest(wifiInfoBean));
     }
 
 }

@@ -13,6 +13,6 @@ public class WlanSpeedHandler {
         // This class implements no callback interface, so callers reach it by concrete type. The
         // listener is registered before the send.
         SocketManager.getInstance().addRequestCallback(new WlanSpeedResponseListener(this, callback));
-        SocketManager.getInstance().send(RequestUtils.buildCommand("getWLANSpeed"));
+        SocketManager.getInstance().send(RequestUtils.buildCommandRequest("getWLANSpeed"));
     }
 }

@@ -1,0 +1,40 @@
+package com.meldelin.moto.network.device;
+
+import com.meldelin.moto.R;
+import com.meldelin.moto.data.bean.AppVersionInfo;
+import com.meldelin.moto.data.bean.BaseBean;
+import com.meldelin.moto.data.callback.JsonCallback;
+import com.meldelin.moto.data.callback.ResultCallback;
+import com.meldelin.moto.util.ResourceUtils;
+
+/**
+ * 应用版本检查 HTTP 回调。
+ */
+class AppVersionCallback extends JsonCallback<AppVersionInfo> {
+
+    final CheckOtaVersionSender owner;
+
+    final ResultCallback callback;
+
+    AppVersionCallback(CheckOtaVersionSender owner, ResultCallback callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    /**
+     * The body is passed to attach for any parsed reply.
+     */
+    @Override
+    public void a(BaseBean<AppVersionInfo> response, int id) {
+        callback.attach(response.body);
+    }
+
+    /**
+     * Transport failures become code 1 with the network-unavailable text.
+     */
+    @Override
+    public void a(okhttp3.Call call, Exception e, int id) {
+        callback.onError(1,
+                ResourceUtils.getString(R.string.error_network_unavailable));
+    }
+}

@@ -1,0 +1,18 @@
+// Small replacement of the SwipeMenuListView library (com.baoyz.swipemenulistview), written from its
+// callers in this project: the menu of one row, a list of items in display order.
+package com.baoyz.swipemenulistview;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class a {
+    final List<d> items = new ArrayList<d>();
+
+    a() {
+    }
+
+    /** Adds an item after those already added. */
+    public void a(d item) {
+        items.add(item);
+    }
+}

@@ -1,0 +1,27 @@
+// Small replacement of the okhttputils library (com.zhy.http.okhttp), written from its callers in this
+// project: the OkHttp cookie jar over a cookie store.
+package com.zhy.http.okhttp.c;
+
+import java.util.List;
+
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
+
+public class a_2 implements CookieJar {
+    private final com.zhy.http.okhttp.c.a.b store;
+
+    public a_2(com.zhy.http.okhttp.c.a.b store) {
+        this.store = store;
+    }
+
+    @Override
+    public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+        store.add(cookies);
+    }
+
+    @Override
+    public List<Cookie> loadForRequest(HttpUrl url) {
+        return store.get(url);
+    }
+}
