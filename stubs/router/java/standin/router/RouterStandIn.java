@@ -79,7 +79,10 @@ public class RouterStandIn {
 
     public synchronized void start() throws IOException {
         InetAddress address = InetAddress.getByName(host);
-        udp = new DatagramSocket(new InetSocketAddress(address, udpPort));
+        // shares the port with the app's own group socket when both run on this machine
+        udp = new DatagramSocket(null);
+        udp.setReuseAddress(true);
+        udp.bind(new InetSocketAddress(address, udpPort));
         tcp = new ServerSocket();
         tcp.setReuseAddress(true);
         tcp.bind(new InetSocketAddress(address, tcpPort));

@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -221,14 +222,29 @@ public class Phone {
         settle();
     }
 
+    /** The back key: to the dialog on top, else to the activity; an activity that leaves the key to the system is finished. */
     public void back() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             dialog.onBackPressed();
+        } else if (handlesBack(top().getClass())) {
+            top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         } else {
-            top().onBackPressed();
+            top().finish();
         }
         settle();
+    }
+
+    private static boolean handlesBack(Class<?> type) {
+        for (; type.getName().startsWith("com.meldelin"); type = type.getSuperclass()) {
+            for (java.lang.reflect.Method m : type.getDeclaredMethods()) {
+                if (m.getName().equals("onBackPressed") || m.getName().equals("onKeyDown")) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The activity, dialog or popup on top, with its shown texts, and what happened since the last look. */
@@ -242,6 +258,9 @@ public class Phone {
         List<View> views = new ArrayList<>();
         collect(window, views);
         for (View v : views) {
+            if (v instanceof android.webkit.WebView) {
+                out.append("  web page: ").append(((android.webkit.WebView) v).getUrl()).append('\n');
+            }
             if (!(v instanceof TextView)) {
                 continue;
             }

@@ -96,7 +96,7 @@ public class RouterSettingsPresenter extends ViewRef<MainView> implements Result
             ledQueryApi.onError(new AutoUpgradeLoadCallback(this));
         } else if (MotoApplication.logLevel == 2) {
             autoUpgradeRouterQueryApi.onRequest(new Gson().toJson(RequestUtils.buildCommandRequest("getAutoUpgrade")),
-                    RouterStatusBean.class, new AutoUpgradeStatusCallback(this));
+                    AutoUpgradeBean.class, new AutoUpgradeStatusCallback(this));
         }
     }
 
@@ -110,7 +110,7 @@ public class RouterSettingsPresenter extends ViewRef<MainView> implements Result
             versionApi.onError(new LedStatusCallback(this));
         } else if (MotoApplication.logLevel == 2) {
             ledRouterQueryApi.onRequest(new Gson().toJson(RequestUtils.buildCommandRequest("getLedEnable")),
-                    RouterStatusBean.class, new LedStatusRouterCallback(this));
+                    LedBean.class, new LedStatusRouterCallback(this));
         }
     }
 
