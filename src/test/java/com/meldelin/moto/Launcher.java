@@ -10,7 +10,8 @@ import java.io.File;
 /**
  * Starts the app in Robolectric as a phone would (README, "Start"): the launcher activity, the welcome delay, then
  * the steps given in -Dsteps, separated by ';':
- * tap TEXT|ID, type ID|HINT=TEXT, wait SECONDS (real time), skip SECONDS (clock only), back, shot FILE.png.
+ * tap TEXT|ID, type ID|HINT=TEXT, wait SECONDS (real time), skip SECONDS (clock only), back, shot FILE.png,
+ * open ACTIVITY (an activity of com.meldelin.moto.activity started with a plain intent, as a screen of the app would).
  * After each step it prints the screen on top with its shown texts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +46,10 @@ public class Launcher {
                     break;
                 case "back":
                     phone.back();
+                    break;
+                case "open":
+                    phone.start(new android.content.Intent().setClassName(
+                            org.robolectric.RuntimeEnvironment.getApplication(), "com.meldelin.moto.activity." + arg));
                     break;
                 case "shot":
                     phone.shot(new File(arg));

@@ -475,7 +475,7 @@ public class SmartControlActivity extends BaseAppCompatActivity implements FlowC
             //智能显示方式
             case R.id.smart_mode_layout:
                 NetworkModePopup popup = new NetworkModePopup(this, qosType, "smartMode");
-                popup.setListener(new SmartControlFlowControlListener());
+                popup.setListener(new com.meldelin.moto.activity.SmartControlFlowControlListener(this));
                 popup.toggle(mToolbar);
                 break;
             case R.id.fair_competition_layout://公平竞争
