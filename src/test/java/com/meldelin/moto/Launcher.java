@@ -10,7 +10,9 @@ import java.io.File;
 /**
  * Starts the app in Robolectric as a phone would (README, "Start"): the launcher activity, the welcome delay, then
  * the steps given in -Dsteps, separated by ';':
- * tap TEXT|ID, type ID|HINT=TEXT, wait SECONDS (real time), skip SECONDS (clock only), back, shot FILE.png.
+ * tap TEXT|ID, type ID|HINT=TEXT, wait SECONDS (real time), skip SECONDS (clock only), back, shot FILE.png,
+ * device NAME (opens the device's screen as a tap in the main screen's device list does; Devices),
+ * wheel ID=N (turns a CycleWheelView to its label N).
  * After each step it prints the screen on top with its shown texts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +47,14 @@ public class Launcher {
                     break;
                 case "back":
                     phone.back();
+                    break;
+                case "device":
+                    phone.start(Devices.detail(Devices.find(phone, arg)));
+                    break;
+                case "wheel":
+                    ((com.meldelin.moto.view.CycleWheelView) phone.find(arg.substring(0, arg.indexOf('='))))
+                            .setSelection(Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
+                    phone.settle();
                     break;
                 case "shot":
                     phone.shot(new File(arg));

@@ -201,10 +201,11 @@ public class Phone {
             }
         }
         View target = view;
-        while (!target.isClickable() && target.getParent() instanceof View) {
+        while (!target.isClickable() && !(target.getParent() instanceof android.widget.AdapterView)
+                && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
-        if (!target.isClickable()) {
+        if (!target.isClickable() && !(target.getParent() instanceof android.widget.AdapterView)) {
             target = view;
         }
         if (target.getParent() instanceof android.widget.AdapterView) {

@@ -34,6 +34,11 @@ public class DeviceDetailActivity$$ViewBinder<T extends DeviceDetailActivity> im
     view.setOnClickListener(
       new DeviceDetailClickListener(this, target)
     );
+    view = finder.findRequiredView(source, 2131624403, "field 'mLimitTimeSetting' and method 'onClick'");
+    target.mLimitTimeSetting = finder.castView(view, 2131624403, "field 'mLimitTimeSetting'");
+    view.setOnClickListener(
+      new DeviceDetailClickListener(this, target)
+    );
     view = finder.findRequiredView(source, 2131624064, "field 'mShowName'");
     target.mShowName = finder.castView(view, 2131624064, "field 'mShowName'");
     view = finder.findRequiredView(source, 2131624067, "field 'mIpShow'");
@@ -58,6 +63,7 @@ public class DeviceDetailActivity$$ViewBinder<T extends DeviceDetailActivity> im
     target.mToggleButton = null;
     target.mToEditDeviceName = null;
     target.mToSetAllowTime = null;
+    target.mLimitTimeSetting = null;
     target.mShowName = null;
     target.mIpShow = null;
     target.mMacShow = null;

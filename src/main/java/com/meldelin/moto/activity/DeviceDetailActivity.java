@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows one terminal's IP, MAC and name, its internet toggle, an allow-time entry and unbind.
+ * Shows one terminal's IP, MAC and name, its internet toggle, allow-time and time-limit entries and unbind.
  * initListener first fills the fields from the "data" extra, and showDeviceDetails overwrites them
  * once the presenter answers.
  */
@@ -46,6 +46,8 @@ public class DeviceDetailActivity extends BaseAppCompatActivity implements Devic
     RelativeLayout mToEditDeviceName;
     @Bind(R.id.to_set_allow_time)
     RelativeLayout mToSetAllowTime;
+    @Bind(R.id.limit_time_setting_layout)
+    RelativeLayout mLimitTimeSetting;
     @Bind(R.id.show_name)
     TextView mShowName;
     @Bind(R.id.ip_show)
@@ -175,7 +177,7 @@ public class DeviceDetailActivity extends BaseAppCompatActivity implements Devic
 
     /**
      * The name editor sets shouldRefresh to false, so returning from it sends no request. Only the
-     * allow-time entry sets it back to true.
+     * allow-time and time-limit entries set it back to true.
      */
     protected void requestDeviceInfo() {
         if (shouldRefresh) {
@@ -217,7 +219,7 @@ public class DeviceDetailActivity extends BaseAppCompatActivity implements Devic
         }
     }
 
-    @OnClick({R.id.to_edit_device_name, R.id.to_set_allow_time, R.id.toggle_button,R.id.device_detail_delete})
+    @OnClick({R.id.to_edit_device_name, R.id.to_set_allow_time, R.id.limit_time_setting_layout, R.id.toggle_button,R.id.device_detail_delete})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.to_edit_device_name:
@@ -240,6 +242,14 @@ public class DeviceDetailActivity extends BaseAppCompatActivity implements Devic
                 // Serializable extra.
                 outIntent.putExtra("allowTimeBean", (ArrayList) list);
                 startActivity(outIntent);
+                break;
+            case R.id.limit_time_setting_layout:
+                shouldRefresh = true;
+                Intent limitIntent = new Intent(DeviceDetailActivity.this, LimitTimeActivity.class);
+                limitIntent.putExtra("macAddress", macAddress);
+                // LimitTimeActivity marks the row of this duration; its result (2) needs no handling here.
+                limitIntent.putExtra("allowDuration", deviceDetails.getAllowDuration());
+                startActivityForResult(limitIntent, 2);
                 break;
             case R.id.toggle_button:
                 //可上网状态发生改变的时候，产生对应的请求对象

@@ -14,6 +14,8 @@ public class DeviceDetails {
     // 1 may use the internet, 0 blocked
     public int enable;
     public List<AllowTime> allowPeriods;
+    // ms the device may use the internet, 0 no limit (the time-limit screen's rows)
+    public long allowDuration;
 
     public String getMac() {
         return mac;
@@ -37,5 +39,9 @@ public class DeviceDetails {
 
     public List<AllowTime> getAllowPeriods() {
         return allowPeriods;
+    }
+
+    public long getAllowDuration() {
+        return allowDuration;
     }
 }
