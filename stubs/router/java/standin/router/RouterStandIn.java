@@ -578,6 +578,10 @@ public class RouterStandIn {
             wan.password = string(body, "pppoePassword");
         }
         wan.functions = s.wanSetting.functions;
+        // operator DHCP (type 3) is reported with a non-zero pppoeType, as the app reads it back
+        if (wan.type == 3 && wan.pppoeType == 0) {
+            wan.pppoeType = 5;
+        }
         s.wanSetting = wan;
     }
 

@@ -99,7 +99,7 @@ public class WifiUtils {
 
     /**
      * Static IP: valid address and mask, gateway in the same subnet, DNS1 (DNS2 optional), and a
-     * subnet apart from the router's LAN (lanIp / lanMask).
+     * subnet apart from the router's LAN (lanIp / lanMask, once loaded).
      */
     public static String validateWanSetting(Context context, String lanIp, String lanMask, WanSetting wanSetting) {
         String ip = wanSetting.ip;
@@ -129,7 +129,7 @@ public class WifiUtils {
                 || (!TextUtils.isEmpty(wanSetting.DNS2) && !StringUtils.isValidIpAdressFormat(wanSetting.DNS2))) {
             return ResourceUtils.getString(R.string.wan_dns_invalid);
         }
-        if (StringUtils.isValidIpAdressFormat(lanIp) && StringUtils.isValidIpAdressFormat(lanMask)
+        if (!TextUtils.isEmpty(lanIp) && !TextUtils.isEmpty(lanMask) && StringUtils.isValidIpAdressFormat(lanIp) && StringUtils.isValidIpAdressFormat(lanMask)
                 && StringUtils.isSameNetwork(ip, mask, lanIp, lanMask)) {
             return ResourceUtils.getString(R.string.wan_lan_conflict);
         }

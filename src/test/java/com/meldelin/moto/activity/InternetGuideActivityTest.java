@@ -1,0 +1,82 @@
+package com.meldelin.moto.activity;
+
+import android.widget.EditText;
+
+import com.meldelin.moto.Phone;
+import com.meldelin.moto.StandIns;
+import com.meldelin.moto.util.PreferenceUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import standin.router.RouterState;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 7: a factory-new router opens the setup wizard from the main screen; apply sends initRouter. */
+@RunWith(RobolectricTestRunner.class)
+public class InternetGuideActivityTest {
+    @Before
+    public void setUp() throws IOException {
+        StandIns.start();
+        PreferenceUtils.put(RuntimeEnvironment.getApplication(), "isFirst", false);
+    }
+
+    @Test
+    public void aFactoryNewRouterIsSetUpByTheWizard() {
+        StandIns.router.state.factoryReset = 1;
+        Phone phone = new Phone();
+        phone.launch();
+        phone.skip(2000);
+        // getRouterInfo right after connecting reports factoryReset 1; the wizard loads WAN, Wi-Fi, auto-upgrade
+        until(phone, () -> phone.top() instanceof InternetGuideActivity && shows(phone, "02:00"));
+        assertEquals("Home-WiFi", ((EditText) phone.find("internet_guide_2_4_default_name")).getText().toString());
+        phone.tap("Broadband account (PPPoE)");
+        phone.type("internet_guide_internet_account", "isp-user");
+        phone.type("internet_guide_internet_pwd", "isp-pass");
+        phone.type("internet_guide_2_4_default_name", "MyNet");
+        phone.type("internet_guide_5_default_name", "MyNet-5G");
+        phone.type("internet_guide_wifi_pwd", "newwifi123");
+        phone.type("internet_guide_manager_pwd", "newadmin123");
+        phone.tap("Apply");
+        until(phone, () -> StandIns.router.state.factoryReset == 0);
+
+        RouterState state = StandIns.router.state;
+        assertEquals("newadmin123", state.adminPassword);
+        StringBuilder wifi = new StringBuilder();
+        for (RouterState.Wifi w : state.wifiSetting) {
+            wifi.append(w.type).append(' ').append(w.wifiBand).append(' ').append(w.ssid).append(' ').append(w.key).append(';');
+        }
+        assertEquals("lan 0 MyNet newwifi123;lan 1 MyNet-5G newwifi123;guest 0 Home-Guest guest1234;", wifi.toString());
+        // the auto-upgrade box left unticked
+        assertEquals("0 02:00", state.autoUpgrade.enable + " " + state.autoUpgrade.beginTime);
+        assertEquals("1 isp-user isp-pass", state.wanSetting.type + " " + state.wanSetting.userId + " " + state.wanSetting.password);
+
+        // the router restarts: after 30 s the wizard shows the new networks the phone joins
+        phone.skip(30000);
+        assertTrue(shows(phone, "MyNet") && shows(phone, "MyNet-5G"));
+    }
+
+    private static boolean shows(Phone phone, String key) {
+        try {
+            return phone.find(key).isShown();
+        } catch (AssertionError e) {
+            return false;
+        }
+    }
+
+    /** Lets the app run (real time, for the network) until the condition holds, at most 20 s. */
+    private static void until(Phone phone, BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            phone.run(100);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
