@@ -48,8 +48,6 @@ public class MotoApplication extends Application {
 
     public static Handler mainHandler;
 
-    public static int radarPending;
-
     // 局域网发现的组播地址与端口、协议网页地址; 可用同名系统属性改指别处
     public static final String DISCOVERY_HOST = System.getProperty("moto.discovery.host", "239.16.18.19");
 

@@ -1,5 +1,7 @@
 package com.meldelin.moto;
 
+import android.content.Intent;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -10,7 +12,8 @@ import java.io.File;
 /**
  * Starts the app in Robolectric as a phone would (README, "Start"): the launcher activity, the welcome delay, then
  * the steps given in -Dsteps, separated by ';':
- * tap TEXT|ID, type ID|HINT=TEXT, wait SECONDS (real time), skip SECONDS (clock only), back, shot FILE.png.
+ * tap TEXT|ID, type ID|HINT=TEXT, wait SECONDS (real time), skip SECONDS (clock only), back, shot FILE.png,
+ * connect SN (the socket to the router stand-in, as after discovery), open ACTIVITY (e.g. activity.SettingActivity).
  * After each step it prints the screen on top with its shown texts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +48,12 @@ public class Launcher {
                     break;
                 case "back":
                     phone.back();
+                    break;
+                case "connect":
+                    phone.connect(arg);
+                    break;
+                case "open":
+                    phone.start(new Intent().setClassName(phone.top().getPackageName(), "com.meldelin.moto." + arg));
                     break;
                 case "shot":
                     phone.shot(new File(arg));

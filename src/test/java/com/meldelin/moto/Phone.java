@@ -17,6 +17,11 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.meldelin.moto.data.bean.MulticastBean;
+import com.meldelin.moto.socket.SocketManager;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -41,6 +46,11 @@ public class Phone {
     private final List<Integer> requestCodes = new ArrayList<>();
     private final List<String> events = new ArrayList<>();
     private int toastsSeen;
+
+    public Phone() {
+        // a finger works the phone, so its windows are in touch mode as on a device (list selections depend on it)
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+    }
 
     /** Starts the manifest's launcher activity. */
     public Activity launch() {
@@ -73,6 +83,23 @@ public class Phone {
             follow();
         }
         settle();
+    }
+
+    /**
+     * Connects the app's socket to the router stand-in (127.0.0.1, the router.tcp.port setting) as
+     * MainControlActivity.connectSocket does with what discovery found, and waits up to 10 s until it is online.
+     */
+    public void connect(String sn) {
+        MulticastBean bean = new MulticastBean();
+        bean.sn = sn;
+        bean.ip = "127.0.0.1";
+        bean.port = Integer.getInteger("router.tcp.port");
+        bean.init = 1;
+        MotoApplication.multicastBean = bean;
+        SocketManager.getInstance().connect(bean.ip, bean.port);
+        for (int i = 0; i < 100 && !SocketManager.getInstance().isOnline(); i++) {
+            run(100);
+        }
     }
 
     /** Lets the clock jump ahead without waiting, e.g. over a reboot delay. */

@@ -97,8 +97,8 @@ public class WifiSettingActivity extends BaseAppCompatActivity implements
   private int wifiMode;
   private String wifiType;
   /**
-   * Static, so it is shared by all instances. The delayed task in showSaveSuccess copies it into
-   * MotoApplication.radarPending.
+   * Static, so it is shared by all instances. WifiSettingSaveCallback clears it after a save
+   * without a Wi-Fi list.
    */
   public static int pendingRequestCode;
   private String moduleType;
@@ -284,7 +284,7 @@ public class WifiSettingActivity extends BaseAppCompatActivity implements
 
   /**
    * Logs the event and drops the socket. With logLevel 1 the activity stays open, and 30 * 1000 =
-   * 30000 ms later pendingRequestCode is copied to radarPending. Otherwise it sets the connect
+   * 30000 ms later the reset dialog opens (showDialog). Otherwise, and on its OK, it sets the connect
    * flags, returns result 8 and finishes.
    */
   @Override public void showSaveSuccess() {
@@ -298,7 +298,7 @@ public class WifiSettingActivity extends BaseAppCompatActivity implements
     if (MotoApplication.logLevel == 1) {
       MotoApplication.mainHandler.postDelayed(new Runnable() {
         @Override public void run() {
-          MotoApplication.radarPending = WifiSettingActivity.pendingRequestCode;
+          showDialog();
         }
       }, 30 * 1000);
     } else {
