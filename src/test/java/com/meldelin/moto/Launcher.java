@@ -1,5 +1,7 @@
 package com.meldelin.moto;
 
+import android.content.Intent;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,7 +15,8 @@ import java.io.File;
  * tap TEXT|ID, type ID|HINT=TEXT, wait SECONDS (real time), skip SECONDS (clock only), back, shot FILE.png,
  * open ACTIVITY (an activity of com.meldelin.moto.activity started with a plain intent, as a screen of the app would),
  * device NAME (opens the device's screen as a tap in the main screen's device list does; Devices),
- * wheel ID=N (turns a CycleWheelView to its label N).
+ * wheel ID=N (turns a CycleWheelView to its label N),
+ * connect SN (connects the app's socket to the router stand-in, as the main screen does after discovery).
  * After each step it prints the screen on top with its shown texts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +53,7 @@ public class Launcher {
                     phone.back();
                     break;
                 case "open":
-                    phone.start(new android.content.Intent().setClassName(
+                    phone.start(new Intent().setClassName(
                             org.robolectric.RuntimeEnvironment.getApplication(), "com.meldelin.moto.activity." + arg));
                     break;
                 case "device":
@@ -60,6 +63,9 @@ public class Launcher {
                     ((com.meldelin.moto.view.CycleWheelView) phone.find(arg.substring(0, arg.indexOf('='))))
                             .setSelection(Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
                     phone.settle();
+                    break;
+                case "connect":
+                    phone.connect(arg);
                     break;
                 case "shot":
                     phone.shot(new File(arg));
