@@ -17,7 +17,6 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.meldelin.moto.data.bean.MulticastBean;
 import com.meldelin.moto.socket.SocketManager;
@@ -49,7 +48,7 @@ public class Phone {
 
     public Phone() {
         // a finger works the phone, so its windows are in touch mode as on a device (list selections depend on it)
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        ((android.app.ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation().setInTouchMode(true);
     }
 
     /** Starts the manifest's launcher activity. */
