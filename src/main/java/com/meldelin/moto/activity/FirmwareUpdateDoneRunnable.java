@@ -1,5 +1,7 @@
 package com.meldelin.moto.activity;
 
+import android.content.Intent;
+
 import com.meldelin.moto.MotoApplication;
 
 class FirmwareUpdateDoneRunnable implements Runnable {
@@ -13,10 +15,10 @@ class FirmwareUpdateDoneRunnable implements Runnable {
 	@Override
 	public void run() {
 		activity.dismissProgressDialog();
-		// Turns notify and auto-connect back on, then returns result code 5 to the caller.
+		// Turns notify and auto-connect back on, then opens the success screen, whose result 5 closes this one.
 		MotoApplication.notifyEnabled = true;
 		MotoApplication.autoConnect = true;
 		activity.setResult(5);
-		activity.finish();
+		activity.startActivityForResult(new Intent(activity, UpdateSuccessActivity.class), 5);
 	}
 }

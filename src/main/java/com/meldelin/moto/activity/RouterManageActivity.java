@@ -93,8 +93,8 @@ public class RouterManageActivity extends BaseAppCompatActivity implements MainV
         routerStatus = (RouterStatusBean) getIntent().getSerializableExtra("data");
         if (routerStatus != null) {
             mLedLayout.setVisibility(routerStatus.hasLed() ? View.VISIBLE : View.GONE);
-            mAutoUpdateLayout.setVisibility(routerStatus.hasWiFiTimer() ? View.VISIBLE : View.GONE);
-            mUpdateTime.setVisibility(routerStatus.hasWiFiTimer() ? View.VISIBLE : View.GONE);
+            mAutoUpdateLayout.setVisibility(routerStatus.hasAutoUpdate() ? View.VISIBLE : View.GONE);
+            mUpdateTime.setVisibility(routerStatus.hasAutoUpdate() ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -78,9 +78,7 @@ public class SettingActivity extends BaseAppCompatActivity implements SsidView, 
         // result arrives in showRouterStatus.
         routerStatus = (RouterStatusBean) getIntent().getSerializableExtra("data");
         if (null != routerStatus) {
-            if (routerStatus.hasWiFiTimer()) {
-                mWiFiTimerLayout.setVisibility(View.VISIBLE);
-            }
+            showRouterStatus(routerStatus);
         } else {
             RouterStatusPresenter routerStatusPresenter = new RouterStatusPresenter();
             routerStatusPresenter.attach(this);

@@ -1,0 +1,86 @@
+package com.meldelin.moto.activity;
+
+import android.content.Intent;
+
+import com.meldelin.moto.MotoApplication;
+import com.meldelin.moto.Phone;
+import com.meldelin.moto.StandIns;
+import com.meldelin.moto.data.bean.RouterStatusBean;
+import com.meldelin.moto.util.PreferenceUtils;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import standin.router.RouterState;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The way into job 9's screens for its tests: the app started from the launcher as on a later run, the update offer
+ * put off, the router found and the admin logged in from the main screen; then a screen opened with the intent the
+ * main screen gives it (the router's status as the "data" extra).
+ */
+final class AdminLogin {
+    private AdminLogin() {
+    }
+
+    /**
+     * Starts the app and logs in as the router's admin. Once per test class (each has a JVM of its own): the app's
+     * statics (the link, the search state) outlive a test, so a second start in the same JVM would find them used.
+     */
+    static Phone logIn(String password) throws IOException {
+        StandIns.start();
+        PreferenceUtils.put(RuntimeEnvironment.getApplication(), "isFirst", false);
+        Phone phone = new Phone();
+        phone.launch();
+        phone.skip(2000);
+        until(phone, () -> shows(phone, "Later"));
+        phone.tap("Later");
+        logInAgain(phone, password);
+        until(phone, () -> MotoApplication.scanEnabled);
+        return phone;
+    }
+
+    /** From the main screen's "Log in" with the given admin password. */
+    static void logInAgain(Phone phone, String password) {
+        until(phone, () -> shows(phone, "Log in"));
+        phone.tap("Log in");
+        phone.type("manager_login_pwd", password);
+        int toasts = ShadowToast.shownToastCount();
+        phone.tap("manager_login");
+        until(phone, () -> !(phone.top() instanceof ManagerLoginActivity) || ShadowToast.shownToastCount() > toasts);
+    }
+
+    /** The screen as the main screen opens it, with what getRouterInfo reports for the router. */
+    static Intent open(Class<?> screen) {
+        RouterState router = StandIns.router.state;
+        RouterStatusBean status = new RouterStatusBean();
+        status.networkMode = router.networkMode;
+        status.moduleType = router.moduleType;
+        status.fmVersion = router.fmVersion;
+        status.G24 = router.G24;
+        status.G5 = router.G5;
+        status.ability = router.ability;
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("data", status);
+    }
+
+    /** Lets real time pass until the condition holds (the network answers), for at most 20 s. */
+    static void until(Phone phone, BooleanSupplier condition) {
+        for (int t = 0; t < 20000 && !condition.getAsBoolean(); t += 200) {
+            phone.run(200);
+        }
+        assertTrue(phone.screen(), condition.getAsBoolean());
+    }
+
+    static boolean shows(Phone phone, String key) {
+        try {
+            phone.find(key);
+            return true;
+        } catch (AssertionError e) {
+            return false;
+        }
+    }
+}
