@@ -334,6 +334,9 @@ public class RouterStandIn {
                 s.binder = new RouterState.Binder();
                 return 0;
             case "getTerminalList": {
+                if (s.networkMode > 0) {
+                    return 18; // device status: out of router mode (bridge, mobile) it keeps no terminal table
+                }
                 JsonArray list = new JsonArray();
                 for (RouterState.Terminal terminal : s.terminals) {
                     list.add(terminalJson(terminal));

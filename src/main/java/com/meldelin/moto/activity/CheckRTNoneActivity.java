@@ -104,6 +104,7 @@ public class CheckRTNoneActivity extends BaseAppCompatActivity implements EmptyV
         // A null multicast means nothing answered within the timeout. The screen stays open for
         // another try.
         if (multicast != null) {
+            MotoApplication.notifyEnabled = true;
             finish();
         } else {
             dismissProgressDialog();

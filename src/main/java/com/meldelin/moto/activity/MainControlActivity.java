@@ -283,7 +283,7 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 	 * @param multicastBean
 	 *            局域网设备信息
 	 */
-	private void loginToDevice(MulticastBean multicastBean) {
+	void loginToDevice(MulticastBean multicastBean) {
 		// 若密码已存在，自动登录
 		String info = (String) PreferenceUtils.get(MainControlActivity.this,
 				multicastBean.sn + "pw", "");
@@ -402,6 +402,7 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 		transaction.replace(getContainerId(), f);
 		transaction.addToBackStack(null);
 		transaction.commitAllowingStateLoss();
+		fragmentManager.executePendingTransactions();
 	}
 
 	private int getContainerId() {
@@ -524,6 +525,8 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 	@Override
 	public void showDone() {
 		showToastShort(R.string.app_success);
+		MotoApplication.scanEnabled = true;
+		refreshUi();
 	}
 
 	/** 发送组播 */

@@ -83,7 +83,7 @@ public abstract class BaseFragment extends Fragment {
 
     public void clearSubscriptions() {
         if (subscriptions != null && subscriptions.hasSubscriptions()) {
-            subscriptions.unsubscribe();
+            subscriptions.clear();
         }
     }
 

@@ -27,6 +27,7 @@ class ProbeSendTask implements Runnable {
             this.presenter.unicastSocket = new DatagramSocket();
             this.presenter.unicastSocket.send(datagramPacket);
             this.presenter.localPort = this.presenter.unicastSocket.getLocalPort();
+            this.presenter.unicastSocket.close();
             d.c("-------------组播发送的数据---------------{\"header\":{\"cmd\":\"notify\",\"msgId\":\"100\",\"code\":-1}}");
             this.presenter.receiveThread = new Thread(new ReceiveLoopTask(this.presenter));
             this.presenter.receiveThread.start();
