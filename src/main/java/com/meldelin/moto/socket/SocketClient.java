@@ -54,9 +54,11 @@ public class SocketClient implements SocketCallback
     //0 表示正在重连  1表示已连接   -1表示未连接  又不在连接状态
     AtomicInteger state = new AtomicInteger(-1) ;
     /**
-     * The id the next queued request will get; addCallback registers under this same value.
+     * The id the next queued request will get; send registers the callback under this same value.
      */
     private AtomicInteger nextMsgId =  new AtomicInteger(0);
+    // the callback addCallback gave on this thread, for its next send: the two poll threads send at once
+    private final ThreadLocal<RequestCallback> nextCallback = new ThreadLocal<>();
     //回调封装
     HashMap<Integer,RequestCallback> pendingCallbacks = new HashMap<>();
 
@@ -218,11 +220,13 @@ public class SocketClient implements SocketCallback
 	 * Ids advance only when a task is queued; if a request is dropped as a duplicate cmd, the next
 	 * send reuses its id.
 	 */
-	public void send(BaseBean request)
+	public synchronized void send(BaseBean request)
 	{
         MessageTask task = new MessageTask(nextMsgId.get(), request);
         if(!taskQueue.contains(task)){
             try {
+                pendingCallbacks.put(task.getId(), nextCallback.get());
+                nextCallback.remove();
                 taskQueue.put(task);
                 nextMsgId.incrementAndGet();
             } catch (InterruptedException e) {
@@ -235,10 +239,10 @@ public class SocketClient implements SocketCallback
         this.connectionListener = listener ;
     }
     /**
-     * Keyed by the id the next send will use, so call this just before that send.
+     * Kept for this thread's next send, which registers it under its id, so call this just before that send.
      */
     public void addCallback(RequestCallback cb){
-        pendingCallbacks.put(nextMsgId.get(),cb);
+        nextCallback.set(cb);
     }
     public void connect(String host,int port)
     {

@@ -7,16 +7,13 @@ import com.meldelin.moto.Phone;
 import com.meldelin.moto.R;
 import com.meldelin.moto.StandIns;
 import com.meldelin.moto.socket.SocketManager;
-import com.meldelin.moto.util.PreferenceUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.util.function.BooleanSupplier;
 
 import standin.router.RouterState;
 
@@ -26,30 +23,14 @@ import static org.junit.Assert.assertTrue;
 /** Job 7: the Internet (WAN) settings screen saves with setDialType and shows the saved setting when opened again. */
 @RunWith(RobolectricTestRunner.class)
 public class InternetSettingActivityTest {
-    @Before
-    public void setUp() throws IOException {
-        StandIns.start();
-        PreferenceUtils.put(RuntimeEnvironment.getApplication(), "isFirst", false);
-    }
-
     @Test
-    public void staticIpIsSavedAndShownOnTheNextOpen() {
-        Phone phone = new Phone();
-        phone.launch();
-        phone.skip(2000);
-        // the main screen offers the cloud's app update (later), finds and connects the router; the admin logs in
-        until(phone, () -> shows(phone, "Later"));
-        phone.tap("Later");
-        until(phone, () -> shows(phone, "fragment_login_btn"));
-        phone.tap("fragment_login_btn");
-        phone.type("manager_login_pwd", "admin1234");
-        phone.tap("manager_login");
-        until(phone, () -> phone.top() instanceof MainControlActivity);
+    public void staticIpIsSavedAndShownOnTheNextOpen() throws IOException {
+        Phone phone = AdminLogin.logIn("admin1234");
 
         // opened as SettingActivity opens it
         Intent open = new Intent(RuntimeEnvironment.getApplication(), InternetSettingActivity.class);
         phone.start(open);
-        until(phone, () -> !shows(phone, "Loading"));
+        AdminLogin.until(phone, () -> !AdminLogin.shows(phone, "Loading"));
         phone.tap("Static IP");
         phone.type("ip_address_edit", "100.64.1.20");
         phone.type("sub_code_edit", "255.255.255.0");
@@ -57,7 +38,7 @@ public class InternetSettingActivityTest {
         phone.type("first_dns_server_edit", "8.8.8.8");
         phone.tap("Save");
         phone.tap("OK");
-        until(phone, () -> StandIns.router.state.wanSetting.type == 2);
+        AdminLogin.until(phone, () -> StandIns.router.state.wanSetting.type == 2);
         RouterState.Wan wan = StandIns.router.state.wanSetting;
         assertEquals("100.64.1.20 255.255.255.0 100.64.1.1 8.8.8.8",
                 wan.ip + " " + wan.mask + " " + wan.defaultGate + " " + wan.DNS1);
@@ -65,9 +46,9 @@ public class InternetSettingActivityTest {
         // the app drops the link and waits 30 s while the router applies it, then goes back
         phone.skip(30000);
         assertTrue(phone.top() instanceof MainControlActivity);
-        until(phone, () -> SocketManager.getInstance().isOnline());
+        AdminLogin.until(phone, () -> SocketManager.getInstance().isOnline());
         InternetSettingActivity screen = (InternetSettingActivity) phone.start(open);
-        until(phone, () -> "100.64.1.20".equals(text(screen, R.id.ip_address_edit)));
+        AdminLogin.until(phone, () -> "100.64.1.20".equals(text(screen, R.id.ip_address_edit)));
         assertEquals("255.255.255.0 100.64.1.1 8.8.8.8", text(screen, R.id.sub_code_edit) + " "
                 + text(screen, R.id.default_gateway_edit) + " " + text(screen, R.id.first_dns_server_edit));
         assertTrue(phone.find("ip_address_edit").isShown());
@@ -75,21 +56,5 @@ public class InternetSettingActivityTest {
 
     private static String text(InternetSettingActivity screen, int id) {
         return ((EditText) screen.findViewById(id)).getText().toString();
-    }
-
-    private static boolean shows(Phone phone, String key) {
-        try {
-            return phone.find(key).isShown();
-        } catch (AssertionError e) {
-            return false;
-        }
-    }
-
-    /** Lets the app run (real time, for the network) until the condition holds, at most 20 s. */
-    private static void until(Phone phone, BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            phone.run(100);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

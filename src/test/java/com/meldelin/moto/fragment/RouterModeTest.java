@@ -34,7 +34,8 @@ public class RouterModeTest {
         phone.skip(2000);
         until(phone, () -> phone.top() instanceof MainControlActivity && ShadowDialog.getLatestDialog() != null);
         phone.tap("Later");
-        until(phone, () -> phone.top().findViewById(R.id.error_layout).isShown());
+        until(phone, () -> phone.top().findViewById(R.id.error_layout) != null
+                && phone.top().findViewById(R.id.error_layout).isShown());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.no_internet),
                 ((TextView) phone.top().findViewById(R.id.state)).getText().toString());
 
