@@ -3,17 +3,18 @@ package com.meldelin.moto.presenter;
 import com.meldelin.moto.R;
 import com.meldelin.moto.core.mvp.ViewRef;
 import com.meldelin.moto.data.bean.DownloadBean;
+import com.meldelin.moto.model.DownloadModel;
 import com.meldelin.moto.network.device.FirmwareService;
 import com.meldelin.moto.presenter.view.LoadingResultView;
 import com.meldelin.moto.util.ResourceUtils;
 
 /**
- * Firmware download actions on FirmwareService. Only startDownload and refreshDownloads show a
+ * Firmware download actions on DownloadModel. Only startDownload and refreshDownloads show a
  * message first. loadDownloads sends its request silently.
  */
 public class DownloadPresenter extends ViewRef<LoadingResultView> {
 
-  private FirmwareService downloadService = new FirmwareService();
+  private DownloadModel downloadService = new FirmwareService();
 
   public void startDownload(DownloadBean bean) {
     getView().showMessage(ResourceUtils.getString(R.string.loading_firmware));

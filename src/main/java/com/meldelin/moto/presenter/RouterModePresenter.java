@@ -5,6 +5,7 @@ import com.meldelin.moto.MotoApplication;
 import com.meldelin.moto.R;
 import com.meldelin.moto.core.mvp.ViewRef;
 import com.meldelin.moto.data.bean.RouterModeBean;
+import com.meldelin.moto.model.RouterModeModel;
 import com.meldelin.moto.service2.TimedRequestCallback;
 import com.meldelin.moto.network.device.RouterModeService;
 import com.meldelin.moto.network.device.RpcRequestSender;
@@ -14,7 +15,7 @@ import com.meldelin.moto.util.ResourceUtils;
 
 public class RouterModePresenter extends ViewRef<SsidView> {
 
-  private RouterModeService modeService = new RouterModeService();
+  private RouterModeModel modeService = new RouterModeService();
 
   private TimedRequestCallback routerService = new RpcRequestSender();
 
