@@ -63,8 +63,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Bindings and subscriptions are released here, while rootView is kept for reuse.
-        ButterKnife.unbind(this);
+        // Subscriptions are released here; rootView keeps its bound views for reuse, so a late reply still finds them.
         clearSubscriptions();
     }
 
