@@ -768,6 +768,9 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 					InternetGuideActivity.class);
 			guideIntent.putExtra("data", routerStatus);
 			startActivity(guideIntent);
+		} else if (!MotoApplication.scanEnabled) {
+			// a router already set up: its admin logs in, by the remembered password if there is one
+			loginToDevice(MotoApplication.multicastBean);
 		}
 	}
 

@@ -38,9 +38,6 @@ class MainControlConnectListener implements ConnectionListener {
                 this.activity.mPullDownLayout.setVisibility(0);
                 this.activity.routerPresenter.loadRouterInfo();
                 this.activity.refreshUi();
-                if (!MotoApplication.scanEnabled) {
-                    this.activity.loginToDevice(this.bean);
-                }
                 return;
             }
             this.activity.connectSocket(this.bean);

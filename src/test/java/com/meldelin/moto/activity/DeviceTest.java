@@ -160,6 +160,7 @@ public class DeviceTest {
         phone.tap("Delete");
         assertTrue(Devices.until(phone, 5000, () -> periods(TABLET).size() == 1));
         assertEquals("09:00-13:15 0,6", text(periods(TABLET).get(0)));
+        assertTrue(Devices.until(phone, 5000, () -> !phone.screen().contains("+ dialog")));
 
         phone.back();
         assertTrue(Devices.until(phone, 5000, () -> !phone.screen().contains("Loading")));

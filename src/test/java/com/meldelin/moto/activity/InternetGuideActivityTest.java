@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.util.function.BooleanSupplier;
 
 import standin.router.RouterState;
 
@@ -36,7 +35,7 @@ public class InternetGuideActivityTest {
         phone.launch();
         phone.skip(2000);
         // getRouterInfo right after connecting reports factoryReset 1; the wizard loads WAN, Wi-Fi, auto-upgrade
-        until(phone, () -> phone.top() instanceof InternetGuideActivity && shows(phone, "02:00"));
+        AdminLogin.until(phone, () -> phone.top() instanceof InternetGuideActivity && AdminLogin.shows(phone, "02:00"));
         assertEquals("Home-WiFi", ((EditText) phone.find("internet_guide_2_4_default_name")).getText().toString());
         phone.tap("Broadband account (PPPoE)");
         phone.type("internet_guide_internet_account", "isp-user");
@@ -46,7 +45,7 @@ public class InternetGuideActivityTest {
         phone.type("internet_guide_wifi_pwd", "newwifi123");
         phone.type("internet_guide_manager_pwd", "newadmin123");
         phone.tap("Apply");
-        until(phone, () -> StandIns.router.state.factoryReset == 0);
+        AdminLogin.until(phone, () -> StandIns.router.state.factoryReset == 0);
 
         RouterState state = StandIns.router.state;
         assertEquals("newadmin123", state.adminPassword);
@@ -61,22 +60,6 @@ public class InternetGuideActivityTest {
 
         // the router restarts: after 30 s the wizard shows the new networks the phone joins
         phone.skip(30000);
-        assertTrue(shows(phone, "MyNet") && shows(phone, "MyNet-5G"));
-    }
-
-    private static boolean shows(Phone phone, String key) {
-        try {
-            return phone.find(key).isShown();
-        } catch (AssertionError e) {
-            return false;
-        }
-    }
-
-    /** Lets the app run (real time, for the network) until the condition holds, at most 20 s. */
-    private static void until(Phone phone, BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            phone.run(100);
-        }
-        assertTrue(condition.getAsBoolean());
+        assertTrue(AdminLogin.shows(phone, "MyNet") && AdminLogin.shows(phone, "MyNet-5G"));
     }
 }
