@@ -13,7 +13,6 @@ import com.meldelin.moto.util.AppDirs;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
 
 /**
  * The way from the main screen to a device's screen, through the app's own classes, for runs and tests that
@@ -26,25 +25,16 @@ public final class Devices {
     private Devices() {
     }
 
-    /** Runs the phone until the condition holds, at most the given time; false if it never did. */
-    public static boolean until(Phone phone, long millis, BooleanSupplier condition) {
-        for (long t = 0; t < millis && !condition.getAsBoolean(); t += 50) {
-            phone.run(50);
-        }
-        return condition.getAsBoolean();
-    }
-
     /** Connects to the router on this machine (unless discovery already did) and logs in as admin. */
     public static void connect(Phone phone, String password) {
         if (!SocketManager.getInstance().isOnline()) {
             SocketManager.getInstance().connect("127.0.0.1", Integer.getInteger("router.tcp.port"));
-            if (!until(phone, 10000, SocketManager.getInstance()::isOnline)) {
-                throw new AssertionError("the router did not answer");
-            }
+            phone.until(SocketManager.getInstance()::isOnline);
         }
         Object[] result = new Object[1];
         new LoginController().onResult(password, callback(result));
-        if (!until(phone, 10000, () -> result[0] != null) || result[0] instanceof String) {
+        phone.until(() -> result[0] != null);
+        if (result[0] instanceof String) {
             throw new AssertionError("admin login failed: " + result[0]);
         }
     }
@@ -53,7 +43,8 @@ public final class Devices {
     public static GetTerminalListBean list(Phone phone) {
         Object[] result = new Object[1];
         new TerminalListHandler().onRequest(callback(result));
-        if (!until(phone, 10000, () -> result[0] != null) || !(result[0] instanceof GetTerminalListBean)) {
+        phone.until(() -> result[0] != null);
+        if (!(result[0] instanceof GetTerminalListBean)) {
             throw new AssertionError("no device list: " + result[0]);
         }
         return (GetTerminalListBean) result[0];

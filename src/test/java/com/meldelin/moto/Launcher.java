@@ -1,7 +1,5 @@
 package com.meldelin.moto;
 
-import android.content.Intent;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,10 +11,7 @@ import java.io.File;
  * Starts the app in Robolectric as a phone would (README, "Start"): the launcher activity, the welcome delay, then
  * the steps given in -Dsteps, separated by ';':
  * tap TEXT|ID, type ID|HINT=TEXT, wait SECONDS (real time), skip SECONDS (clock only), back, shot FILE.png,
- * open ACTIVITY (an activity of com.meldelin.moto.activity started with a plain intent, as a screen of the app would),
- * device NAME (opens the device's screen as a tap in the main screen's device list does; Devices),
- * wheel ID=N (turns a CycleWheelView to its label N),
- * connect SN (connects the app's socket to the router stand-in, as the main screen does after discovery).
+ * wheel ID=N (turns a CycleWheelView to its label N).
  * After each step it prints the screen on top with its shown texts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,20 +47,10 @@ public class Launcher {
                 case "back":
                     phone.back();
                     break;
-                case "open":
-                    phone.start(new Intent().setClassName(
-                            org.robolectric.RuntimeEnvironment.getApplication(), "com.meldelin.moto.activity." + arg));
-                    break;
-                case "device":
-                    phone.start(Devices.detail(Devices.find(phone, arg)));
-                    break;
                 case "wheel":
                     ((com.meldelin.moto.view.CycleWheelView) phone.find(arg.substring(0, arg.indexOf('='))))
                             .setSelection(Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
                     phone.settle();
-                    break;
-                case "connect":
-                    phone.connect(arg);
                     break;
                 case "shot":
                     phone.shot(new File(arg));

@@ -101,6 +101,26 @@ public class Phone {
         }
     }
 
+    /** Runs the phone (real time, for the network) until the condition holds, at most 20 s; else fails with the screen. */
+    public void until(java.util.function.BooleanSupplier condition) {
+        for (int waited = 0; !condition.getAsBoolean(); waited += 100) {
+            if (waited > 20000) {
+                throw new AssertionError("not reached in 20 s:\n" + screen());
+            }
+            run(100);
+        }
+    }
+
+    /** Whether a view with this text, id name or hint is shown on the window on top. */
+    public boolean shows(String key) {
+        try {
+            find(key);
+            return true;
+        } catch (AssertionError e) {
+            return false;
+        }
+    }
+
     /** Lets the clock jump ahead without waiting, e.g. over a reboot delay. */
     public void skip(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));

@@ -12,7 +12,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.util.function.BooleanSupplier;
 
 import standin.router.RouterState;
 
@@ -37,21 +36,21 @@ final class AdminLogin {
         Phone phone = new Phone();
         phone.launch();
         phone.skip(2000);
-        until(phone, () -> shows(phone, "Later"));
+        phone.until(() -> phone.shows("Later"));
         phone.tap("Later");
         logInAgain(phone, password);
-        until(phone, () -> MotoApplication.scanEnabled);
+        phone.until(() -> MotoApplication.scanEnabled);
         return phone;
     }
 
     /** From the main screen's "Log in" with the given admin password. */
     static void logInAgain(Phone phone, String password) {
-        until(phone, () -> shows(phone, "Log in"));
+        phone.until(() -> phone.shows("Log in"));
         phone.tap("Log in");
         phone.type("manager_login_pwd", password);
         int toasts = ShadowToast.shownToastCount();
         phone.tap("manager_login");
-        until(phone, () -> !(phone.top() instanceof ManagerLoginActivity) || ShadowToast.shownToastCount() > toasts);
+        phone.until(() -> !(phone.top() instanceof ManagerLoginActivity) || ShadowToast.shownToastCount() > toasts);
     }
 
     /** The screen as the main screen opens it, with what getRouterInfo reports for the router. */
@@ -65,22 +64,5 @@ final class AdminLogin {
         status.G5 = router.G5;
         status.ability = router.ability;
         return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("data", status);
-    }
-
-    /** Lets real time pass until the condition holds (the network answers), for at most 20 s. */
-    static void until(Phone phone, BooleanSupplier condition) {
-        for (int t = 0; t < 20000 && !condition.getAsBoolean(); t += 200) {
-            phone.run(200);
-        }
-        assertTrue(phone.screen(), condition.getAsBoolean());
-    }
-
-    static boolean shows(Phone phone, String key) {
-        try {
-            phone.find(key);
-            return true;
-        } catch (AssertionError e) {
-            return false;
-        }
     }
 }

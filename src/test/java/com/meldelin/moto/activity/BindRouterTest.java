@@ -13,8 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import standin.router.RouterState;
 
 import static com.meldelin.moto.activity.AdminLogin.logIn;
-import static com.meldelin.moto.activity.AdminLogin.shows;
-import static com.meldelin.moto.activity.AdminLogin.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -29,33 +27,33 @@ public class BindRouterTest {
         phone.tap("login_register");
         phone.type("register_phone_edit", "13800000011");
         phone.tap("register_send_btn");
-        until(phone, () -> StandIns.cloud.lastSmsCode("13800000011") != null);
+        phone.until(() -> StandIns.cloud.lastSmsCode("13800000011") != null);
         phone.type("register_code_edit", StandIns.cloud.lastSmsCode("13800000011"));
         phone.type("register_pw_edit", "first1234");
         phone.tap("register_commit_btn");
-        until(phone, () -> phone.top() instanceof MyActivity);
+        phone.until(() -> phone.top() instanceof MyActivity);
         phone.back();
 
         phone.tap(phone.top().getString(R.string.binding_setting));
-        until(phone, () -> phone.top() instanceof BandMotoAccountActivity && shows(phone, "13800000011"));
+        phone.until(() -> phone.top() instanceof BandMotoAccountActivity && phone.shows("13800000011"));
         assertEquals(phone.top().getString(R.string.is_band_msg_to_band), text(phone, "account_status_show"));
         phone.tap("to_band_button");
-        until(phone, () -> binder().userId > 0);
+        phone.until(() -> binder().userId > 0);
         assertEquals("13800000011", binder().userDescription);
         assertEquals(0, binder().from);
-        until(phone, () -> shows(phone, phone.top().getString(R.string.is_band_msg_to_unbind)));
+        phone.until(() -> phone.shows(phone.top().getString(R.string.is_band_msg_to_unbind)));
         assertEquals("13800000011", text(phone, "moto_account_show"));
 
         // opened again, the screen shows the binder that the router reports
         phone.back();
         phone.tap("rt_bindding_state");
-        until(phone, () -> phone.top() instanceof BandMotoAccountActivity
-                && shows(phone, phone.top().getString(R.string.is_band_msg_to_unbind)));
+        phone.until(() -> phone.top() instanceof BandMotoAccountActivity
+                && phone.shows(phone.top().getString(R.string.is_band_msg_to_unbind)));
         assertEquals("13800000011", text(phone, "moto_account_show"));
         phone.tap("to_unbind_textview");
         phone.tap(phone.top().getString(R.string.ok));
-        until(phone, () -> binder().userId == 0);
-        until(phone, () -> shows(phone, phone.top().getString(R.string.is_band_msg_to_band)));
+        phone.until(() -> binder().userId == 0);
+        phone.until(() -> phone.shows(phone.top().getString(R.string.is_band_msg_to_band)));
         assertTrue(phone.find("to_band_button").isShown());
     }
 

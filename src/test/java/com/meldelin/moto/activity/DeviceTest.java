@@ -71,7 +71,7 @@ public class DeviceTest {
     /** Opens the device's screen and waits for getTerminalInfo to fill it. */
     private void open(String name) {
         phone.start(Devices.detail(Devices.find(phone, name)));
-        assertTrue(Devices.until(phone, 5000, () -> !phone.screen().contains("Loading")));
+        phone.until(() -> !phone.screen().contains("Loading"));
     }
 
     private void wheels(int startHour, int startMinute, int endHour, int endMinute) {
@@ -89,7 +89,7 @@ public class DeviceTest {
         assertTrue(((ToggleButton) phone.find("toggle_button")).isChecked());
 
         phone.tap("toggle_button");
-        assertTrue(Devices.until(phone, 5000, () -> (terminal(TABLET).status & 3) == 0));
+        phone.until(() -> (terminal(TABLET).status & 3) == 0);
         assertEquals(0, Devices.find(phone, "Tablet").status);
         phone.back();
         open("Tablet");
@@ -101,7 +101,7 @@ public class DeviceTest {
         phone.tap("Sat");
         phone.tap("Save");
         assertTrue(phone.top() instanceof AllowTimeActivity);
-        assertTrue(Devices.until(phone, 5000, () -> periods(TABLET).size() == 2));
+        phone.until(() -> periods(TABLET).size() == 2);
         assertEquals("07:30-09:00 6", text(periods(TABLET).get(1)));
     }
 
@@ -142,10 +142,10 @@ public class DeviceTest {
         assertTrue(phone.top() instanceof EditTimeActivity);
         wheels(9, 0, 13, 15);
         phone.tap("Save");
-        assertTrue(Devices.until(phone, 5000, () -> periods(TABLET).get(1).endTime.equals("13:15")));
+        phone.until(() -> periods(TABLET).get(1).endTime.equals("13:15"));
         assertEquals("09:00-13:15 0,6", text(periods(TABLET).get(1)));
         phone.tap("On");
-        assertTrue(Devices.until(phone, 5000, () -> periods(TABLET).get(0).enable == 0));
+        phone.until(() -> periods(TABLET).get(0).enable == 0);
 
         ListView list = (ListView) phone.find("list");
         View first = list.getChildAt(0);
@@ -158,12 +158,12 @@ public class DeviceTest {
         phone.settle();
         assertTrue(first.getScrollX() > 0);
         phone.tap("Delete");
-        assertTrue(Devices.until(phone, 5000, () -> periods(TABLET).size() == 1));
+        phone.until(() -> periods(TABLET).size() == 1);
         assertEquals("09:00-13:15 0,6", text(periods(TABLET).get(0)));
-        assertTrue(Devices.until(phone, 5000, () -> !phone.screen().contains("+ dialog")));
+        phone.until(() -> !phone.screen().contains("+ dialog"));
 
         phone.back();
-        assertTrue(Devices.until(phone, 5000, () -> !phone.screen().contains("Loading")));
+        phone.until(() -> !phone.screen().contains("Loading"));
         phone.tap("to_set_allow_time");
         String shown = phone.screen();
         assertFalse(shown.contains("18:00"));
@@ -193,9 +193,9 @@ public class DeviceTest {
         assertTrue(phone.top() instanceof LimitTimeActivity);
         assertEquals(2, LimitTimeActivity.durationOption);
         phone.tap("30 minutes");
-        assertTrue(Devices.until(phone, 5000, () -> terminal(TABLET).allowDuration == 30 * 60000L));
-        assertTrue(Devices.until(phone, 5000, () -> phone.top() instanceof DeviceDetailActivity
-                && !phone.screen().contains("Loading")));
+        phone.until(() -> terminal(TABLET).allowDuration == 30 * 60000L);
+        phone.until(() -> phone.top() instanceof DeviceDetailActivity
+                && !phone.screen().contains("Loading"));
         LimitTimeActivity.durationOption = -1;
         phone.tap("limit_time_setting_layout");
         assertEquals(1, LimitTimeActivity.durationOption);
@@ -213,7 +213,7 @@ public class DeviceTest {
 
         open("TV box");
         phone.tap("device_detail_delete");
-        assertTrue(Devices.until(phone, 5000, () -> !(phone.top() instanceof DeviceDetailActivity)));
+        phone.until(() -> !(phone.top() instanceof DeviceDetailActivity));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.unbing_success),
                 ShadowToast.getTextOfLatestToast());
         assertNull(Devices.find(phone, "TV box"));

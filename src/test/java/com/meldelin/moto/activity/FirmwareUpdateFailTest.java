@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.meldelin.moto.activity.AdminLogin.logIn;
 import static com.meldelin.moto.activity.AdminLogin.open;
-import static com.meldelin.moto.activity.AdminLogin.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -24,7 +23,7 @@ public class FirmwareUpdateFailTest {
         Phone phone = logIn("admin1234");
         StandIns.router.state.failUpgrade = true;
         phone.start(open(RouterManageActivity.class));
-        until(phone, () -> phone.top().findViewById(R.id.modify_mark).getVisibility() == View.VISIBLE);
+        phone.until(() -> phone.top().findViewById(R.id.modify_mark).getVisibility() == View.VISIBLE);
         phone.tap("firmware_version");
         phone.tap("to_update_button");
         for (int i = 0; i < 10 && !(phone.top() instanceof UpdateFailActivity); i++) {

@@ -35,7 +35,7 @@ public class InternetGuideActivityTest {
         phone.launch();
         phone.skip(2000);
         // getRouterInfo right after connecting reports factoryReset 1; the wizard loads WAN, Wi-Fi, auto-upgrade
-        AdminLogin.until(phone, () -> phone.top() instanceof InternetGuideActivity && AdminLogin.shows(phone, "02:00"));
+        phone.until(() -> phone.top() instanceof InternetGuideActivity && phone.shows("02:00"));
         assertEquals("Home-WiFi", ((EditText) phone.find("internet_guide_2_4_default_name")).getText().toString());
         phone.tap("Broadband account (PPPoE)");
         phone.type("internet_guide_internet_account", "isp-user");
@@ -45,7 +45,7 @@ public class InternetGuideActivityTest {
         phone.type("internet_guide_wifi_pwd", "newwifi123");
         phone.type("internet_guide_manager_pwd", "newadmin123");
         phone.tap("Apply");
-        AdminLogin.until(phone, () -> StandIns.router.state.factoryReset == 0);
+        phone.until(() -> StandIns.router.state.factoryReset == 0);
 
         RouterState state = StandIns.router.state;
         assertEquals("newadmin123", state.adminPassword);
@@ -60,6 +60,6 @@ public class InternetGuideActivityTest {
 
         // the router restarts: after 30 s the wizard shows the new networks the phone joins
         phone.skip(30000);
-        assertTrue(AdminLogin.shows(phone, "MyNet") && AdminLogin.shows(phone, "MyNet-5G"));
+        assertTrue(phone.shows("MyNet") && phone.shows("MyNet-5G"));
     }
 }

@@ -30,7 +30,7 @@ public class InternetSettingActivityTest {
         // opened as SettingActivity opens it
         Intent open = new Intent(RuntimeEnvironment.getApplication(), InternetSettingActivity.class);
         phone.start(open);
-        AdminLogin.until(phone, () -> !AdminLogin.shows(phone, "Loading"));
+        phone.until(() -> !phone.shows("Loading"));
         phone.tap("Static IP");
         phone.type("ip_address_edit", "100.64.1.20");
         phone.type("sub_code_edit", "255.255.255.0");
@@ -38,7 +38,7 @@ public class InternetSettingActivityTest {
         phone.type("first_dns_server_edit", "8.8.8.8");
         phone.tap("Save");
         phone.tap("OK");
-        AdminLogin.until(phone, () -> StandIns.router.state.wanSetting.type == 2);
+        phone.until(() -> StandIns.router.state.wanSetting.type == 2);
         RouterState.Wan wan = StandIns.router.state.wanSetting;
         assertEquals("100.64.1.20 255.255.255.0 100.64.1.1 8.8.8.8",
                 wan.ip + " " + wan.mask + " " + wan.defaultGate + " " + wan.DNS1);
@@ -46,9 +46,9 @@ public class InternetSettingActivityTest {
         // the app drops the link and waits 30 s while the router applies it, then goes back
         phone.skip(30000);
         assertTrue(phone.top() instanceof MainControlActivity);
-        AdminLogin.until(phone, () -> SocketManager.getInstance().isOnline());
+        phone.until(() -> SocketManager.getInstance().isOnline());
         InternetSettingActivity screen = (InternetSettingActivity) phone.start(open);
-        AdminLogin.until(phone, () -> "100.64.1.20".equals(text(screen, R.id.ip_address_edit)));
+        phone.until(() -> "100.64.1.20".equals(text(screen, R.id.ip_address_edit)));
         assertEquals("255.255.255.0 100.64.1.1 8.8.8.8", text(screen, R.id.sub_code_edit) + " "
                 + text(screen, R.id.default_gateway_edit) + " " + text(screen, R.id.first_dns_server_edit));
         assertTrue(phone.find("ip_address_edit").isShown());

@@ -18,7 +18,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
 
 import standin.router.RouterState;
 
@@ -41,19 +40,19 @@ public class MainScreenTest {
         phone.launch();
         phone.skip(2000);
         // the cloud stand-in offers a newer app; the admin login opens over the main screen by itself
-        until(phone, () -> phone.top() instanceof ManagerLoginActivity && ShadowDialog.getLatestDialog() != null);
+        phone.until(() -> phone.top() instanceof ManagerLoginActivity && ShadowDialog.getLatestDialog() != null);
         phone.tap("Later");
 
         phone.tap("manager_login");
         assertEquals(app.getString(R.string.password_empty), ShadowToast.getTextOfLatestToast());
         phone.type("manager_login_pwd", "wrong");
         phone.tap("manager_login");
-        until(phone, () -> app.getString(R.string.error_authentication).equals(ShadowToast.getTextOfLatestToast()));
+        phone.until(() -> app.getString(R.string.error_authentication).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(phone.top() instanceof ManagerLoginActivity);
 
         phone.type("manager_login_pwd", "admin1234");
         phone.tap("manager_login");
-        until(phone, () -> phone.top() instanceof MainControlActivity && count(phone, R.id.offline_devices_list) > 0
+        phone.until(() -> phone.top() instanceof MainControlActivity && count(phone, R.id.offline_devices_list) > 0
                 && phone.top().findViewById(R.id.internet_state).isEnabled());
         assertEquals(3, count(phone, R.id.online_devices_list));
         assertEquals(1, count(phone, R.id.blacklist_devices_list));
@@ -72,7 +71,7 @@ public class MainScreenTest {
             }
             StandIns.router.state.wlanConnected = 0;
         }
-        until(phone, () -> count(phone, R.id.online_devices_list) == 4
+        phone.until(() -> count(phone, R.id.online_devices_list) == 4
                 && !phone.top().findViewById(R.id.internet_state).isEnabled());
         assertEquals(0, count(phone, R.id.offline_devices_list));
 
@@ -82,21 +81,11 @@ public class MainScreenTest {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(phone.top().findViewById(R.id.swipe_layout))).onRefresh();
-        until(phone, () -> phone.top().findViewById(R.id.error_layout).isShown());
+        phone.until(() -> phone.top().findViewById(R.id.error_layout).isShown());
     }
 
     public static int count(Phone phone, int list) {
         ListView view = phone.top().findViewById(list);
         return view == null || view.getAdapter() == null ? 0 : view.getAdapter().getCount();
-    }
-
-    /** Runs the phone until the condition holds, at most 20 s. */
-    public static void until(Phone phone, BooleanSupplier condition) {
-        for (int waited = 0; !condition.getAsBoolean(); waited += 100) {
-            if (waited > 20000) {
-                throw new AssertionError("not reached in 20 s:\n" + phone.screen());
-            }
-            phone.run(100);
-        }
     }
 }

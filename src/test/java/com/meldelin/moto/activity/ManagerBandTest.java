@@ -16,7 +16,6 @@ import org.robolectric.shadows.ShadowToast;
 import static com.meldelin.moto.activity.AdminLogin.logIn;
 import static com.meldelin.moto.activity.AdminLogin.logInAgain;
 import static com.meldelin.moto.activity.AdminLogin.open;
-import static com.meldelin.moto.activity.AdminLogin.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -32,25 +31,25 @@ public class ManagerBandTest {
         StandIns.router.state.binder.userDescription = "138****0000";
         phone.start(open(SettingActivity.class));
         phone.tap("manager_device_setting");
-        until(phone, () -> AdminLogin.shows(phone, "138****0000"));
+        phone.until(() -> phone.shows("138****0000"));
 
         phone.tap("modify_manager_password_layout");
         phone.type("old_password_edit", "admin1234");
         phone.type("new_password_edit", "newpass99");
         phone.type("confirm_password_edit", "newpass99");
         phone.tap("to_save_button");
-        until(phone, () -> phone.top() instanceof ManagerBandSettingActivity);
+        phone.until(() -> phone.top() instanceof ManagerBandSettingActivity);
         assertEquals("newpass99", StandIns.router.state.adminPassword);
 
         phone.tap("to_exit_textview");
         phone.tap("button1");
-        until(phone, () -> phone.top() instanceof MainControlActivity);
+        phone.until(() -> phone.top() instanceof MainControlActivity);
         assertFalse(MotoApplication.scanEnabled);
         logInAgain(phone, "admin1234");
         assertTrue(phone.top() instanceof ManagerLoginActivity);
         phone.type("manager_login_pwd", "newpass99");
         phone.tap("manager_login");
-        until(phone, () -> MotoApplication.scanEnabled);
+        phone.until(() -> MotoApplication.scanEnabled);
     }
 
     /** The screen keeps the change back unless the old password is given and the new one twice alike. */

@@ -11,7 +11,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.meldelin.moto.activity.MainScreenTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -24,16 +23,16 @@ public class NoRouterTest {
         Phone phone = new Phone();
         phone.launch();
         phone.skip(2000);
-        until(phone, () -> phone.top() instanceof CheckRTNoneActivity);
+        phone.until(() -> phone.top() instanceof CheckRTNoneActivity);
 
         phone.tap("check_wifi_again");
-        until(phone, () -> RuntimeEnvironment.getApplication().getString(R.string.check_none_res_info)
+        phone.until(() -> RuntimeEnvironment.getApplication().getString(R.string.check_none_res_info)
                 .equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(phone.top() instanceof CheckRTNoneActivity);
 
         StandIns.start();
         phone.tap("check_wifi_again");
-        until(phone, () -> phone.top() instanceof ManagerLoginActivity);
+        phone.until(() -> phone.top() instanceof ManagerLoginActivity);
         assertEquals(StandIns.router.state.sn, MainControlActivity.currentSn);
     }
 }

@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static com.meldelin.moto.activity.MainScreenTest.count;
-import static com.meldelin.moto.activity.MainScreenTest.until;
 import static org.junit.Assert.assertFalse;
 
 /** The admin password remembered under the router's sn logs in by itself on the next connect. */
@@ -28,7 +27,7 @@ public class RememberedLoginTest {
         phone.launch();
         phone.skip(2000);
         boolean[] loginShown = new boolean[1];
-        until(phone, () -> (loginShown[0] |= phone.top() instanceof ManagerLoginActivity)
+        phone.until(() -> (loginShown[0] |= phone.top() instanceof ManagerLoginActivity)
                 || count(phone, R.id.online_devices_list) == 3);
         assertFalse(loginShown[0]);
     }

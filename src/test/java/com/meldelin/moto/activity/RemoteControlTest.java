@@ -13,8 +13,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.router.RouterStandIn;
 
-import static com.meldelin.moto.activity.AdminLogin.shows;
-import static com.meldelin.moto.activity.AdminLogin.until;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -29,13 +27,13 @@ public class RemoteControlTest {
     public void theBoundRouterIsListedAndADeviceIsBlockedThroughTheCloud() throws Exception {
         RouterStandIn router = away();
         Phone phone = signInWithQq(router);
-        until(phone, () -> shows(phone, "Home Router" + phone.top().getString(R.string.app_remote)) && shows(phone, "Tablet"));
+        phone.until(() -> phone.shows("Home Router" + phone.top().getString(R.string.app_remote)) && phone.shows("Tablet"));
         assertEquals(2, MotoApplication.logLevel);
 
         phone.tap("Tablet");
-        until(phone, () -> shows(phone, "toggle_button"));
+        phone.until(() -> phone.shows("toggle_button"));
         phone.tap("toggle_button");
-        until(phone, () -> {
+        phone.until(() -> {
             synchronized (router.state) {
                 return (router.state.terminal(TABLET).status & 3) == 0;
             }
@@ -69,12 +67,12 @@ public class RemoteControlTest {
         Phone phone = new Phone();
         phone.launch();
         phone.skip(2000);
-        until(phone, () -> shows(phone, "Later"));
+        phone.until(() -> phone.shows("Later"));
         phone.tap("Later");
-        until(phone, () -> phone.top() instanceof CheckRTNoneActivity);
+        phone.until(() -> phone.top() instanceof CheckRTNoneActivity);
         phone.tap("use_app_account_login");
         phone.tap("login_qq");
-        until(phone, () -> MotoApplication.loggedIn && phone.top() instanceof MainControlActivity);
+        phone.until(() -> MotoApplication.loggedIn && phone.top() instanceof MainControlActivity);
         return phone;
     }
 }

@@ -21,8 +21,6 @@ import standin.cloud.CloudData;
 import standin.cloud.CloudStandIn;
 import standin.router.RouterStandIn;
 
-import static com.meldelin.moto.activity.AdminLogin.shows;
-import static com.meldelin.moto.activity.AdminLogin.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,10 +49,10 @@ public class RemoteListTest {
 
         Phone phone = RemoteControlTest.signInWithQq(home);
         String title = "Home Router" + phone.top().getString(R.string.app_remote);
-        until(phone, () -> shows(phone, title) && shows(phone, "Tablet"));
+        phone.until(() -> phone.shows(title) && phone.shows("Tablet"));
         StandIns.cloud.setRouterAddress(office.sn, "127.0.0.1:1");
         refresh(phone);
-        until(phone, () -> greyInTheList(phone, "Office Router"));
+        phone.until(() -> greyInTheList(phone, "Office Router"));
         phone.tap("app_bar_layout_title_layout");
         phone.tap("Office Router");
         assertEquals(phone.top().getString(R.string.msg_offline), ShadowToast.getTextOfLatestToast());
@@ -64,7 +62,7 @@ public class RemoteListTest {
         held(phone, 7000, () -> false);
         MotoApplication.token = "0123456789abcdef";
         refresh(phone);
-        held(phone, 20000, () -> shows(phone, phone.top().getString(R.string.error_token)));
+        held(phone, 20000, () -> phone.shows(phone.top().getString(R.string.error_token)));
         assertFalse(MotoApplication.loggedIn);
         assertEquals("", MotoApplication.token);
         assertFalse((Boolean) PreferenceUtils.get(phone.top(), "isLogin", true));

@@ -21,7 +21,6 @@ import standin.router.RouterState;
 
 import static com.meldelin.moto.activity.AdminLogin.logIn;
 import static com.meldelin.moto.activity.AdminLogin.open;
-import static com.meldelin.moto.activity.AdminLogin.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -40,7 +39,7 @@ public class RouterManageTest {
         phone.start(open(SettingActivity.class));
         phone.tap("router_manage");
         Activity manage = phone.top();
-        until(phone, () -> manage.findViewById(R.id.modify_mark).getVisibility() == View.VISIBLE);
+        phone.until(() -> manage.findViewById(R.id.modify_mark).getVisibility() == View.VISIBLE);
         assertEquals("1.0.3", ((TextView) manage.findViewById(R.id.version_textview)).getText().toString());
         CheckBox led = manage.findViewById(R.id.led_status_checkbox);
         CheckBox autoUpgrade = manage.findViewById(R.id.auto_update_checkbox);
@@ -48,10 +47,10 @@ public class RouterManageTest {
         phone.find("Upgrades between 02:00 and 04:00");
 
         phone.tap("led_layout");
-        until(phone, () -> !led.isChecked());
+        phone.until(() -> !led.isChecked());
         assertEquals(0, router.ledEnable);
         phone.tap("auto_update_layout");
-        until(phone, () -> !autoUpgrade.isChecked());
+        phone.until(() -> !autoUpgrade.isChecked());
         assertEquals(0, router.autoUpgrade.enable);
         assertEquals("02:00", router.autoUpgrade.beginTime);
 

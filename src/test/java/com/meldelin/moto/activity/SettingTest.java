@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.meldelin.moto.activity.AdminLogin.logIn;
 import static com.meldelin.moto.activity.AdminLogin.open;
-import static com.meldelin.moto.activity.AdminLogin.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -34,24 +33,24 @@ public class SettingTest {
         assertEquals("Router", ((TextView) phone.top().findViewById(R.id.network_mode)).getText().toString());
         phone.tap("network_mode_layout");
         phone.tap("option2");
-        until(phone, () -> StandIns.router.state.networkMode == 1);
+        phone.until(() -> StandIns.router.state.networkMode == 1);
         assertEquals("Bridge", ((TextView) phone.top().findViewById(R.id.network_mode)).getText().toString());
         assertEquals(View.GONE, phone.top().findViewById(R.id.inter_net_setting).getVisibility());
 
         phone.tap("logout");
         phone.tap("button1");
-        until(phone, () -> !SocketManager.getInstance().isOnline());
+        phone.until(() -> !SocketManager.getInstance().isOnline());
         assertTrue(phone.top() instanceof SettingActivity);
         phone.skip(120000);
         assertTrue(phone.screen(), phone.top() instanceof MainControlActivity);
-        until(phone, () -> SocketManager.getInstance().isOnline());
+        phone.until(() -> SocketManager.getInstance().isOnline());
 
         phone.start(open(RouterManageActivity.class));
         phone.tap("restore");
         phone.tap("button1");
-        until(phone, () -> !SocketManager.getInstance().isOnline());
+        phone.until(() -> !SocketManager.getInstance().isOnline());
         assertEquals(1, StandIns.router.state.factoryReset);
         phone.skip(60000);
-        until(phone, () -> phone.top() instanceof InternetGuideActivity);
+        phone.until(() -> phone.top() instanceof InternetGuideActivity);
     }
 }

@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 import standin.router.RouterState;
 
@@ -51,7 +50,7 @@ public class WifiSettingTest {
         phone.start(new Intent(RuntimeEnvironment.getApplication(), ManagerLoginActivity.class));
         phone.type("manager_login_pwd", "admin1234");
         phone.tap("Log in");
-        until(() -> phone.top() == null);
+        phone.until(() -> phone.top() == null);
     }
 
     @After
@@ -67,7 +66,7 @@ public class WifiSettingTest {
         phone.type("wifi_map_password_one_edit", "attic-pass-1");
         phone.tap("Save");
         phone.tap("OK");
-        until(() -> "Attic".equals(router.wifiSetting.get(0).ssid));
+        phone.until(() -> "Attic".equals(router.wifiSetting.get(0).ssid));
         assertEquals("attic-pass-1", router.wifiSetting.get(0).key);
         assertEquals("Home-WiFi-5G", router.wifiSetting.get(1).ssid);
 
@@ -90,7 +89,7 @@ public class WifiSettingTest {
         choose(R.id.endMiniteWheelView, 30);
         phone.tap("Mon");
         phone.tap("Save");
-        until(() -> router.wifiTimer.timers.size() == 2);
+        phone.until(() -> router.wifiTimer.timers.size() == 2);
         RouterState.Period added = router.wifiTimer.timers.get(1);
         assertEquals("08:00 10:30 1 1", added.beginTime + " " + added.endTime + " " + added.weekdays + " " + added.enable);
         assertEquals("23:00", router.wifiTimer.timers.get(0).beginTime);
@@ -126,7 +125,7 @@ public class WifiSettingTest {
         phone.type("wifi_map_one_edit", "Visitors");
         phone.tap("Save");
         phone.tap("OK");
-        until(() -> "Visitors".equals(router.wifiSetting.get(2).ssid));
+        phone.until(() -> "Visitors".equals(router.wifiSetting.get(2).ssid));
         assertEquals("guest 0 guest1234", router.wifiSetting.get(2).type + " " + router.wifiSetting.get(2).disable
                 + " " + router.wifiSetting.get(2).key);
         assertEquals("Home-WiFi", router.wifiSetting.get(0).ssid);
@@ -138,42 +137,42 @@ public class WifiSettingTest {
         openTimers();
         assertEquals(View.GONE, phone.top().findViewById(R.id.wifi_time_list).getVisibility());
         phone.tap("wifi_timing_toggle");
-        until(() -> router.wifiTimer.timerEnable == 1);
+        phone.until(() -> router.wifiTimer.timerEnable == 1);
         assertEquals(1, router.wifiTimer.timers.size());
 
         phone.tap("switch_enable");
-        until(() -> router.wifiTimer.timers.get(0).enable == 0);
+        phone.until(() -> router.wifiTimer.timers.get(0).enable == 0);
 
         ListView list = phone.top().findViewById(R.id.wifi_time_list);
         list.performItemClick(list.getChildAt(0), 0, 0);
         phone.settle();
         choose(R.id.startHourCycleWheelView, 6);
         phone.tap("Save");
-        until(() -> "06:00".equals(router.wifiTimer.timers.get(0).beginTime));
+        phone.until(() -> "06:00".equals(router.wifiTimer.timers.get(0).beginTime));
         assertEquals("07:00 0,1,2,3,4,5,6 0", router.wifiTimer.timers.get(0).endTime + " "
                 + router.wifiTimer.timers.get(0).weekdays + " " + router.wifiTimer.timers.get(0).enable);
 
         swipeLeft(phone.top().findViewById(R.id.wifi_time_list));
         phone.tap("Delete");
-        until(() -> router.wifiTimer.timers.isEmpty());
+        phone.until(() -> router.wifiTimer.timers.isEmpty());
         assertEquals(1, router.wifiTimer.timerEnable);
     }
 
     private void openSettings() {
         phone.start(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
-        until(() -> phone.top().findViewById(R.id.wifi_timer_setting).getVisibility() == View.VISIBLE);
+        phone.until(() -> phone.top().findViewById(R.id.wifi_timer_setting).getVisibility() == View.VISIBLE);
     }
 
     private void openWifiSetting(String row) {
         openSettings();
         phone.tap(row);
-        until(() -> phone.top() instanceof WifiSettingActivity && !text(R.id.wifi_map_one_edit).isEmpty());
+        phone.until(() -> phone.top() instanceof WifiSettingActivity && !text(R.id.wifi_map_one_edit).isEmpty());
     }
 
     private void openTimers() {
         openSettings();
         phone.tap("Wi-Fi timer");
-        until(() -> ((ListView) phone.top().findViewById(R.id.wifi_time_list)).getAdapter() != null);
+        phone.until(() -> ((ListView) phone.top().findViewById(R.id.wifi_time_list)).getAdapter() != null);
     }
 
     private String text(int id) {
@@ -196,14 +195,5 @@ public class WifiSettingTest {
             list.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at, y, 0));
         }
         phone.settle();
-    }
-
-    private void until(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            phone.run(100);
-        }
-        if (!condition.getAsBoolean()) {
-            fail(phone.top() == null ? "no screen" : phone.screen());
-        }
     }
 }

@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.meldelin.moto.activity.MainScreenTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -32,9 +31,9 @@ public class RouterModeTest {
         Phone phone = new Phone();
         phone.launch();
         phone.skip(2000);
-        until(phone, () -> phone.top() instanceof MainControlActivity && ShadowDialog.getLatestDialog() != null);
+        phone.until(() -> phone.top() instanceof MainControlActivity && ShadowDialog.getLatestDialog() != null);
         phone.tap("Later");
-        until(phone, () -> phone.top().findViewById(R.id.error_layout) != null
+        phone.until(() -> phone.top().findViewById(R.id.error_layout) != null
                 && phone.top().findViewById(R.id.error_layout).isShown());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.no_internet),
                 ((TextView) phone.top().findViewById(R.id.state)).getText().toString());
@@ -42,6 +41,6 @@ public class RouterModeTest {
         phone.tap("error_layout");
         assertTrue(phone.find("option2Check").isShown());
         phone.tap("Router");
-        until(phone, () -> StandIns.router.state.networkMode == 0);
+        phone.until(() -> StandIns.router.state.networkMode == 0);
     }
 }
