@@ -43,7 +43,7 @@ public class RouterManageTest {
         assertEquals("1.0.3", ((TextView) manage.findViewById(R.id.version_textview)).getText().toString());
         CheckBox led = manage.findViewById(R.id.led_status_checkbox);
         CheckBox autoUpgrade = manage.findViewById(R.id.auto_update_checkbox);
-        assertTrue(led.isChecked() && autoUpgrade.isChecked());
+        phone.until(() -> led.isChecked() && autoUpgrade.isChecked());
         phone.find("Upgrades between 02:00 and 04:00");
 
         phone.tap("led_layout");
