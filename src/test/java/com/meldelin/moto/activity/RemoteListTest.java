@@ -62,7 +62,10 @@ public class RemoteListTest {
         held(phone, 7000, () -> false);
         MotoApplication.token = "0123456789abcdef";
         refresh(phone);
-        held(phone, 20000, () -> phone.shows(phone.top().getString(R.string.error_token)));
+        // the snackbar of the expired token (the same text also reaches the device list's status from the RPC replies)
+        held(phone, 20000, () -> phone.top().findViewById(R.id.snackbar_text) != null
+                && phone.top().getString(R.string.error_token).equals(
+                        ((TextView) phone.top().findViewById(R.id.snackbar_text)).getText().toString()));
         assertFalse(MotoApplication.loggedIn);
         assertEquals("", MotoApplication.token);
         assertFalse((Boolean) PreferenceUtils.get(phone.top(), "isLogin", true));
