@@ -86,7 +86,7 @@ public class Phone {
 
     /**
      * Connects the app's socket to the router stand-in (127.0.0.1, the router.tcp.port setting) as
-     * MainControlActivity.connectSocket does with what discovery found, and waits up to 10 s until it is online.
+     * MainControlActivity.connectSocket does with what discovery found, and waits until it is online.
      */
     public void connect(String sn) {
         MulticastBean bean = new MulticastBean();
@@ -96,9 +96,7 @@ public class Phone {
         bean.init = 1;
         MotoApplication.multicastBean = bean;
         SocketManager.getInstance().connect(bean.ip, bean.port);
-        for (int i = 0; i < 100 && !SocketManager.getInstance().isOnline(); i++) {
-            run(100);
-        }
+        until(SocketManager.getInstance()::isOnline);
     }
 
     /** Runs the phone (real time, for the network) until the condition holds, at most 20 s; else fails with the screen. */
