@@ -90,7 +90,8 @@ public class RouterStandIn {
         daemon("router-udp").newThread(this::udpLoop).start();
         daemon("router-tcp").newThread(this::acceptLoop).start();
         log("discovery on udp " + host + ":" + getUdpPort() + ", protocol on tcp " + host + ":" + getTcpPort()
-                + " (sn " + state.sn + ", factoryReset " + state.factoryReset + ")");
+                + " (sn " + state.sn + ", factoryReset " + state.factoryReset + ", failUpgrade " + state.failUpgrade
+                + ", noSpeedTest " + state.noSpeedTest + ")");
     }
 
     public synchronized void stop() {

@@ -73,7 +73,7 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 	ImageView mPullDown;
 
 	@Bind(R.id.app_bar_layout_setting)
-	ImageView mRightAction;
+	View mRightAction;
 	
 	@Bind(R.id.main_control_list_relativelayout)
 	RelativeLayout mParent;
