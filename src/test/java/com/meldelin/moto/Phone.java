@@ -101,12 +101,32 @@ public class Phone {
 
     /** Runs the phone (real time, for the network) until the condition holds, at most 20 s; else fails with the screen. */
     public void until(java.util.function.BooleanSupplier condition) {
+        until(condition, 0);
+    }
+
+    /** The same, the clock also skipping ahead by skipMillis at each step, e.g. over the app's wait between polls. */
+    public void until(java.util.function.BooleanSupplier condition, long skipMillis) {
         for (int waited = 0; !condition.getAsBoolean(); waited += 100) {
             if (waited > 20000) {
                 throw new AssertionError("not reached in 20 s:\n" + screen());
             }
             run(100);
+            skip(skipMillis);
         }
+    }
+
+    /**
+     * Runs the phone until the stand-in has what the app sent (the condition) and the app has handled the reply, as a
+     * user waits for it: its dialog gone.
+     */
+    public void answered(java.util.function.BooleanSupplier sent) {
+        until(() -> sent.getAsBoolean() && idle());
+    }
+
+    /** No dialog showing: the request in flight has its reply. */
+    public boolean idle() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing();
     }
 
     /** Whether a view with this text, id name or hint is shown on the window on top. */

@@ -2,8 +2,8 @@ package com.meldelin.moto.activity;
 
 import android.content.Intent;
 
-import com.meldelin.moto.MotoApplication;
 import com.meldelin.moto.Phone;
+import com.meldelin.moto.R;
 import com.meldelin.moto.StandIns;
 import com.meldelin.moto.data.bean.RouterStatusBean;
 import com.meldelin.moto.util.PreferenceUtils;
@@ -19,8 +19,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The way into job 9's screens for its tests: the app started from the launcher as on a later run, the update offer
- * put off, the router found and the admin logged in from the main screen; then a screen opened with the intent the
- * main screen gives it (the router's status as the "data" extra).
+ * put off, the router found and the admin logged in on the login screen that the app opens; then a screen opened
+ * with the intent the main screen gives it (the router's status as the "data" extra).
  */
 final class AdminLogin {
     private AdminLogin() {
@@ -38,8 +38,11 @@ final class AdminLogin {
         phone.skip(2000);
         phone.until(() -> phone.shows("Later"));
         phone.tap("Later");
-        logInAgain(phone, password);
-        phone.until(() -> MotoApplication.scanEnabled);
+        // on a first start the app opens the admin login by itself once getRouterInfo reports a router set up
+        phone.until(() -> phone.top() instanceof ManagerLoginActivity);
+        enter(phone, password);
+        // the main screen asks for the binder before its poll asks for the devices: once they show, its replies are in
+        phone.until(() -> MainScreenTest.count(phone, R.id.online_devices_list) > 0);
         return phone;
     }
 
@@ -47,6 +50,10 @@ final class AdminLogin {
     static void logInAgain(Phone phone, String password) {
         phone.until(() -> phone.shows("Log in"));
         phone.tap("Log in");
+        enter(phone, password);
+    }
+
+    private static void enter(Phone phone, String password) {
         phone.type("manager_login_pwd", password);
         int toasts = ShadowToast.shownToastCount();
         phone.tap("manager_login");

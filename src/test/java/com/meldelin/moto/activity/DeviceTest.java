@@ -89,7 +89,7 @@ public class DeviceTest {
         assertTrue(((ToggleButton) phone.find("toggle_button")).isChecked());
 
         phone.tap("toggle_button");
-        phone.until(() -> (terminal(TABLET).status & 3) == 0);
+        phone.answered(() -> (terminal(TABLET).status & 3) == 0);
         assertEquals(0, Devices.find(phone, "Tablet").status);
         phone.back();
         open("Tablet");
@@ -101,7 +101,7 @@ public class DeviceTest {
         phone.tap("Sat");
         phone.tap("Save");
         assertTrue(phone.top() instanceof AllowTimeActivity);
-        phone.until(() -> periods(TABLET).size() == 2);
+        phone.answered(() -> periods(TABLET).size() == 2);
         assertEquals("07:30-09:00 6", text(periods(TABLET).get(1)));
     }
 
@@ -142,10 +142,10 @@ public class DeviceTest {
         assertTrue(phone.top() instanceof EditTimeActivity);
         wheels(9, 0, 13, 15);
         phone.tap("Save");
-        phone.until(() -> periods(TABLET).get(1).endTime.equals("13:15"));
+        phone.answered(() -> periods(TABLET).get(1).endTime.equals("13:15"));
         assertEquals("09:00-13:15 0,6", text(periods(TABLET).get(1)));
         phone.tap("On");
-        phone.until(() -> periods(TABLET).get(0).enable == 0);
+        phone.answered(() -> periods(TABLET).get(0).enable == 0);
 
         ListView list = (ListView) phone.find("list");
         View first = list.getChildAt(0);
@@ -158,9 +158,8 @@ public class DeviceTest {
         phone.settle();
         assertTrue(first.getScrollX() > 0);
         phone.tap("Delete");
-        phone.until(() -> periods(TABLET).size() == 1);
+        phone.answered(() -> periods(TABLET).size() == 1);
         assertEquals("09:00-13:15 0,6", text(periods(TABLET).get(0)));
-        phone.until(() -> !phone.screen().contains("+ dialog"));
 
         phone.back();
         phone.until(() -> !phone.screen().contains("Loading"));

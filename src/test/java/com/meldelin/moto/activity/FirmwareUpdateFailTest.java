@@ -26,11 +26,8 @@ public class FirmwareUpdateFailTest {
         phone.until(() -> phone.top().findViewById(R.id.modify_mark).getVisibility() == View.VISIBLE);
         phone.tap("firmware_version");
         phone.tap("to_update_button");
-        for (int i = 0; i < 10 && !(phone.top() instanceof UpdateFailActivity); i++) {
-            phone.skip(5000);
-            phone.run(300);
-        }
-        assertTrue(phone.screen(), phone.top() instanceof UpdateFailActivity);
+        // the app asks for the status again 5 s after each reply: the clock steps over that wait
+        phone.until(() -> phone.top() instanceof UpdateFailActivity, 5000);
         assertEquals("1.0.3", StandIns.router.state.fmVersion);
         phone.tap("update_result_again");
         assertTrue(phone.top() instanceof FirmwareUpdateActivity);

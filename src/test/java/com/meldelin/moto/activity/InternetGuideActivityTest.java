@@ -3,6 +3,7 @@ package com.meldelin.moto.activity;
 import android.widget.EditText;
 
 import com.meldelin.moto.Phone;
+import com.meldelin.moto.R;
 import com.meldelin.moto.StandIns;
 import com.meldelin.moto.util.PreferenceUtils;
 
@@ -59,6 +60,7 @@ public class InternetGuideActivityTest {
         assertEquals("1 isp-user isp-pass", state.wanSetting.type + " " + state.wanSetting.userId + " " + state.wanSetting.password);
 
         // the router restarts: after 30 s the wizard shows the new networks the phone joins
+        phone.until(() -> phone.shows(phone.top().getString(R.string.router_is_rebooting)));
         phone.skip(30000);
         assertTrue(phone.shows("MyNet") && phone.shows("MyNet-5G"));
     }

@@ -44,6 +44,7 @@ public class InternetSettingActivityTest {
                 wan.ip + " " + wan.mask + " " + wan.defaultGate + " " + wan.DNS1);
 
         // the app drops the link and waits 30 s while the router applies it, then goes back
+        phone.until(() -> !SocketManager.getInstance().isOnline());
         phone.skip(30000);
         assertTrue(phone.top() instanceof MainControlActivity);
         phone.until(() -> SocketManager.getInstance().isOnline());

@@ -38,7 +38,7 @@ public class ManagerBandTest {
         phone.type("new_password_edit", "newpass99");
         phone.type("confirm_password_edit", "newpass99");
         phone.tap("to_save_button");
-        phone.until(() -> phone.top() instanceof ManagerBandSettingActivity);
+        phone.answered(() -> phone.top() instanceof ManagerBandSettingActivity);
         assertEquals("newpass99", StandIns.router.state.adminPassword);
 
         phone.tap("to_exit_textview");

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.meldelin.moto.Phone;
 import com.meldelin.moto.R;
 import com.meldelin.moto.StandIns;
+import com.meldelin.moto.socket.SocketManager;
 import com.meldelin.moto.util.PreferenceUtils;
 
 import org.junit.Test;
@@ -63,11 +64,9 @@ public class RouterManageTest {
         phone.tap("firmware_version");
         phone.find("1.0.4");
         phone.tap("to_update_button");
-        for (int i = 0; i < 10 && !"1.0.4".equals(router.fmVersion); i++) {
-            phone.skip(5000);
-            phone.run(300);
-        }
-        assertEquals("1.0.4", router.fmVersion);
+        // the app asks for the status again 5 s after each reply: the clock steps over that wait
+        phone.until(() -> "1.0.4".equals(router.fmVersion), 5000);
+        phone.until(() -> !SocketManager.getInstance().isOnline());
         phone.skip(150000);
         assertTrue(phone.screen(), phone.top() instanceof UpdateSuccessActivity);
         phone.tap("update_confirm");

@@ -33,7 +33,7 @@ public class SettingTest {
         assertEquals("Router", ((TextView) phone.top().findViewById(R.id.network_mode)).getText().toString());
         phone.tap("network_mode_layout");
         phone.tap("option2");
-        phone.until(() -> StandIns.router.state.networkMode == 1);
+        phone.answered(() -> StandIns.router.state.networkMode == 1);
         assertEquals("Bridge", ((TextView) phone.top().findViewById(R.id.network_mode)).getText().toString());
         assertEquals(View.GONE, phone.top().findViewById(R.id.inter_net_setting).getVisibility());
 
@@ -46,6 +46,7 @@ public class SettingTest {
         phone.until(() -> SocketManager.getInstance().isOnline());
 
         phone.start(open(RouterManageActivity.class));
+        phone.until(() -> phone.shows("restore"));
         phone.tap("restore");
         phone.tap("button1");
         phone.until(() -> !SocketManager.getInstance().isOnline());

@@ -67,6 +67,7 @@ public class WifiSettingTest {
         phone.tap("Save");
         phone.tap("OK");
         phone.until(() -> "Attic".equals(router.wifiSetting.get(0).ssid));
+        phone.until(() -> !SocketManager.getInstance().isOnline());
         assertEquals("attic-pass-1", router.wifiSetting.get(0).key);
         assertEquals("Home-WiFi-5G", router.wifiSetting.get(1).ssid);
 
@@ -89,7 +90,7 @@ public class WifiSettingTest {
         choose(R.id.endMiniteWheelView, 30);
         phone.tap("Mon");
         phone.tap("Save");
-        phone.until(() -> router.wifiTimer.timers.size() == 2);
+        phone.answered(() -> router.wifiTimer.timers.size() == 2);
         RouterState.Period added = router.wifiTimer.timers.get(1);
         assertEquals("08:00 10:30 1 1", added.beginTime + " " + added.endTime + " " + added.weekdays + " " + added.enable);
         assertEquals("23:00", router.wifiTimer.timers.get(0).beginTime);
@@ -126,6 +127,7 @@ public class WifiSettingTest {
         phone.tap("Save");
         phone.tap("OK");
         phone.until(() -> "Visitors".equals(router.wifiSetting.get(2).ssid));
+        phone.until(() -> !SocketManager.getInstance().isOnline());
         assertEquals("guest 0 guest1234", router.wifiSetting.get(2).type + " " + router.wifiSetting.get(2).disable
                 + " " + router.wifiSetting.get(2).key);
         assertEquals("Home-WiFi", router.wifiSetting.get(0).ssid);
@@ -137,24 +139,24 @@ public class WifiSettingTest {
         openTimers();
         assertEquals(View.GONE, phone.top().findViewById(R.id.wifi_time_list).getVisibility());
         phone.tap("wifi_timing_toggle");
-        phone.until(() -> router.wifiTimer.timerEnable == 1);
+        phone.answered(() -> router.wifiTimer.timerEnable == 1);
         assertEquals(1, router.wifiTimer.timers.size());
 
         phone.tap("switch_enable");
-        phone.until(() -> router.wifiTimer.timers.get(0).enable == 0);
+        phone.answered(() -> router.wifiTimer.timers.get(0).enable == 0);
 
         ListView list = phone.top().findViewById(R.id.wifi_time_list);
         list.performItemClick(list.getChildAt(0), 0, 0);
         phone.settle();
         choose(R.id.startHourCycleWheelView, 6);
         phone.tap("Save");
-        phone.until(() -> "06:00".equals(router.wifiTimer.timers.get(0).beginTime));
+        phone.answered(() -> "06:00".equals(router.wifiTimer.timers.get(0).beginTime));
         assertEquals("07:00 0,1,2,3,4,5,6 0", router.wifiTimer.timers.get(0).endTime + " "
                 + router.wifiTimer.timers.get(0).weekdays + " " + router.wifiTimer.timers.get(0).enable);
 
         swipeLeft(phone.top().findViewById(R.id.wifi_time_list));
         phone.tap("Delete");
-        phone.until(() -> router.wifiTimer.timers.isEmpty());
+        phone.answered(() -> router.wifiTimer.timers.isEmpty());
         assertEquals(1, router.wifiTimer.timerEnable);
     }
 
