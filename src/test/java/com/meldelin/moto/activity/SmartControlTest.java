@@ -1,6 +1,5 @@
 package com.meldelin.moto.activity;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -20,12 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import standin.router.RouterState;
 
@@ -53,7 +50,7 @@ public class SmartControlTest {
             return;
         }
         SocketManager.getInstance().connect("127.0.0.1", StandIns.router.getTcpPort());
-        waitFor(() -> SocketManager.getInstance().isOnline(), 0);
+        phone.until(() -> SocketManager.getInstance().isOnline());
         new LoginController().onResult(StandIns.router.state.adminPassword, new SimpleCallback() {
             @Override
             public void onSuccess(Object result) {
@@ -64,7 +61,7 @@ public class SmartControlTest {
             public void onFailure(String errMsg) {
             }
         });
-        waitFor(() -> loggedIn, 0);
+        phone.until(() -> loggedIn);
     }
 
     @Test
@@ -81,7 +78,7 @@ public class SmartControlTest {
         assertEquals(1, flow.speedFirstMode);
 
         phone.tap("Enter by hand");
-        waitFor(this::idle, 0);
+        phone.until(phone::idle);
         phone.type("upstream_speeds_edit", "30");
         phone.type("downstream_speeds_edit", "150.5");
         tapAndWait("Save");
@@ -90,7 +87,7 @@ public class SmartControlTest {
         assertEquals(150 * 1024 + 512, flow.downSpeed);
 
         phone.tap("Edit the priorities");
-        waitFor(this::idle, 0);
+        phone.until(phone::idle);
         tapInRow("Laptop", R.id.priority_three_icon);
         tapInRow("Tablet", R.id.priority_two_icon);
         tapAndWait("Save");
@@ -119,7 +116,7 @@ public class SmartControlTest {
     public void bandwidthEditorTrimsToTwoDecimalsAndRefusesEmptyOrTooLargeValues() {
         open();
         phone.tap("Enter by hand");
-        waitFor(this::idle, 0);
+        phone.until(phone::idle);
         phone.type("upstream_speeds_edit", "1.234");
         assertEquals("1.23", text("upstream_speeds_edit"));
 
@@ -140,7 +137,7 @@ public class SmartControlTest {
     public void priorityEditorRefusesASecondHighDeviceAndDropsUnassignedOnes() {
         open();
         phone.tap("Edit the priorities");
-        waitFor(this::idle, 0);
+        phone.until(phone::idle);
         tapInRow("Laptop", R.id.priority_one_icon);
         assertEquals(String.format(RuntimeEnvironment.getApplication().getString(R.string.first_max_text), 1),
                 ShadowToast.getTextOfLatestToast());
@@ -157,30 +154,24 @@ public class SmartControlTest {
         StandIns.router.state.testSeconds = 0;
         open();
         phone.tap("Test the speed");
-        waitFor(() -> "200".equals(text("downstream_text")), 1000);
+        phone.until(() -> "200".equals(text("downstream_text")), 1000);
         assertEquals("30", text("upstream_text"));
 
         StandIns.router.state.noSpeedTest = true;
         phone.tap("Test the speed");
-        waitFor(this::idle, 0);
+        phone.until(phone::idle);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.wifi_not_support_flow_control_group),
                 ShadowToast.getTextOfLatestToast());
     }
 
     private void open() {
         phone.start(new Intent(RuntimeEnvironment.getApplication(), SmartControlActivity.class));
-        waitFor(this::idle, 0);
-    }
-
-    /** No progress dialog: the request in flight has its reply. */
-    private boolean idle() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing();
+        phone.until(phone::idle);
     }
 
     private void tapAndWait(String key) {
         phone.tap(key);
-        waitFor(this::idle, 0);
+        phone.until(phone::idle);
     }
 
     /** Taps a priority button in the row of the named device on the priority editor. */
@@ -201,14 +192,5 @@ public class SmartControlTest {
     private String text(String id) {
         View view = phone.top().findViewById(phone.top().getResources().getIdentifier(id, "id", phone.top().getPackageName()));
         return ((TextView) view).getText().toString();
-    }
-
-    /** Lets real time pass (and the clock skip ahead by skipMs each step) until the condition holds, 30 s at most. */
-    private void waitFor(BooleanSupplier condition, long skipMs) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            phone.run(100);
-            phone.skip(skipMs);
-        }
-        assertTrue(phone.top() == null ? "" : phone.screen(), condition.getAsBoolean());
     }
 }
