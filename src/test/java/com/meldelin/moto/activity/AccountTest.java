@@ -101,7 +101,7 @@ public class AccountTest {
         phone.tap("login_forget_pw");
         assertTrue(phone.top() instanceof RegisterActivity);
         phone.tap("register_send_btn");
-        waitFor(() -> StandIns.cloud.lastSmsCode("13800000002") != null);
+        waitFor(() -> StandIns.cloud.lastSmsCode("13800000002") != null && counting());
         phone.type("register_code_edit", StandIns.cloud.lastSmsCode("13800000002"));
         phone.type("register_pw_edit", "new12345");
         phone.tap("register_commit_btn");
@@ -201,7 +201,7 @@ public class AccountTest {
         phone.tap("login_register");
         phone.type("register_phone_edit", "13800000005");
         phone.tap("register_send_btn");
-        waitFor(() -> StandIns.cloud.lastSmsCode("13800000005") != null);
+        waitFor(() -> StandIns.cloud.lastSmsCode("13800000005") != null && counting());
         String code = StandIns.cloud.lastSmsCode("13800000005");
         phone.type("register_code_edit", code.substring(1) + (code.charAt(0) == '0' ? '1' : '0'));
         phone.type("register_pw_edit", "first1234");
@@ -257,7 +257,7 @@ public class AccountTest {
         phone.tap("login_register");
         phone.type("register_phone_edit", phoneNumber);
         phone.tap("register_send_btn");
-        waitFor(() -> StandIns.cloud.lastSmsCode(phoneNumber) != null);
+        waitFor(() -> StandIns.cloud.lastSmsCode(phoneNumber) != null && counting());
         phone.type("register_code_edit", StandIns.cloud.lastSmsCode(phoneNumber));
         phone.type("register_pw_edit", password);
         phone.tap("register_commit_btn");
@@ -281,6 +281,11 @@ public class AccountTest {
             phone.settle();
         }
         assertTrue(phone.screen(), done.getAsBoolean());
+    }
+
+    /** The app has the SMS code reply: its send button counts down. */
+    private boolean counting() {
+        return text("register_send_btn").matches("\\d+s");
     }
 
     private String text(String id) {

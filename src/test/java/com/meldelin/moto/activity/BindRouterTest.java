@@ -27,7 +27,8 @@ public class BindRouterTest {
         phone.tap("login_register");
         phone.type("register_phone_edit", "13800000011");
         phone.tap("register_send_btn");
-        phone.until(() -> StandIns.cloud.lastSmsCode("13800000011") != null);
+        phone.until(() -> StandIns.cloud.lastSmsCode("13800000011") != null
+                && text(phone, "register_send_btn").matches("\\d+s"));
         phone.type("register_code_edit", StandIns.cloud.lastSmsCode("13800000011"));
         phone.type("register_pw_edit", "first1234");
         phone.tap("register_commit_btn");
