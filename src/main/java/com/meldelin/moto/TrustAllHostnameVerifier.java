@@ -3,7 +3,9 @@ package com.meldelin.moto;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSession;
 
-// Accepts every host name.
+import okhttp3.internal.tls.OkHostnameVerifier;
+
+// Accepts a host name only when the server's certificate names it.
 class TrustAllHostnameVerifier implements HostnameVerifier {
 
     final MotoApplication application;
@@ -14,6 +16,6 @@ class TrustAllHostnameVerifier implements HostnameVerifier {
 
     @Override
     public boolean verify(String hostname, SSLSession session) {
-        return true;
+        return OkHostnameVerifier.INSTANCE.verify(hostname, session);
     }
 }

@@ -10,6 +10,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
@@ -55,6 +56,12 @@ public class FrameServer implements AutoCloseable {
         });
         thread.setDaemon(true);
         thread.start();
+    }
+
+    /** A router that answers each request with an empty success, except the given command, which it leaves unanswered. */
+    public static FrameServer silentOn(String cmd) throws IOException {
+        return new FrameServer(request -> cmd.equals(request.getAsJsonObject("header").get("cmd").getAsString())
+                ? Collections.<Reply>emptyList() : Collections.singletonList(new Reply(0, reply(request, null, 0, "{}"))));
     }
 
     public int port() {

@@ -323,7 +323,7 @@ public class BandMotoAccountActivity extends BaseAppCompatActivity implements Pl
             // loadUserRegisFrom also refreshes userId and userDisplayName, so it must run before
             // either is shown.
             int userFrom = loadUserRegisFrom();
-            if (!routerModelName.equals("M1")) {
+            if (!"M1".equals(routerModelName)) {
                 showBindingType(userFrom);
                 if (userFrom == 1) {
                     mQqShow.setText(userDisplayName);
@@ -358,7 +358,7 @@ public class BandMotoAccountActivity extends BaseAppCompatActivity implements Pl
             mToBandButton.setVisibility(View.VISIBLE);
             mAccountStatusShow.setText(getResources().getString(R.string.is_band_msg_to_band));
             int userFrom = loadUserRegisFrom();
-            if (!routerModelName.equals("M1")) {
+            if (!"M1".equals(routerModelName)) {
                 showBindingType(userFrom);
                 if (userFrom == 1) {
                     mQqShow.setText(userDisplayName);
@@ -398,7 +398,7 @@ public class BandMotoAccountActivity extends BaseAppCompatActivity implements Pl
                 mAccountUnloginLayout.setVisibility(View.GONE);
                 mToUnbindButton.setVisibility(View.VISIBLE);
                 mAccountStatusShow.setText(getResources().getString(R.string.is_band_msg_to_unbind));
-                if (!routerModelName.equals("M1")) {
+                if (!"M1".equals(routerModelName)) {
                     showBindingType(binder.from);
                     // update user display name
                     if (binder.from == 1) {
@@ -426,7 +426,7 @@ public class BandMotoAccountActivity extends BaseAppCompatActivity implements Pl
                     mAccountStatusShow.setText(getResources().getString(R.string.is_band_msg_to_band));
                     // show user display name
                     int userFrom = loadUserRegisFrom();
-                    if (!routerModelName.equals("M1")) {
+                    if (!"M1".equals(routerModelName)) {
                         showBindingType(userFrom);
                         if (userFrom == 1) {
                             mQqImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_band_moto_qq));
@@ -470,7 +470,8 @@ public class BandMotoAccountActivity extends BaseAppCompatActivity implements Pl
             }
             userId = infoBean.userId;
         }
-        return infoBean.regisFrom;
+        // with no cached user the account counts as a phone one (0)
+        return infoBean == null ? 0 : infoBean.regisFrom;
     }
 
     /**

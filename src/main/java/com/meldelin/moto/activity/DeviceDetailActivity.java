@@ -231,6 +231,7 @@ public class DeviceDetailActivity extends BaseAppCompatActivity implements Devic
                 startActivityForResult(intent, 1);
                 break;
             case R.id.to_set_allow_time:
+                if (deviceDetails == null) break;
                 MobclickAgent.onEvent(this, "terminal_allow_time_setting");
                 shouldRefresh = true;
                 Intent outIntent = new Intent(DeviceDetailActivity.this, AllowTimeActivity.class);
@@ -244,6 +245,7 @@ public class DeviceDetailActivity extends BaseAppCompatActivity implements Devic
                 startActivity(outIntent);
                 break;
             case R.id.limit_time_setting_layout:
+                if (deviceDetails == null) break;
                 shouldRefresh = true;
                 Intent limitIntent = new Intent(DeviceDetailActivity.this, LimitTimeActivity.class);
                 limitIntent.putExtra("macAddress", macAddress);

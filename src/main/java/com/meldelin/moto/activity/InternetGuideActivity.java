@@ -321,6 +321,7 @@ public class InternetGuideActivity extends BaseAppCompatActivity implements Sett
             ViewStub stub = (ViewStub) findViewById(R.id.wifi_info);
             wifiInfoView = stub.inflate();
         }
+        wifiInfoView.setVisibility(View.VISIBLE);
         TextView wifi24Name = (TextView) wifiInfoView.findViewById(R.id.wifi_24_name);
         TextView wifi5Name = (TextView) wifiInfoView.findViewById(R.id.wifi_5_name);
 
@@ -332,9 +333,10 @@ public class InternetGuideActivity extends BaseAppCompatActivity implements Sett
         if (routerStatus.G5 == 1) {
             wifi5Name.setText(wifi5Setting.ssid);
         }
-        // join the newly configured 2.4G network, as an open network when no key is set
+        // join the newly configured 2.4G network (the 5G one on a router without 2.4G), as an open network when no key is set
+        WifiInfoBean.WifiSetting joined = wifi24Setting != null ? wifi24Setting : wifi5Setting;
         wifiQrHelper = new WifiHelper(this);
-        wifiQrHelper.connect(wifiQrHelper.buildConfiguration(wifi24Setting.ssid, wifi24Setting.key, wifi24Setting.key.length() == 0 ? 1 : 3));
+        wifiQrHelper.connect(wifiQrHelper.buildConfiguration(joined.ssid, joined.key, joined.key.length() == 0 ? 1 : 3));
         // The check runs 3000 ms later on the looper of the thread that called this method.
         new Handler().postDelayed(new InternetGuideWifiCheckRunnable(this), 3000);
     }
@@ -408,6 +410,11 @@ public class InternetGuideActivity extends BaseAppCompatActivity implements Sett
             lanIpAddress = dialType.lanSetting.lan_ipaddr;
             wanType = dialType.wanSetting.type;
             wanFunctions = dialType.wanSetting.functions;
+            // type 3 is DHCP on the exclusive panel, the chooser's subtype 5
+            if (wanType == 3) {
+                pppoeSubType = 5;
+                showExclusiveType(pppoeSubType);
+            }
             // Only a positive functions value offers the exclusive panel. The same value is handed
             // to the subtype chooser.
             if (this.wanFunctions > 0) {

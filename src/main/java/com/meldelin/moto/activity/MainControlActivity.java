@@ -187,8 +187,8 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 			}
 		}
 
-		// 选中设备为空，选择第一个设备作为默认在线设备
-		if (StringUtils.isEmpty(currentSn)) {
+		// 选中设备为空或已不在列表中，选择第一个设备作为默认在线设备
+		if (StringUtils.isEmpty(currentSn) || getCurrentDevice() == null) {
 			currentSn = firstDeviceId;
 		}
 
@@ -211,11 +211,11 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 			DevicesBean.Device device = entry.getValue();
 			if (device.isLocal) {
 				// A device also found in the remote list stays in the map as a remote entry with a
-				// new position taken after positionCounter (post-increment); any other local entry
+				// new position after positionCounter (pre-increment, as in showDevices); any other local entry
 				// is dropped.
 				if (isDeviceInList(device.sn)) {
 					device.isLocal = false;
-					device.postion = positionCounter++;
+					device.postion = ++positionCounter;
 					deviceMap.put(device.sn, device);
 				} else {
 					deviceMap.remove(entry.getKey());
@@ -250,11 +250,11 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 		// The release note is JSON, and a literal backslash-n pair inside it is turned into a real
 		// line break before display.
 		if (AppDirs.isChinese(MainControlActivity.this)) {// 若为中文系统设置中文说明
-			if (!StringUtils.isEmpty(note.cn)) {
+			if (note != null && !StringUtils.isEmpty(note.cn)) {
 				builder.setMessage(note.cn.replace("\\n", "\n"));
 			}
 		} else {// 若非中文显示英文版说明
-			if (!StringUtils.isEmpty(note.en)) {
+			if (note != null && !StringUtils.isEmpty(note.en)) {
 				builder.setMessage(note.en.replace("\\n", "\n"));
 			}
 		}
@@ -756,7 +756,7 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 				System.exit(0);
 			}
 		default:
-			return super.onKeyUp(keyCode, event);
+			return super.onKeyDown(keyCode, event);
 		}
 	}
 

@@ -165,6 +165,7 @@ public class RegisterActivity extends BaseAppCompatActivity implements UserAccou
     public void showLoading() {
         showToastShort(ResourceUtils.getString(R.string.sendsucess));
         // The countdown lasts 60 * 1000 = 60000 ms (60 s) and ticks every 1000 ms.
+        if (countDownTimer != null) countDownTimer.cancel();
         countDownTimer = new RegisterCountDownTimer(this, 60 * 1000, 1000);
         countDownTimer.start();
     }
@@ -231,6 +232,12 @@ public class RegisterActivity extends BaseAppCompatActivity implements UserAccou
         finish();
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) countDownTimer.cancel();
+    }
 
     @Override
     public void onPause() {

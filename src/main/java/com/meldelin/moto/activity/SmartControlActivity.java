@@ -136,6 +136,8 @@ public class SmartControlActivity extends BaseAppCompatActivity implements FlowC
      */
     int qosType;                                  //智能联网
     private QosLevel terminalList;
+    // the delayed reload is posted here, so that it goes with the screen
+    private final Handler refreshHandler = new Handler();
     private DeviceListAdapter deviceAdapter;
     /**
      * Exactly one option check box is checked and exactly one option layout is disabled, both
@@ -384,7 +386,7 @@ public class SmartControlActivity extends BaseAppCompatActivity implements FlowC
     public void hideLoading10() {
         // Reloads once after 25000 ms (25 s). The Handler is bound to the looper of the thread
         // calling this, so the reload runs on that thread.
-        new Handler().postDelayed(new SmartControlRefreshRunnable(), 25000);
+        refreshHandler.postDelayed(new SmartControlRefreshRunnable(), 25000);
     }
 
     class SmartControlRefreshRunnable implements Runnable {
@@ -576,6 +578,7 @@ public class SmartControlActivity extends BaseAppCompatActivity implements FlowC
     private List<PriorityDevice> toPriorityDevices(QosLevel qosLevel) {
         List<PriorityDevice> priorityDevices = new ArrayList<>();
         GetTerminalListBean.TerminalBean terminalBean;
+        if (qosLevel == null) return priorityDevices;
         if (qosLevel.high != null) {
             for (int i = 0; i < qosLevel.high.size(); i++) {
                 terminalBean = qosLevel.high.get(i);
@@ -610,6 +613,12 @@ public class SmartControlActivity extends BaseAppCompatActivity implements FlowC
         mUpstreamUnitText.setText(getResources().getString(R.string.MBtext));
         mDownstreamText.setText(SpeedFormatter.format(downSpeed / 1024.0));
         mDownstreamUnitText.setText(getResources().getString(R.string.MBtext));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        refreshHandler.removeCallbacksAndMessages(null);
     }
 
     @Override

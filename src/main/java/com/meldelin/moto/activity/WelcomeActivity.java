@@ -18,6 +18,8 @@ import com.umeng.analytics.MobclickAgent;
  *
  */
 public class WelcomeActivity extends BaseAppCompatActivity implements EmptyView {
+	private final WelcomeStartRunnable startTask = new WelcomeStartRunnable(this);
+
 	@Override
 	protected void initData(Bundle savedInstanceState) {
 
@@ -48,7 +50,7 @@ public class WelcomeActivity extends BaseAppCompatActivity implements EmptyView 
 			// Runs WelcomeStartRunnable after 2000 ms, or 2 s, on the shared main handler. It is
 			// posted before the permission request, so the delay keeps counting while the
 			// permission dialog is open.
-			MotoApplication.mainHandler.postDelayed(new WelcomeStartRunnable(this), 2000);
+			MotoApplication.mainHandler.postDelayed(startTask, 2000);
 
 		// request storage access unless a rationale should be shown first
 		if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=  PackageManager.PERMISSION_GRANTED) {
@@ -69,6 +71,8 @@ public class WelcomeActivity extends BaseAppCompatActivity implements EmptyView 
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		// a screen destroyed before the delay (e.g. turned) leaves the start to the new one
+		MotoApplication.mainHandler.removeCallbacks(startTask);
 	}
 
 	@Override

@@ -230,6 +230,8 @@ public class WiFiTimerListActivity extends BaseAppCompatActivity implements View
 	@Override
 	@OnClick({R.id.app_right_action,R.id.wifi_timing_toggle})
 	public void onClick(View v){
+		// nothing to add to or switch until the timers are loaded
+		if (timeBeans == null) return;
 		switch (v.getId()) {
 			case R.id.app_right_action:
 				MobclickAgent.onEvent(this,"wifi_add_timer_setting");

@@ -22,6 +22,9 @@ class DiscoveryTimeoutTask implements Runnable {
             }
             presenter.retried = false;
             presenter.found = true;
+            if (presenter.receiveSocket != null) {
+                presenter.receiveSocket.close();
+            }
             presenter.getView().showMulticast(null);
         }
     }

@@ -25,6 +25,8 @@ public class MulticastDiscoveryPresenter extends ViewRef<MulticastView> {
     private MulticastSocket multicastSocket;
     InetAddress multicastAddress;
     DatagramSocket unicastSocket;
+    // the receive loop's socket; closed when its round of discovery ends, which ends the loop
+    DatagramSocket receiveSocket;
     int localPort;
     Thread receiveThread;
     private final String probePayload = "{\"header\":{\"cmd\":\"notify\",\"msgId\":\"100\",\"code\":-1}}";
@@ -46,6 +48,9 @@ public class MulticastDiscoveryPresenter extends ViewRef<MulticastView> {
         if (!found) {
             retried = false;
             found = true;
+            if (receiveSocket != null) {
+                receiveSocket.close();
+            }
             // The bean is stored before the view is told. The view is told on the main thread, and
             // only if the presenter is still attached.
             MotoApplication.multicastBean = multicast;
@@ -81,6 +86,9 @@ public class MulticastDiscoveryPresenter extends ViewRef<MulticastView> {
      */
     private void joinMulticastGroup() {
         try {
+            if (this.multicastSocket != null) {
+                this.multicastSocket.close();
+            }
             // Listens on 8080, the port the probe is also sent to. If this fails the error is only
             // logged and the fields set after the failure stay unset.
             this.multicastSocket = new MulticastSocket(MotoApplication.DISCOVERY_PORT);
@@ -105,6 +113,9 @@ public class MulticastDiscoveryPresenter extends ViewRef<MulticastView> {
      */
     public void startDiscovery(long timeout, boolean showLoading) {
         found = false;
+        if (receiveSocket != null) {
+            receiveSocket.close();
+        }
         if (showLoading) {
             getView().showMessage(ResourceUtils.getString(R.string.link_search_router_confirm));
         }

@@ -16,9 +16,9 @@ class ReceiveLoopTask implements Runnable {
     public void run() {
         DatagramSocket datagramSocket = null;
         try {
-            datagramSocket = new DatagramSocket(this.presenter.localPort);
-            // Loops until receive throws; there is no other exit. A packet longer than 1024 bytes
-            // is cut to the buffer size.
+            datagramSocket = this.presenter.receiveSocket = new DatagramSocket(this.presenter.localPort);
+            // Loops until receive throws, as it does once the presenter closes the socket when this
+            // round of discovery ends. A packet longer than 1024 bytes is cut to the buffer size.
             while (true) {
                 DatagramPacket datagramPacket = new DatagramPacket(new byte[1024], 1024);
                 datagramSocket.receive(datagramPacket);

@@ -31,6 +31,8 @@ public class MultiCastService extends Service {
     Thread receiveThread;
     //RECEIVE接收广播消息的内部套接字监听端口，随着发送套接字一起创建
     int localPort;
+    // ReceiverTask's socket on localPort; closing it ends the receive loop
+    DatagramSocket replySocket;
 
     public MultiCastService() {
 
@@ -97,8 +99,10 @@ public class MultiCastService extends Service {
         d.b("------------------------onCreate-------------------------");
         initSockets();
         // Sockets are created first because the sender thread reads groupAddress and sendSocket as
-        // soon as it starts.
-        startSender();
+        // soon as it starts; without them nothing is sent.
+        if (sendSocket != null) {
+            startSender();
+        }
     }
 
     @Override
@@ -108,6 +112,9 @@ public class MultiCastService extends Service {
         if(receiveThread!=null){
             receiveThread.interrupt();
             receiveThread=null;
+        }
+        if (replySocket != null) {
+            replySocket.close();
         }
         try {
             //初始化失败时 receiveSocket 为空

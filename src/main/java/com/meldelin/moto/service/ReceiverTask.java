@@ -22,7 +22,7 @@ class ReceiverTask implements Runnable {
 
         try {
             d.c("sender.getLocalPort():" + this.service.localPort);
-            socket = new DatagramSocket(this.service.localPort);
+            socket = this.service.replySocket = new DatagramSocket(this.service.localPort);
 
             // The loop exits only through an exception, after which the finally block closes the
             // socket.

@@ -24,10 +24,11 @@ class SenderTask implements Runnable {
             byte[] data = this.service.message.getBytes();
             DatagramPacket packet = new DatagramPacket(data, data.length, this.service.groupAddress, com.meldelin.moto.MotoApplication.DISCOVERY_PORT);
             this.service.sendSocket.send(packet);
-            // Read before the finally block closes the socket, since a closed DatagramSocket
-            // reports -1.
+            // Read before the socket is closed, since a closed DatagramSocket reports -1.
             this.service.localPort = this.service.sendSocket.getLocalPort();
             d.c("sendMessage-------组播端口:" + this.service.localPort);
+            // Closed before the receiver binds the same port.
+            this.service.sendSocket.close();
             this.service.receiveThread = new Thread(new ReceiverTask(this.service));
             this.service.receiveThread.start();
         } catch (IOException e) {

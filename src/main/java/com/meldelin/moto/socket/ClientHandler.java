@@ -23,7 +23,7 @@ import io.netty.handler.timeout.IdleStateEvent;
 public class ClientHandler extends SimpleChannelInboundHandler
 {
 	SocketCallback callback ;
-	boolean loggedIn = false ;
+	volatile boolean loggedIn = false ;
 	private ChannelHandlerContext channel ;
 	/**
 	 * Posted when a channel goes active and reports offline if no heartBeat reply has logged in

@@ -18,7 +18,9 @@ import io.netty.channel.nio.NioEventLoopGroup;
 import io.netty.channel.socket.SocketChannel;
 import io.netty.channel.socket.nio.NioSocketChannel;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -60,7 +62,7 @@ public class SocketClient implements SocketCallback
     // the callback addCallback gave on this thread, for its next send: the two poll threads send at once
     private final ThreadLocal<RequestCallback> nextCallback = new ThreadLocal<>();
     //回调封装
-    HashMap<Integer,RequestCallback> pendingCallbacks = new HashMap<>();
+    Map<Integer,RequestCallback> pendingCallbacks = Collections.synchronizedMap(new HashMap<Integer,RequestCallback>());
 
 	/**
 	 * Bound to the main looper, so callbacks and listener calls run there.

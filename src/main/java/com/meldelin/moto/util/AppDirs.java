@@ -117,6 +117,7 @@ public class AppDirs {
 				FileInputStream fReader = new FileInputStream(Mac_Arr_File);
 				byte[] buffer = new byte[8192];
 				int byteCount = fReader.read(buffer);
+				fReader.close();
 				if (byteCount > 0) {
 					feak_mac = new String(buffer, 0, byteCount, "utf-8");
 				}
@@ -129,6 +130,7 @@ public class AppDirs {
 				FileInputStream fis_name = new FileInputStream(strPath);
 				byte[] bufferByte = new byte[8192];
 				int byteCount = fis_name.read(bufferByte);
+				fis_name.close();
 				if (byteCount > 0) {
 					feak_mac = new String(bufferByte, 0, byteCount, "utf-8");
 				}
@@ -136,7 +138,7 @@ public class AppDirs {
 
 			d.a("---------------------mac11**", feak_mac + "");
 
-			if (feak_mac.length() == 0 || feak_mac == null) {
+			if (feak_mac == null || feak_mac.length() == 0) {
 				return "";
 			}
 		} catch (Exception io) {

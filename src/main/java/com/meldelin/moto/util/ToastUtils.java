@@ -16,10 +16,10 @@ public class ToastUtils {
 	private static Runnable cancelTask;
 	
 	static {	
-		if (Looper.myLooper() != Looper.getMainLooper()) {
+		if (Looper.myLooper() == null) {
 			Looper.prepare();
 		}
-		handler = new Handler();
+		handler = new Handler(Looper.getMainLooper());
 		cancelTask = new ToastCancelTask();
 	}
 	/**

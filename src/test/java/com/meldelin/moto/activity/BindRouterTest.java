@@ -2,9 +2,11 @@ package com.meldelin.moto.activity;
 
 import android.widget.TextView;
 
+import com.meldelin.moto.MotoApplication;
 import com.meldelin.moto.Phone;
 import com.meldelin.moto.R;
 import com.meldelin.moto.StandIns;
+import com.meldelin.moto.util.PreferenceUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +57,15 @@ public class BindRouterTest {
         phone.tap(phone.top().getString(R.string.ok));
         phone.until(() -> binder().userId == 0);
         phone.until(() -> phone.shows(phone.top().getString(R.string.is_band_msg_to_band)));
+        assertTrue(phone.find("to_band_button").isShown());
+
+        // still signed in, with no cached user; the router's discovery reply named no model
+        PreferenceUtils.put(phone.top(), "user", "");
+        MotoApplication.multicastBean.name = null;
+        phone.back();
+        phone.tap("rt_bindding_state");
+        phone.until(() -> phone.top() instanceof BandMotoAccountActivity
+                && phone.shows(phone.top().getString(R.string.is_band_msg_to_band)));
         assertTrue(phone.find("to_band_button").isShown());
     }
 

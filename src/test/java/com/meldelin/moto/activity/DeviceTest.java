@@ -70,7 +70,11 @@ public class DeviceTest {
 
     /** Opens the device's screen and waits for getTerminalInfo to fill it. */
     private void open(String name) {
-        phone.start(Devices.detail(Devices.find(phone, name)));
+        open(Devices.detail(Devices.find(phone, name)));
+    }
+
+    private void open(Intent detail) {
+        phone.start(detail);
         phone.until(() -> !phone.screen().contains("Loading"));
     }
 
@@ -216,5 +220,18 @@ public class DeviceTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.unbing_success),
                 ShadowToast.getTextOfLatestToast());
         assertNull(Devices.find(phone, "TV box"));
+    }
+
+    @Test
+    public void aDeviceTheRouterNoLongerKnowsKeepsItsScreenWhenItsTimesAreTapped() {
+        Intent detail = Devices.detail(Devices.find(phone, "Tablet"));
+        synchronized (StandIns.router.state) {
+            StandIns.router.state.terminals.remove(terminal(TABLET));
+        }
+        // the router answers getTerminalInfo with an error: there are no details to edit
+        open(detail);
+        phone.tap("to_set_allow_time");
+        phone.tap("limit_time_setting_layout");
+        assertTrue(phone.top() instanceof DeviceDetailActivity);
     }
 }

@@ -2,6 +2,7 @@ package com.meldelin.moto.activity;
 
 import android.widget.EditText;
 
+import com.meldelin.moto.MotoApplication;
 import com.meldelin.moto.Phone;
 import com.meldelin.moto.R;
 import com.meldelin.moto.StandIns;
@@ -26,7 +27,12 @@ public class InternetGuideActivityTest {
     @Before
     public void setUp() throws IOException {
         StandIns.start();
+        synchronized (StandIns.router.state) {
+            StandIns.router.state.restore();
+        }
         PreferenceUtils.put(RuntimeEnvironment.getApplication(), "isFirst", false);
+        // as the app starts: the main screen looks for the router (a test before may have left it off)
+        MotoApplication.notifyEnabled = true;
     }
 
     @Test
@@ -63,5 +69,35 @@ public class InternetGuideActivityTest {
         phone.until(() -> phone.shows(phone.top().getString(R.string.router_is_rebooting)));
         phone.skip(30000);
         assertTrue(phone.shows("MyNet") && phone.shows("MyNet-5G"));
+    }
+
+    @Test
+    public void aRouterWithOnly5gOnOperatorDhcpKeepsItsTypeAndThePhoneJoinsThe5gNetwork() {
+        RouterState state = StandIns.router.state;
+        synchronized (state) {
+            state.factoryReset = 1;
+            state.G24 = 0;
+            state.wifiSetting.removeIf(w -> w.wifiBand == 0 && "lan".equals(w.type));
+            state.wanSetting.type = 3;
+            state.wanSetting.functions = 1;
+            state.wanSetting.pppoeType = 5;
+        }
+        Phone phone = new Phone();
+        phone.launch();
+        phone.skip(2000);
+        phone.until(() -> phone.top() instanceof InternetGuideActivity && phone.shows("02:00"));
+        // the type is left as the router reports it
+        phone.type("internet_guide_internet_exclusive_account", "op-user");
+        phone.type("internet_guide_internet_exclusive_pwd", "op-pass");
+        phone.type("internet_guide_5_default_name", "Only-5G");
+        phone.type("internet_guide_wifi_pwd", "newwifi123");
+        phone.type("internet_guide_manager_pwd", "newadmin123");
+        phone.tap("Apply");
+        phone.until(() -> StandIns.router.state.factoryReset == 0);
+        assertEquals("3 op-user op-pass", state.wanSetting.type + " " + state.wanSetting.userId + " " + state.wanSetting.password);
+
+        phone.until(() -> phone.shows(phone.top().getString(R.string.router_is_rebooting)));
+        phone.skip(30000);
+        assertTrue(phone.shows("Only-5G"));
     }
 }

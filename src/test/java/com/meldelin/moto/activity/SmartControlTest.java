@@ -7,6 +7,7 @@ import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.meldelin.moto.FrameServer;
 import com.meldelin.moto.Phone;
 import com.meldelin.moto.R;
 import com.meldelin.moto.StandIns;
@@ -167,6 +168,23 @@ public class SmartControlTest {
     private void open() {
         phone.start(new Intent(RuntimeEnvironment.getApplication(), SmartControlActivity.class));
         phone.until(phone::idle);
+    }
+
+    @Test
+    public void aRouterReportingDeviceModeWithoutADeviceListShowsAnEmptyList() throws Exception {
+        try (FrameServer router = new FrameServer(request -> Collections.singletonList(new FrameServer.Reply(0,
+                FrameServer.reply(request, null, 0, "getFlowControl".equals(request.getAsJsonObject("header").get("cmd").getAsString())
+                        ? "{\"disable\":0,\"upSpeed\":1024,\"downSpeed\":1024,\"speedFirstMode\":0,\"qosType\":2}" : "{}"))))) {
+            SocketManager.getInstance().disconnect();
+            SocketManager.getInstance().connect("127.0.0.1", router.port());
+            phone.until(SocketManager.getInstance()::isOnline);
+            open();
+            assertEquals("By device", text("control_mode_type_text"));
+            assertTrue(phone.find("control_add_text").isShown());
+        } finally {
+            SocketManager.getInstance().disconnect();
+            loggedIn = false;
+        }
     }
 
     private void tapAndWait(String key) {

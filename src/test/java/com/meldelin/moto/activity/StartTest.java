@@ -4,6 +4,7 @@ import android.webkit.WebView;
 
 import com.meldelin.moto.Phone;
 import com.meldelin.moto.R;
+import com.meldelin.moto.StandIns;
 import com.meldelin.moto.util.PreferenceUtils;
 
 import org.junit.Test;
@@ -11,6 +12,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import standin.cloud.CloudData;
+import standin.cloud.CloudStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,5 +57,19 @@ public class StartTest {
         phone.launch();
         phone.skip(2000);
         assertTrue(phone.top() instanceof MainControlActivity);
+    }
+
+    @Test
+    public void anUpdateWithoutReleaseNotesIsStillOffered() throws Exception {
+        StandIns.start();
+        Field data = CloudStandIn.class.getDeclaredField("data");
+        data.setAccessible(true);
+        ((CloudData) data.get(StandIns.cloud)).app.releaseNote = null;
+        PreferenceUtils.put(RuntimeEnvironment.getApplication(), "isFirst", false);
+        Phone phone = new Phone();
+        phone.launch();
+        phone.skip(2000);
+        phone.until(() -> phone.shows("Later"));
+        assertTrue(phone.screen().contains(phone.top().getString(R.string.update_current_version) + "1.1"));
     }
 }

@@ -8,6 +8,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.meldelin.moto.MotoApplication;
+import com.meldelin.moto.FrameServer;
 import com.meldelin.moto.Phone;
 import com.meldelin.moto.R;
 import com.meldelin.moto.StandIns;
@@ -158,6 +159,22 @@ public class WifiSettingTest {
         phone.tap("Delete");
         phone.answered(() -> router.wifiTimer.timers.isEmpty());
         assertEquals(1, router.wifiTimer.timerEnable);
+    }
+
+    @Test
+    public void afterTheTimersFailToLoadTheSwitchSendsNothing() throws Exception {
+        try (FrameServer silent = FrameServer.silentOn("getWiFiTimer")) {
+            SocketManager.getInstance().disconnect();
+            SocketManager.getInstance().connect("127.0.0.1", silent.port());
+            phone.until(SocketManager.getInstance()::isOnline);
+            int toasts = ShadowToast.shownToastCount();
+            phone.start(new Intent(RuntimeEnvironment.getApplication(), WiFiTimerListActivity.class));
+            // the app gives the load up after its 15 s wait for the reply
+            phone.until(() -> ShadowToast.shownToastCount() > toasts && phone.idle());
+            phone.tap("wifi_timing_toggle");
+            assertTrue(phone.top() instanceof WiFiTimerListActivity);
+            assertTrue(silent.received.stream().noneMatch(r -> r.contains("setWiFiTimer")));
+        }
     }
 
     private void openSettings() {

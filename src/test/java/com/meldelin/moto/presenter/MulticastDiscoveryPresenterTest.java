@@ -3,6 +3,8 @@ package com.meldelin.moto.presenter;
 import android.os.Looper;
 
 import com.meldelin.moto.MotoApplication;
+import com.meldelin.moto.Phone;
+import com.meldelin.moto.StandIns;
 import com.meldelin.moto.data.bean.MulticastBean;
 import com.meldelin.moto.presenter.view.MulticastView;
 import com.meldelin.moto.util.DeviceUtils;
@@ -25,6 +27,37 @@ public class MulticastDiscoveryPresenterTest {
     @Test
     public void repliesWithAnotherMacOrAnErrorCodeAreIgnored() {
         List<MulticastBean> shown = new ArrayList<>();
+        MulticastDiscoveryPresenter presenter = recording(shown);
+        String phone = DeviceUtils.getMacAddress(RuntimeEnvironment.getApplication());
+
+        presenter.handleMessage(reply(0, "\"3C:22:FB:10:20:30\""));
+        presenter.handleMessage(reply(-1, "\"" + phone + "\""));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, shown.size());
+        assertNull(MotoApplication.multicastBean);
+
+        presenter.handleMessage(reply(0, "\"3C:22:FB:10:20:30\",\"" + phone + "\""));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shown.size());
+        assertEquals("SR1", shown.get(0).sn);
+        assertEquals(19191, shown.get(0).port);
+        assertEquals(shown.get(0), MotoApplication.multicastBean);
+    }
+
+    @Test
+    public void theRouterFoundOnTheNetworkEndsTheReceiveLoop() throws Exception {
+        StandIns.start();
+        List<MulticastBean> shown = new ArrayList<>();
+        MulticastDiscoveryPresenter presenter = recording(shown);
+        presenter.startDiscovery(3000, false);
+        Phone phone = new Phone();
+        phone.until(() -> shown.size() == 1);
+        assertEquals(StandIns.router.state.sn, shown.get(0).sn);
+        phone.until(() -> !presenter.receiveThread.isAlive());
+    }
+
+    /** A presenter whose view keeps what discovery shows. */
+    private static MulticastDiscoveryPresenter recording(List<MulticastBean> shown) {
         MulticastDiscoveryPresenter presenter = new MulticastDiscoveryPresenter();
         presenter.attach(new MulticastView() {
             @Override
@@ -40,20 +73,7 @@ public class MulticastDiscoveryPresenterTest {
             public void hideLoading() {
             }
         });
-        String phone = DeviceUtils.getMacAddress(RuntimeEnvironment.getApplication());
-
-        presenter.handleMessage(reply(0, "\"3C:22:FB:10:20:30\""));
-        presenter.handleMessage(reply(-1, "\"" + phone + "\""));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, shown.size());
-        assertNull(MotoApplication.multicastBean);
-
-        presenter.handleMessage(reply(0, "\"3C:22:FB:10:20:30\",\"" + phone + "\""));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, shown.size());
-        assertEquals("SR1", shown.get(0).sn);
-        assertEquals(19191, shown.get(0).port);
-        assertEquals(shown.get(0), MotoApplication.multicastBean);
+        return presenter;
     }
 
     private static String reply(int code, String macs) {

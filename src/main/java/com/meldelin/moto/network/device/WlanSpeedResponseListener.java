@@ -21,7 +21,7 @@ class WlanSpeedResponseListener implements SocketResponseListener {
 
     @Override
     public void onTimeout() {
-
+        callback.onFailure("ERROR");
     }
 
     @Override
