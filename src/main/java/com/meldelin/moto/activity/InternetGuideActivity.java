@@ -163,6 +163,8 @@ public class InternetGuideActivity extends BaseAppCompatActivity implements Sett
     WanSetting wanSetting;
     WifiInfoBean.WifiSetting wifi24Setting;
     WifiInfoBean.WifiSetting wifi5Setting;
+    // the network showConnecting joins: the 2.4G one, or the 5G one on a router without 2.4G
+    WifiInfoBean.WifiSetting joinedSetting;
 
     /**
      * The three standard buttons reset pppoeSubType to 0 so that apply falls back to wanType.
@@ -334,9 +336,9 @@ public class InternetGuideActivity extends BaseAppCompatActivity implements Sett
             wifi5Name.setText(wifi5Setting.ssid);
         }
         // join the newly configured 2.4G network (the 5G one on a router without 2.4G), as an open network when no key is set
-        WifiInfoBean.WifiSetting joined = wifi24Setting != null ? wifi24Setting : wifi5Setting;
+        joinedSetting = wifi24Setting != null ? wifi24Setting : wifi5Setting;
         wifiQrHelper = new WifiHelper(this);
-        wifiQrHelper.connect(wifiQrHelper.buildConfiguration(joined.ssid, joined.key, joined.key.length() == 0 ? 1 : 3));
+        wifiQrHelper.connect(wifiQrHelper.buildConfiguration(joinedSetting.ssid, joinedSetting.key, joinedSetting.key.length() == 0 ? 1 : 3));
         // The check runs 3000 ms later on the looper of the thread that called this method.
         new Handler().postDelayed(new InternetGuideWifiCheckRunnable(this), 3000);
     }

@@ -20,7 +20,7 @@ class InternetGuideWifiCheckRunnable implements Runnable {
     // Quotes are stripped so that a quoted SSID still equals the joined network's SSID.
     this.activity.pendingMessage = this.activity.wifiQrHelper.getCurrentSsid().replace("\"", "");
     // Already on that network: go to the main screen. Otherwise, open the system Wi-Fi settings.
-    if ((!StringUtils.isEmpty(this.activity.pendingMessage)) && (this.activity.pendingMessage.equals((this.activity.wifi24Setting != null ? this.activity.wifi24Setting : this.activity.wifi5Setting).ssid)))
+    if ((!StringUtils.isEmpty(this.activity.pendingMessage)) && (this.activity.pendingMessage.equals(this.activity.joinedSetting.ssid)))
     {
       this.activity.startActivity(new Intent(this.activity, MainControlActivity.class));
       this.activity.finish();

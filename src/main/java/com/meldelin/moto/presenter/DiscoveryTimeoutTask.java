@@ -22,9 +22,7 @@ class DiscoveryTimeoutTask implements Runnable {
             }
             presenter.retried = false;
             presenter.found = true;
-            if (presenter.receiveSocket != null) {
-                presenter.receiveSocket.close();
-            }
+            presenter.closeReceiveSocket();
             presenter.getView().showMulticast(null);
         }
     }

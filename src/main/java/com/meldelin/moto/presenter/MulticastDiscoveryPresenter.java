@@ -48,13 +48,20 @@ public class MulticastDiscoveryPresenter extends ViewRef<MulticastView> {
         if (!found) {
             retried = false;
             found = true;
-            if (receiveSocket != null) {
-                receiveSocket.close();
-            }
+            closeReceiveSocket();
             // The bean is stored before the view is told. The view is told on the main thread, and
             // only if the presenter is still attached.
             MotoApplication.multicastBean = multicast;
             MotoApplication.mainHandler.post(new MulticastFoundTask(this, multicast));
+        }
+    }
+
+    /**
+     * Ends the receive loop of the last round, if one runs.
+     */
+    void closeReceiveSocket() {
+        if (receiveSocket != null) {
+            receiveSocket.close();
         }
     }
 
@@ -113,9 +120,7 @@ public class MulticastDiscoveryPresenter extends ViewRef<MulticastView> {
      */
     public void startDiscovery(long timeout, boolean showLoading) {
         found = false;
-        if (receiveSocket != null) {
-            receiveSocket.close();
-        }
+        closeReceiveSocket();
         if (showLoading) {
             getView().showMessage(ResourceUtils.getString(R.string.link_search_router_confirm));
         }
