@@ -58,6 +58,16 @@ public class RemoteListTest {
         assertEquals(phone.top().getString(R.string.msg_offline), ShadowToast.getTextOfLatestToast());
         assertEquals(title, ((TextView) phone.find("app_bar_layout_title")).getText().toString());
 
+        // the chosen router is bound to another account and the other one is offline: the other one is chosen
+        synchronized (home.state) {
+            home.state.binder.userId = 99;
+        }
+        refresh(phone);
+        phone.until(() -> phone.shows("Office Router" + phone.top().getString(R.string.app_not_online)));
+        synchronized (home.state) {
+            home.state.binder.userId = 10001;
+        }
+
         // the device list's next poll is put off on the held clock, so its answer comes after the routers are dropped
         held(phone, 7000, () -> false);
         MotoApplication.token = "0123456789abcdef";
