@@ -12,8 +12,11 @@ import com.meldelin.moto.data.bean.UserBean;
 import com.meldelin.moto.exception.CrashHandler;
 import com.meldelin.moto.socket.SocketManager;
 import com.meldelin.moto.util.PreferenceUtils;
-import com.zhy.http.okhttp.c.a.b;
-import com.zhy.http.okhttp.d.d;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.cookie.CookieJarImpl;
+import com.zhy.http.okhttp.cookie.store.MemoryCookieStore;
+import com.zhy.http.okhttp.https.HttpsUtils;
+import com.zhy.http.okhttp.log.LoggerInterceptor;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -68,23 +71,23 @@ public class MotoApplication extends Application {
 
         CrashHandler.getInstance().init(this);
 
-        d sslParams = null;
+        HttpsUtils.SSLParams sslParams = null;
         try {
-            sslParams = com.zhy.http.okhttp.d.a.a(new InputStream[]{getAssets().open("ca.cer")}, null, null);
+            sslParams = HttpsUtils.getSslSocketFactory(new InputStream[]{getAssets().open("ca.cer")}, null, null);
         } catch (IOException e) {
             e.printStackTrace();
         }
 
-        b cookieStore = new b();
-        com.zhy.http.okhttp.c.a_2 cookieJar = new com.zhy.http.okhttp.c.a_2(cookieStore);
+        MemoryCookieStore cookieStore = new MemoryCookieStore();
+        CookieJarImpl cookieJar = new CookieJarImpl(cookieStore);
 
-        com.zhy.http.okhttp.a_2.a(new OkHttpClient.Builder()
+        OkHttpUtils.initClient(new OkHttpClient.Builder()
                 .connectTimeout(10000L, TimeUnit.MILLISECONDS)
                 .readTimeout(10000L, TimeUnit.MILLISECONDS)
-                .addInterceptor(new com.zhy.http.okhttp.e.a("TAG"))
+                .addInterceptor(new LoggerInterceptor("TAG"))
                 .cookieJar(cookieJar)
                 .hostnameVerifier(new TrustAllHostnameVerifier(MotoApplication.this))
-                .sslSocketFactory(sslParams.a, sslParams.b)
+                .sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager)
                 .build());
 
         if (PreferenceUtils.contains(this, "isLogin")) {

@@ -19,8 +19,8 @@ public class CloudHostTest {
     public void theCloudsCertificateIsTakenForItsOwnHostOnly() throws Exception {
         StandIns.start();
         MotoApplication app = (MotoApplication) RuntimeEnvironment.getApplication();
-        com.zhy.http.okhttp.d.d trust = com.zhy.http.okhttp.d.a.a(new InputStream[] {app.getAssets().open("ca.cer")}, null, null);
-        try (SSLSocket socket = (SSLSocket) trust.a.createSocket("127.0.0.1", StandIns.cloud.getHttpsPort())) {
+        com.zhy.http.okhttp.https.HttpsUtils.SSLParams trust = com.zhy.http.okhttp.https.HttpsUtils.getSslSocketFactory(new InputStream[] {app.getAssets().open("ca.cer")}, null, null);
+        try (SSLSocket socket = (SSLSocket) trust.sSLSocketFactory.createSocket("127.0.0.1", StandIns.cloud.getHttpsPort())) {
             socket.startHandshake();
             TrustAllHostnameVerifier verifier = new TrustAllHostnameVerifier(app);
             assertTrue(verifier.verify("127.0.0.1", socket.getSession()));

@@ -19,7 +19,7 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 
 import com.meldelin.moto.util.ToastUtils;
-import com.zhy.http.okhttp.a_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import rx.subscriptions.CompositeSubscription;
 import rx.Subscription;
@@ -75,7 +75,7 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity {
         // reaching it after destruction and the dialog window from outliving it.
         clearSubscriptions();
         dismissProgressDialog();
-        a_2.a().a(this);
+        OkHttpUtils.getInstance().cancelTag(this);
     }
 
     public void showToast(String text, int duration) {

@@ -1,7 +1,7 @@
 package com.meldelin.moto.data;
 
 import com.meldelin.moto.data.callback.JsonCallback;
-import com.zhy.http.okhttp.a_2;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import okhttp3.MediaType;
 
@@ -12,22 +12,22 @@ public class ApiRequest {
 
     private String url;
     private JsonCallback callback;
-    private a_2 httpClient;
+    private OkHttpUtils httpClient;
 
     public ApiRequest(String url, JsonCallback callback){
         this.url=url;
         this.callback=callback;
-        // The field is always null in the constructor, so it is set from a_2.a() for every
+        // The field is always null in the constructor, so it is set from OkHttpUtils.getInstance() for every
         // instance.
         if(httpClient==null){
-            httpClient= a_2.a();
+            httpClient= OkHttpUtils.getInstance();
         }
     }
 
     public void send(String content){
         // url is appended to a fixed base path, so it should carry no leading slash; the body goes
         // out with this media type in UTF-8.
-        httpClient.c().a(MediaType.parse("application/mjson;charset=utf-8"))
-                .a(BASE_URL+url).a(callback).b(content).a().b(callback);
+        httpClient.postString().mediaType(MediaType.parse("application/mjson;charset=utf-8"))
+                .url(BASE_URL+url).tag(callback).content(content).build().execute(callback);
     }
 }

@@ -17,7 +17,7 @@ import okhttp3.Response;
  * Parses a response into BaseBean<T>, with T read from the subclass's generic argument; a nonzero
  * header code becomes a thrown exception.
  */
-public abstract class JsonCallback<T> extends com.zhy.http.okhttp.b.a<BaseBean<T>> {
+public abstract class JsonCallback<T> extends com.zhy.http.okhttp.callback.Callback<BaseBean<T>> {
     protected Class<?> entityClass=null;
 
     private BaseBean parseJson(String body,Class clazz){
@@ -151,7 +151,7 @@ public abstract class JsonCallback<T> extends com.zhy.http.okhttp.b.a<BaseBean<T
     }
 
     @Override
-    public Object b(Response response, int id) throws java.io.IOException {
+    public Object parseNetworkResponse(Response response, int id) throws java.io.IOException {
         return parseResponse(response, id);
     }
 

@@ -59,7 +59,7 @@ public class RpcTaskCallback extends JsonCallback<RPCTaskBean> {
     }
 
     @Override
-    public void a(BaseBean<RPCTaskBean> result, int id) {
+    public void onResponse(BaseBean<RPCTaskBean> result, int id) {
         d.c(result.body);
         if(result.header.code==0){
             scheduleRetry(result.body.taskId);
@@ -69,7 +69,7 @@ public class RpcTaskCallback extends JsonCallback<RPCTaskBean> {
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         // MException keeps the server code and text; timeouts and messages mentioning the API host
         // share one message with code 1; other messages pass through as they are and may be null.
         if(e instanceof MException){

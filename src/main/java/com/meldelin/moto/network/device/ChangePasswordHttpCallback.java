@@ -23,7 +23,7 @@ class ChangePasswordHttpCallback extends JsonCallback<RPCTaskBean> {
      * A non-zero server code becomes code 1 with an empty message.
      */
     @Override
-    public void a(BaseBean<RPCTaskBean> response, int id) {
+    public void onResponse(BaseBean<RPCTaskBean> response, int id) {
         if (response.header.code == 0) {
             callback.attach(response.body);
         } else {
@@ -35,7 +35,7 @@ class ChangePasswordHttpCallback extends JsonCallback<RPCTaskBean> {
      * The exception text is forwarded as is and may be null.
      */
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         callback.onError(1, e.getMessage());
     }
 }

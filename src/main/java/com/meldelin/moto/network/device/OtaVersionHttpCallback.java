@@ -25,7 +25,7 @@ class OtaVersionHttpCallback extends JsonCallback<AppVersionInfo> {
      * The header code is not checked, and the body is passed to attach for any parsed reply.
      */
     @Override
-    public void a(BaseBean<AppVersionInfo> response, int id) {
+    public void onResponse(BaseBean<AppVersionInfo> response, int id) {
         callback.attach(response.body);
     }
 
@@ -33,7 +33,7 @@ class OtaVersionHttpCallback extends JsonCallback<AppVersionInfo> {
      * Transport failures become code 1 with the network-unavailable text.
      */
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         callback.onError(1,
                 ResourceUtils.getString(R.string.error_network_unavailable));
     }

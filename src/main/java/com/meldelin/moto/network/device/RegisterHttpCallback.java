@@ -25,7 +25,7 @@ class RegisterHttpCallback extends JsonCallback<UserBean> {
      * The header code is not checked, and the body is passed to attach for any parsed reply.
      */
     @Override
-    public void a(BaseBean<UserBean> response, int id) {
+    public void onResponse(BaseBean<UserBean> response, int id) {
         callback.attach(response.body);
     }
 
@@ -33,7 +33,7 @@ class RegisterHttpCallback extends JsonCallback<UserBean> {
      * Transport failures become code 1 with the network-unavailable text.
      */
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         callback.onError(1,
                 ResourceUtils.getString(R.string.error_network_unavailable));
     }

@@ -30,7 +30,7 @@ class ResultHttpCallback extends JsonCallback<Object> {
      * Only code 0 gets here; the body is passed to attach.
      */
     @Override
-    public void a(BaseBean<Object> response, int id) {
+    public void onResponse(BaseBean<Object> response, int id) {
         callback.attach(response.body);
     }
 
@@ -39,7 +39,7 @@ class ResultHttpCallback extends JsonCallback<Object> {
      * ready); transport failures become code 1 with the network-unavailable text.
      */
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         if (e instanceof MException) {
             MException ex = (MException) e;
             callback.onError(ex.getExceptionCode(), ex.getExceptionMsg());

@@ -25,7 +25,7 @@ class UrlHttpCallback extends JsonCallback<UserBean> {
      * A non-zero server code is forwarded unchanged, with an empty message.
      */
     @Override
-    public void a(BaseBean<UserBean> response, int id) {
+    public void onResponse(BaseBean<UserBean> response, int id) {
         if (response.header.code == 0) {
             callback.attach(response.body);
         } else {
@@ -37,7 +37,7 @@ class UrlHttpCallback extends JsonCallback<UserBean> {
      * Transport failures always use code 1 with the network-unavailable text.
      */
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         callback.onError(1,
                 ResourceUtils.getString(R.string.error_network_unavailable));
     }

@@ -28,7 +28,7 @@ class UserInfoCallback extends JsonCallback<UserBean> {
      * or not it succeeded.
      */
     @Override
-    public void a(BaseBean<UserBean> response, int id) {
+    public void onResponse(BaseBean<UserBean> response, int id) {
         callback.attach(response.body);
     }
 
@@ -37,7 +37,7 @@ class UserInfoCallback extends JsonCallback<UserBean> {
      * exception is not passed on.
      */
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         callback.onError(1,
                 ResourceUtils.getString(R.string.error_network_unavailable));
     }

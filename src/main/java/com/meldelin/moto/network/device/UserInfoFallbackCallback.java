@@ -26,7 +26,7 @@ class UserInfoFallbackCallback extends JsonCallback<UserBean> {
      * attach.
      */
     @Override
-    public void a(BaseBean<UserBean> response, int id) {
+    public void onResponse(BaseBean<UserBean> response, int id) {
         callback.attach(response.body);
     }
 
@@ -35,7 +35,7 @@ class UserInfoFallbackCallback extends JsonCallback<UserBean> {
      * dropped.
      */
     @Override
-    public void a(okhttp3.Call call, Exception e, int id) {
+    public void onError(okhttp3.Call call, Exception e, int id) {
         callback.onError(1,
                 ResourceUtils.getString(R.string.error_network_unavailable));
     }

@@ -1,6 +1,6 @@
 // Small replacement of the okhttputils library (com.zhy.http.okhttp), written from its callers in this
 // project: a cookie store kept in memory for the life of the process.
-package com.zhy.http.okhttp.c.a;
+package com.zhy.http.okhttp.cookie.store;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,7 +9,7 @@ import java.util.List;
 import okhttp3.Cookie;
 import okhttp3.HttpUrl;
 
-public class b {
+public class MemoryCookieStore {
     private final List<Cookie> cookies = new ArrayList<Cookie>();
 
     /** Stores the cookies a reply sets; a cookie replaces the one of the same name, domain and path. */

@@ -1,7 +1,7 @@
 // Small replacement of the okhttputils library (com.zhy.http.okhttp), written from its callers in this
 // project: a built request that is sent asynchronously. The reply is parsed on OkHttp's worker thread
 // by the callback, and the result or the error is handed to the callback on the Android main thread.
-package com.zhy.http.okhttp;
+package com.zhy.http.okhttp.request;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -18,13 +18,13 @@ public class RequestCall {
     private final OkHttpClient client;
     private final Request request;
 
-    RequestCall(OkHttpClient client, Request request) {
+    public RequestCall(OkHttpClient client, Request request) {
         this.client = client;
         this.request = request;
     }
 
     /** Sends the request; a cancelled call reports nothing. */
-    public void b(final com.zhy.http.okhttp.b.a callback) {
+    public void execute(final com.zhy.http.okhttp.callback.Callback callback) {
         final int id = 0;
         client.newCall(request).enqueue(new Callback() {
             @Override
@@ -40,7 +40,7 @@ public class RequestCall {
                                 + " for " + call.request().url()), id);
                         return;
                     }
-                    final Object result = callback.b(response, id);
+                    final Object result = callback.parseNetworkResponse(response, id);
                     deliverResult(callback, call, result, id);
                 } catch (Exception e) {
                     deliverError(callback, call, e, id);
@@ -52,25 +52,25 @@ public class RequestCall {
     }
 
     @SuppressWarnings("unchecked")
-    private static void deliverResult(final com.zhy.http.okhttp.b.a callback, final Call call,
+    private static void deliverResult(final com.zhy.http.okhttp.callback.Callback callback, final Call call,
                                       final Object result, final int id) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (!call.isCanceled()) {
-                    callback.a(result, id);
+                    callback.onResponse(result, id);
                 }
             }
         });
     }
 
-    private static void deliverError(final com.zhy.http.okhttp.b.a callback, final Call call,
+    private static void deliverError(final com.zhy.http.okhttp.callback.Callback callback, final Call call,
                                      final Exception e, final int id) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (!call.isCanceled()) {
-                    callback.a(call, e, id);
+                    callback.onError(call, e, id);
                 }
             }
         });

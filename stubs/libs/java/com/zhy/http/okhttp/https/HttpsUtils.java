@@ -1,7 +1,7 @@
 // Small replacement of the okhttputils library (com.zhy.http.okhttp), written from its callers in this
 // project: builds SSL parameters that trust the given certificates (the platform's trusted CAs when
 // none are given), with an optional client key store.
-package com.zhy.http.okhttp.d;
+package com.zhy.http.okhttp.https;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,23 +13,30 @@ import java.security.cert.CertificateFactory;
 import javax.net.ssl.KeyManager;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-public class a {
+public class HttpsUtils {
+    /** The SSL parameters handed to OkHttpClient.Builder.sslSocketFactory. */
+    public static class SSLParams {
+        public SSLSocketFactory sSLSocketFactory;
+        public X509TrustManager trustManager;
+    }
+
     /**
      * certificates: X.509 certificates to trust (each stream is closed); keyStore/password: the
      * client's key store, or null for none.
      */
-    public static d a(InputStream[] certificates, InputStream keyStore, String password) {
+    public static SSLParams getSslSocketFactory(InputStream[] certificates, InputStream keyStore, String password) {
         try {
             X509TrustManager trustManager = trustManager(certificates);
             SSLContext context = SSLContext.getInstance("TLS");
             context.init(keyManagers(keyStore, password), new TrustManager[]{trustManager}, null);
-            d params = new d();
-            params.a = context.getSocketFactory();
-            params.b = trustManager;
+            SSLParams params = new SSLParams();
+            params.sSLSocketFactory = context.getSocketFactory();
+            params.trustManager = trustManager;
             return params;
         } catch (GeneralSecurityException | IOException e) {
             throw new IllegalStateException("SSL set-up failed", e);

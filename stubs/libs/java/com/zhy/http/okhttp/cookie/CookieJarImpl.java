@@ -1,6 +1,6 @@
 // Small replacement of the okhttputils library (com.zhy.http.okhttp), written from its callers in this
 // project: the OkHttp cookie jar over a cookie store.
-package com.zhy.http.okhttp.c;
+package com.zhy.http.okhttp.cookie;
 
 import java.util.List;
 
@@ -8,10 +8,10 @@ import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
-public class a_2 implements CookieJar {
-    private final com.zhy.http.okhttp.c.a.b store;
+public class CookieJarImpl implements CookieJar {
+    private final com.zhy.http.okhttp.cookie.store.MemoryCookieStore store;
 
-    public a_2(com.zhy.http.okhttp.c.a.b store) {
+    public CookieJarImpl(com.zhy.http.okhttp.cookie.store.MemoryCookieStore store) {
         this.store = store;
     }
 

@@ -1,6 +1,8 @@
 // Small replacement of the okhttputils library (com.zhy.http.okhttp), written from its callers in this
 // project: the builder of a POST with a string body (media type, url, tag, content).
-package com.zhy.http.okhttp;
+package com.zhy.http.okhttp.builder;
+
+import com.zhy.http.okhttp.request.RequestCall;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -14,32 +16,32 @@ public class PostStringBuilder {
     private Object tag;
     private String content = "";
 
-    PostStringBuilder(OkHttpClient client) {
+    public PostStringBuilder(OkHttpClient client) {
         this.client = client;
     }
 
-    public PostStringBuilder a(MediaType mediaType) {
+    public PostStringBuilder mediaType(MediaType mediaType) {
         this.mediaType = mediaType;
         return this;
     }
 
-    public PostStringBuilder a(String url) {
+    public PostStringBuilder url(String url) {
         this.url = url;
         return this;
     }
 
-    public PostStringBuilder a(Object tag) {
+    public PostStringBuilder tag(Object tag) {
         this.tag = tag;
         return this;
     }
 
-    public PostStringBuilder b(String content) {
+    public PostStringBuilder content(String content) {
         this.content = content;
         return this;
     }
 
-    /** Builds the request; it is sent by RequestCall.b(callback). */
-    public RequestCall a() {
+    /** Builds the request; it is sent by RequestCall.execute(callback). */
+    public RequestCall build() {
         Request request = new Request.Builder()
                 .url(url)
                 .tag(tag)

@@ -1,7 +1,7 @@
 // Small replacement of the okhttputils library (com.zhy.http.okhttp), written from its callers in this
 // project: an OkHttp interceptor that logs each request's url and body and the reply's status and
 // body through android.util.Log under the given tag.
-package com.zhy.http.okhttp.e;
+package com.zhy.http.okhttp.log;
 
 import android.util.Log;
 
@@ -15,13 +15,13 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okio.Buffer;
 
-public class a implements Interceptor {
+public class LoggerInterceptor implements Interceptor {
     private static final Charset UTF_8 = Charset.forName("UTF-8");
     private static final long MAX_LOGGED_BODY = 64 * 1024;
 
     private final String tag;
 
-    public a(String tag) {
+    public LoggerInterceptor(String tag) {
         this.tag = tag;
     }
 
