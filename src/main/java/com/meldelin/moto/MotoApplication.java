@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.apkfuns.logutils.LogUtils;
 import com.google.gson.Gson;
 import com.meldelin.moto.data.bean.MulticastBean;
 import com.meldelin.moto.data.bean.UserBean;
@@ -64,10 +65,10 @@ public class MotoApplication extends Application {
         appContext = getApplicationContext();
         application = this;
 
-        com.apkfuns.logutils.d.a().a(debugEnabled)
-                .a("Moto_APP")
-                .b(false)
-                .a(1);
+        LogUtils.getLogConfig().configAllowLog(debugEnabled)
+                .configTagPrefix("Moto_APP")
+                .configShowBorders(false)
+                .configLevel(1);
 
         CrashHandler.getInstance().init(this);
 

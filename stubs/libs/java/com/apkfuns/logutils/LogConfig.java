@@ -1,5 +1,6 @@
 // Small replacement of the LogUtils library (com.apkfuns.logutils), written from its callers in this
-// project: the logging settings, set up once by a chain of calls (d.a().a(true).a("tag")...).
+// project: the logging settings, set up once by a chain of calls
+// (LogUtils.getLogConfig().configAllowLog(true).configTagPrefix("tag")...).
 package com.apkfuns.logutils;
 
 import android.util.Log;
@@ -14,25 +15,25 @@ public class LogConfig {
     }
 
     /** Turns logging on or off. */
-    public LogConfig a(boolean enabled) {
+    public LogConfig configAllowLog(boolean enabled) {
         this.enabled = enabled;
         return this;
     }
 
     /** The tag of every log line. */
-    public LogConfig a(String tag) {
+    public LogConfig configTagPrefix(String tag) {
         this.tag = tag;
         return this;
     }
 
     /** Whether each line starts with the calling class, method and line. */
-    public LogConfig b(boolean showLocation) {
+    public LogConfig configShowBorders(boolean showLocation) {
         this.showLocation = showLocation;
         return this;
     }
 
     /** Lines below this android.util.Log priority are dropped. */
-    public LogConfig a(int minLevel) {
+    public LogConfig configLevel(int minLevel) {
         this.minLevel = minLevel;
         return this;
     }

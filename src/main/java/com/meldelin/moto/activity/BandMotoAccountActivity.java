@@ -296,7 +296,7 @@ public class BandMotoAccountActivity extends BaseAppCompatActivity implements Pl
         // The platform's stored account data is exported as JSON and mapped onto
         // ThirdPartyUserBean.
         String thirdPartyMessage = platform.getDb().exportData().toString();
-        com.apkfuns.logutils.d.d("ThirdPartyMessage-------:" + thirdPartyMessage);
+        com.apkfuns.logutils.LogUtils.e("ThirdPartyMessage-------:" + thirdPartyMessage);
         ThirdPartyUserBean thirdPartyUserBean = new Gson().fromJson(thirdPartyMessage, ThirdPartyUserBean.class);
         // QQ (type 1) identifies the user by userID; any other platform uses openid.
         String accessId = (LoginActivity.platformType == 1) ? thirdPartyUserBean.userID : thirdPartyUserBean.openid;

@@ -100,7 +100,7 @@ public class CheckRTNoneActivity extends BaseAppCompatActivity implements EmptyV
 
     @Override
     public void showMulticast(MulticastBean multicast) {
-        com.apkfuns.logutils.d.b("===========CheckRTNoneActivity======组播回应");
+        com.apkfuns.logutils.LogUtils.d("===========CheckRTNoneActivity======组播回应");
         // A null multicast means nothing answered within the timeout. The screen stays open for
         // another try.
         if (multicast != null) {

@@ -158,7 +158,7 @@ public class LoginActivity extends BaseAppCompatActivity implements  PlatformLog
         // The platform's stored account data is exported as JSON and parsed into
         // ThirdPartyUserBean.
         String thirdPartyMessage = platform.getDb().exportData().toString();
-        com.apkfuns.logutils.d.d("ThirdPartyMessage-------:" + platform.getName());
+        com.apkfuns.logutils.LogUtils.e("ThirdPartyMessage-------:" + platform.getName());
         Gson gson = new Gson();
         ThirdPartyUserBean thirdPartyUserBean = gson.fromJson(thirdPartyMessage, ThirdPartyUserBean.class);
         String uid = "";

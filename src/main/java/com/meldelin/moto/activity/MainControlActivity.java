@@ -271,7 +271,7 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 		// currentSn is set before connecting, so the listener and any refresh during the
 		// connection see this device as the selection.
 		currentSn = multicastBean.sn;
-		com.apkfuns.logutils.d.c("---------------------连接Socket------------------------");
+		com.apkfuns.logutils.LogUtils.i("---------------------连接Socket------------------------");
 		SocketManager.getInstance().setConnectionListener(new MainControlConnectListener(MainControlActivity.this,multicastBean));
 		SocketManager.getInstance().connect(multicastBean.ip,
 				multicastBean.port);
@@ -533,7 +533,7 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 	public void startMulticastSearch() {
 		mConnectLayout.setVisibility(View.VISIBLE);
 		mPullDownLayout.setVisibility(View.GONE);
-		com.apkfuns.logutils.d.c("-------------------发送组播---------");
+		com.apkfuns.logutils.LogUtils.i("-------------------发送组播---------");
 		// Clearing notifyEnabled makes the search run once per return to the foreground; onStop
 		// sets it again.
 		MotoApplication.notifyEnabled = false;
@@ -599,7 +599,7 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 			removeRemoteDevices();
 		}
 		if (MotoApplication.notifyEnabled) {
-			com.apkfuns.logutils.d.b("发送组播和获取远程设备");
+			com.apkfuns.logutils.LogUtils.d("发送组播和获取远程设备");
 			startMulticastSearch();
 			if (MotoApplication.loggedIn) {
 				mainPresenter.checkNetwork();

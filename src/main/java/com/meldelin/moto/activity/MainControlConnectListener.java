@@ -19,7 +19,7 @@ class MainControlConnectListener implements ConnectionListener {
      */
     @Override
     public void onStateChanged(boolean success) {
-        com.apkfuns.logutils.d.c("-----------------------连接成功:" + success);
+        com.apkfuns.logutils.LogUtils.i("-----------------------连接成功:" + success);
         // notifyEnabled always ends as the opposite of success; scanEnabled can be cleared here
         // but is never set.
         MotoApplication.notifyEnabled = !success;

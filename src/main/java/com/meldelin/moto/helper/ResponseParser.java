@@ -1,6 +1,6 @@
 package com.meldelin.moto.helper;
 
-import com.apkfuns.logutils.d;
+import com.apkfuns.logutils.LogUtils;
 import com.google.gson.Gson;
 import com.meldelin.moto.R;
 import com.meldelin.moto.data.bean.AutoUpgradeBean;
@@ -80,46 +80,46 @@ public class ResponseParser {
             } else if (baseBean.header.code == -1) {
                 // Non-zero codes only log a localized message. Codes not listed here, such as 1, 7
                 // or 8, pass silently.
-                d.d("Socket------" + ResourceUtils.getString(R.string.router_control_resp_error));
+                LogUtils.e("Socket------" + ResourceUtils.getString(R.string.router_control_resp_error));
             } else if (baseBean.header.code == 2) {
-                d.d("Socket------" + ResourceUtils.getString(R.string.router_control_resp_param_error));
+                LogUtils.e("Socket------" + ResourceUtils.getString(R.string.router_control_resp_param_error));
             } else if (baseBean.header.code == 3) {
-                d.d("Socket------" + ResourceUtils.getString(R.string.router_control_resp_json_error));
+                LogUtils.e("Socket------" + ResourceUtils.getString(R.string.router_control_resp_json_error));
             } else if (baseBean.header.code == 4) {
-                d.d("Socket------" + ResourceUtils.getString(R.string.router_control_resp_jni_error));
+                LogUtils.e("Socket------" + ResourceUtils.getString(R.string.router_control_resp_jni_error));
             } else if (baseBean.header.code == 5) {
-                d.d("Socket------" + ResourceUtils.getString(R.string.router_control_resp_null_data));
+                LogUtils.e("Socket------" + ResourceUtils.getString(R.string.router_control_resp_null_data));
             } else if (baseBean.header.code == 6) {
-                d.d("Socket------" + ResourceUtils.getString(R.string.router_control_resp_null_pointer));
+                LogUtils.e("Socket------" + ResourceUtils.getString(R.string.router_control_resp_null_pointer));
             } else if (baseBean.header.code == 9) {
-                d.d("Socket------" + ResourceUtils.getString(R.string.router_control_resp_flash_error));
+                LogUtils.e("Socket------" + ResourceUtils.getString(R.string.router_control_resp_flash_error));
             } else if (baseBean.header.code == 10) {
-                d.d("Socket------" + ResourceUtils.getString(R.string.router_control_resp_file_error));
+                LogUtils.e("Socket------" + ResourceUtils.getString(R.string.router_control_resp_file_error));
             } else if (baseBean.header.code == 11) {
-                d.d("Socket------" + ResourceUtils.getString(R.string.router_control_resp_file_param_null));
+                LogUtils.e("Socket------" + ResourceUtils.getString(R.string.router_control_resp_file_param_null));
             } else if (baseBean.header.code == 12) {
-                d.d("Socket------" + ResourceUtils.getString(R.string.router_control_resp_file_not_enough));
+                LogUtils.e("Socket------" + ResourceUtils.getString(R.string.router_control_resp_file_not_enough));
             } else if (baseBean.header.code == 13) {
-                d.d("Socket------" + ResourceUtils.getString(R.string.router_control_resp_pppoe_framework_error));
+                LogUtils.e("Socket------" + ResourceUtils.getString(R.string.router_control_resp_pppoe_framework_error));
             } else if (baseBean.header.code == 14) {
-                d.d("Socket------" + ResourceUtils.getString(R.string.router_control_resp_pppoe_account_error));
+                LogUtils.e("Socket------" + ResourceUtils.getString(R.string.router_control_resp_pppoe_account_error));
             } else if (baseBean.header.code == 15) {
-                d.d("Socket------" + ResourceUtils.getString(R.string.router_control_resp_dhcp_framework_error));
+                LogUtils.e("Socket------" + ResourceUtils.getString(R.string.router_control_resp_dhcp_framework_error));
             } else if (baseBean.header.code == 16) {
-                d.d("Socket------" + ResourceUtils.getString(R.string.router_control_resp_static_ip_error));
+                LogUtils.e("Socket------" + ResourceUtils.getString(R.string.router_control_resp_static_ip_error));
             } else if (baseBean.header.code == 17) {
-                d.d("Socket------" + ResourceUtils.getString(R.string.router_control_resp_no_file_to_upgrade));
+                LogUtils.e("Socket------" + ResourceUtils.getString(R.string.router_control_resp_no_file_to_upgrade));
             } else if (baseBean.header.code == 18) {
-                d.d("Socket------" + ResourceUtils.getString(R.string.router_control_resp_device_status_error));
+                LogUtils.e("Socket------" + ResourceUtils.getString(R.string.router_control_resp_device_status_error));
             } else if (baseBean.header.code == 19) {
-                d.d("Socket------" + ResourceUtils.getString(R.string.router_control_resp_device_upgrade_error));
+                LogUtils.e("Socket------" + ResourceUtils.getString(R.string.router_control_resp_device_upgrade_error));
             } else if (baseBean.header.code == 20) {
-                d.d("Socket------" + ResourceUtils.getString(R.string.router_control_resp_nat_timeout_error));
+                LogUtils.e("Socket------" + ResourceUtils.getString(R.string.router_control_resp_nat_timeout_error));
             }
         } catch (Exception e) {
             // Reached for malformed JSON or a missing header, code, cmd or body. The returned bean
             // still has whatever was set before the failure.
-            d.d(e.getMessage());
+            LogUtils.e(e.getMessage());
         }
         return baseBean;
     }

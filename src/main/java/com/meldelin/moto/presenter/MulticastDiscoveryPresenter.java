@@ -1,6 +1,6 @@
 package com.meldelin.moto.presenter;
 
-import com.apkfuns.logutils.d;
+import com.apkfuns.logutils.LogUtils;
 import com.meldelin.moto.MotoApplication;
 import com.meldelin.moto.R;
 import com.meldelin.moto.core.mvp.ViewRef;
@@ -103,7 +103,7 @@ public class MulticastDiscoveryPresenter extends ViewRef<MulticastView> {
             this.multicastSocket.joinGroup(this.multicastAddress);
         } catch (IOException e) {
             e.printStackTrace();
-            d.d("---------------组播初始化失败--------------");
+            LogUtils.e("---------------组播初始化失败--------------");
         }
     }
 

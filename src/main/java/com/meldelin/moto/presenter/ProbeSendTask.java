@@ -1,6 +1,6 @@
 package com.meldelin.moto.presenter;
 
-import com.apkfuns.logutils.d;
+import com.apkfuns.logutils.LogUtils;
 import com.meldelin.moto.MotoApplication;
 
 import java.io.IOException;
@@ -28,7 +28,7 @@ class ProbeSendTask implements Runnable {
             this.presenter.unicastSocket.send(datagramPacket);
             this.presenter.localPort = this.presenter.unicastSocket.getLocalPort();
             this.presenter.unicastSocket.close();
-            d.c("-------------组播发送的数据---------------{\"header\":{\"cmd\":\"notify\",\"msgId\":\"100\",\"code\":-1}}");
+            LogUtils.i("-------------组播发送的数据---------------{\"header\":{\"cmd\":\"notify\",\"msgId\":\"100\",\"code\":-1}}");
             this.presenter.receiveThread = new Thread(new ReceiveLoopTask(this.presenter));
             this.presenter.receiveThread.start();
         } catch (IOException e) {

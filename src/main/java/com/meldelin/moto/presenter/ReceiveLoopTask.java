@@ -1,6 +1,6 @@
 package com.meldelin.moto.presenter;
 
-import com.apkfuns.logutils.d;
+import com.apkfuns.logutils.LogUtils;
 
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
@@ -23,7 +23,7 @@ class ReceiveLoopTask implements Runnable {
                 DatagramPacket datagramPacket = new DatagramPacket(new byte[1024], 1024);
                 datagramSocket.receive(datagramPacket);
                 String str = new String(datagramPacket.getData(), 0, datagramPacket.getLength());
-                d.c("---------------组播接收到的数据-------------" + str);
+                LogUtils.i("---------------组播接收到的数据-------------" + str);
                 this.presenter.handleMessage(str);
             }
         } catch (Exception e) {

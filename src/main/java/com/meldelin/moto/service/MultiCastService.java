@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import com.apkfuns.logutils.d;
+import com.apkfuns.logutils.LogUtils;
 import com.meldelin.moto.util.RequestUtils;
 
 import java.io.IOException;
@@ -53,7 +53,7 @@ public class MultiCastService extends Service {
             joinGroup();
         } catch (IOException e) {
             e.printStackTrace();
-            d.d("*****Broadcast初始化失败*****");
+            LogUtils.e("*****Broadcast初始化失败*****");
         }
     }
 
@@ -65,7 +65,7 @@ public class MultiCastService extends Service {
      */
     final void sendBroadcast2(String dataString) {
         // Listeners must match this action string and read the payload from the "data" extra.
-        d.c("PacketReceiver接收的广播"+"sendBroadcast:\n" + dataString);
+        LogUtils.i("PacketReceiver接收的广播"+"sendBroadcast:\n" + dataString);
         Intent intent = new Intent();
         intent.setAction("action.response.multicast");
         intent.putExtra("data", dataString);
@@ -78,7 +78,7 @@ public class MultiCastService extends Service {
             receiveSocket.joinGroup(groupAddress);
         } catch (IOException e) {
             e.printStackTrace();
-            d.d("***********加入组播失败***********");
+            LogUtils.e("***********加入组播失败***********");
         }
     }
 
@@ -96,7 +96,7 @@ public class MultiCastService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        d.b("------------------------onCreate-------------------------");
+        LogUtils.d("------------------------onCreate-------------------------");
         initSockets();
         // Sockets are created first because the sender thread reads groupAddress and sendSocket as
         // soon as it starts; without them nothing is sent.
@@ -108,7 +108,7 @@ public class MultiCastService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        d.c("----------------onDestroy");
+        LogUtils.i("----------------onDestroy");
         if(receiveThread!=null){
             receiveThread.interrupt();
             receiveThread=null;
@@ -137,7 +137,7 @@ public class MultiCastService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        d.b("------------------------onStartCommand-------------------------");
+        LogUtils.d("------------------------onStartCommand-------------------------");
         return super.onStartCommand(intent, flags, startId);
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.apkfuns.logutils.d;
+import com.apkfuns.logutils.LogUtils;
 import com.meldelin.moto.MotoApplication;
 
 /**
@@ -18,7 +18,7 @@ public class NetWorkState extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (intent.getAction().equals(ConnectivityManager.CONNECTIVITY_ACTION)) {
-            d.c("网络状态变化---------------------------");
+            LogUtils.i("网络状态变化---------------------------");
             // Any connectivity change turns both flags on before the network type is checked, even
             // on disconnect.
             MotoApplication.notifyEnabled = true;
@@ -33,14 +33,14 @@ public class NetWorkState extends BroadcastReceiver {
         		String netTypeName = activeNetInfo.getTypeName();
         		int netType = activeNetInfo.getType();
         		if (netType == ConnectivityManager.TYPE_WIFI) {
-        			d.c("WiFi网络--------------"+activeNetInfo.getType());
+        			LogUtils.i("WiFi网络--------------"+activeNetInfo.getType());
         		} else if (netType == ConnectivityManager.TYPE_ETHERNET){
         			
         		} else if (netType == ConnectivityManager.TYPE_MOBILE){
-        			d.c("移动网络--------------"+activeNetInfo.getType());
+        			LogUtils.i("移动网络--------------"+activeNetInfo.getType());
         		}
         	} else {
-        		d.c("网络断开--------------");
+        		LogUtils.i("网络断开--------------");
         	}
         }
     }

@@ -1,6 +1,6 @@
 package com.meldelin.moto.service;
 
-import com.apkfuns.logutils.d;
+import com.apkfuns.logutils.LogUtils;
 
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
@@ -21,7 +21,7 @@ class ReceiverTask implements Runnable {
         DatagramSocket socket = null;
 
         try {
-            d.c("sender.getLocalPort():" + this.service.localPort);
+            LogUtils.i("sender.getLocalPort():" + this.service.localPort);
             socket = this.service.replySocket = new DatagramSocket(this.service.localPort);
 
             // The loop exits only through an exception, after which the finally block closes the

@@ -1,6 +1,6 @@
 package com.meldelin.moto.service;
 
-import com.apkfuns.logutils.d;
+import com.apkfuns.logutils.LogUtils;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -20,13 +20,13 @@ class SenderTask implements Runnable {
     @Override
     public void run() {
         try {
-            d.c("sendMessage-------:" + this.service.message);
+            LogUtils.i("sendMessage-------:" + this.service.message);
             byte[] data = this.service.message.getBytes();
             DatagramPacket packet = new DatagramPacket(data, data.length, this.service.groupAddress, com.meldelin.moto.MotoApplication.DISCOVERY_PORT);
             this.service.sendSocket.send(packet);
             // Read before the socket is closed, since a closed DatagramSocket reports -1.
             this.service.localPort = this.service.sendSocket.getLocalPort();
-            d.c("sendMessage-------组播端口:" + this.service.localPort);
+            LogUtils.i("sendMessage-------组播端口:" + this.service.localPort);
             // Closed before the receiver binds the same port.
             this.service.sendSocket.close();
             this.service.receiveThread = new Thread(new ReceiverTask(this.service));

@@ -22,7 +22,7 @@ class CallbackHandler extends Handler {
 	@Override
 	public void handleMessage(Message msg) {
 		super.handleMessage(msg);
-		LogUtils.c("handleMessage"+"当前线程名:" + Thread.currentThread().getName()+"\nMessgeType:"+msg.what) ;
+		LogUtils.i("handleMessage"+"当前线程名:" + Thread.currentThread().getName()+"\nMessgeType:"+msg.what) ;
 	    if(msg.what ==101){
 
 	    	String json = (String) msg.obj;

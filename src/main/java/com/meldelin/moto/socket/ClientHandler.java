@@ -61,7 +61,7 @@ public class ClientHandler extends SimpleChannelInboundHandler
 		}
 		else
 		{
-			LogUtils.d("dealData()--header为null");
+			LogUtils.e("dealData()--header为null");
 		}
 	}
 
@@ -85,7 +85,7 @@ public class ClientHandler extends SimpleChannelInboundHandler
 	@Override
 	public void channelActive(ChannelHandlerContext ctx) throws Exception
 	{
-		LogUtils.c("channelActive:----------channel激活\n当前线程:" + Thread.currentThread().getName());
+		LogUtils.i("channelActive:----------channel激活\n当前线程:" + Thread.currentThread().getName());
 		channel = ctx;
 		sendHeartBeat();
 		if (MotoApplication.mainHandler != null)
@@ -112,7 +112,7 @@ public class ClientHandler extends SimpleChannelInboundHandler
 			}
 			else if (e.state().equals(IdleState.ALL_IDLE))
 			{
-					LogUtils.c("ALL_IDLE:登录状态"+loggedIn) ;
+					LogUtils.i("ALL_IDLE:登录状态"+loggedIn) ;
 					// ALL_IDLE comes after 30 s with no traffic. Heartbeats are sent here only
 					// after login; before login the timeout task decides.
 					if(loggedIn)
@@ -125,10 +125,10 @@ public class ClientHandler extends SimpleChannelInboundHandler
 
 	protected void onMessageReceived(ChannelHandlerContext ctx, String msg) 
 	{
-		LogUtils.c("channelRead0:---------" + msg);
+		LogUtils.i("channelRead0:---------" + msg);
 		if (StringUtils.isEmpty(msg))
 		{
-			LogUtils.d("数据解析错误");
+			LogUtils.e("数据解析错误");
 		}
 		else
 		{
@@ -140,7 +140,7 @@ public class ClientHandler extends SimpleChannelInboundHandler
 	public void exceptionCaught(ChannelHandlerContext ctx,  Throwable cause) throws Exception
 	{
 		super.exceptionCaught(ctx, cause);
-		LogUtils.c("exceptionCaught:---------" + cause.getMessage());
+		LogUtils.i("exceptionCaught:---------" + cause.getMessage());
 		ctx.close();
 		callback.onError();
 	}
@@ -148,7 +148,7 @@ public class ClientHandler extends SimpleChannelInboundHandler
 	@Override
 	public void channelInactive(ChannelHandlerContext ctx) throws Exception
 	{
-		LogUtils.d("channelInactive()");
+		LogUtils.e("channelInactive()");
 		// Cleared first so the next channel's heartBeat reply reports online again.
 		loggedIn = false;
 		super.channelInactive(ctx);

@@ -18,7 +18,7 @@ public class MessageDecoder extends ByteToMessageDecoder
 		int length = in.readableBytes();
 		// Fewer than 12 bytes cannot hold the header.
 		if (length < 12) {
-            LogUtils.d("消息长度不够!--"+length);
+            LogUtils.e("消息长度不够!--"+length);
             return;
         }
 		in.markReaderIndex();
@@ -26,12 +26,12 @@ public class MessageDecoder extends ByteToMessageDecoder
 		short magic = in.readShort();
 		in.readInt(); // secret key
 		int contentLen = in.readInt();
-		LogUtils.c("长度:"+length+"\nversion:"+version+"\nmagic:"+magic+"\ncontentLen:"+contentLen);
+		LogUtils.i("长度:"+length+"\nversion:"+version+"\nmagic:"+magic+"\ncontentLen:"+contentLen);
 		// The header is two shorts then two ints, 12 bytes; contentLen counts the payload plus a
 		// trailing 4-byte CRC, e.g. contentLen 20 means a 32-byte frame with 16 payload bytes.
 		if (length != contentLen + 12)
 		{
-			LogUtils.d("数据包不完整:");
+			LogUtils.e("数据包不完整:");
 			in.resetReaderIndex();
 			return;
 		}
@@ -44,7 +44,7 @@ public class MessageDecoder extends ByteToMessageDecoder
 		// int read from the frame.
 		if (crcValue != (int) crc32.getValue())
 		{
-			LogUtils.d("数据包错误：CRC错误");
+			LogUtils.e("数据包错误：CRC错误");
 			return;
 		}
 		try
@@ -53,7 +53,7 @@ public class MessageDecoder extends ByteToMessageDecoder
 		} catch (UnsupportedEncodingException e)
 		{
 			e.printStackTrace();
-			LogUtils.d(e.getMessage());
+			LogUtils.e(e.getMessage());
 		}
 	}
 }

@@ -25,8 +25,8 @@ class ResponseWatcher implements Runnable
                         // Still TIMEOUT after 15000 ms means no matching reply came.
                         if (client.currentTask.getState() == MessageTask.State.TIMEOUT) {
                             client.notifyTimeout(client.currentTask.getId());
-                            LogUtils.c("请求超时:");
-                            LogUtils.a(client.currentTask.toString());
+                            LogUtils.i("请求超时:");
+                            LogUtils.v(client.currentTask.toString());
                         }
                     }
                 }

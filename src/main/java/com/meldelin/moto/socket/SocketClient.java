@@ -101,7 +101,7 @@ public class SocketClient implements SocketCallback
     }
     final void sendMessage(BaseBean b){
         String json = new Gson().toJson(b);
-        LogUtils.b("发送的数据:\n" + json);
+        LogUtils.d("发送的数据:\n" + json);
         MessageBean mb = toMessageBean(json);
         if(channel != null&&channel.isActive()){
             ByteBuf buf = channel.alloc().buffer(mb.length());
@@ -146,11 +146,11 @@ public class SocketClient implements SocketCallback
     {
         if (!state.compareAndSet(-1, 0))
         {
-            LogUtils.b("状态错误--------------------" + state.get());
+            LogUtils.d("状态错误--------------------" + state.get());
             return;
         }
         connectCount = 0 ;
-        LogUtils.b("开始连接。。。。。。。。。。。。connect()");
+        LogUtils.d("开始连接。。。。。。。。。。。。connect()");
         if (scheduler != null && !scheduler.isShutdown())
             scheduler.shutdown();
         scheduler = Executors.newScheduledThreadPool(1);
@@ -164,9 +164,9 @@ public class SocketClient implements SocketCallback
     {
         
         connectCount ++;
-        LogUtils.b(">>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>Socket连接次数:" + connectCount);
+        LogUtils.d(">>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>Socket连接次数:" + connectCount);
     	try {
-            LogUtils.c("当前线程名:"+Thread.currentThread().getName());
+            LogUtils.i("当前线程名:"+Thread.currentThread().getName());
             ChannelFuture future = bootstrap.connect(host, port).await();
             boolean success = false;
             if (future != null && future.isSuccess())
@@ -177,20 +177,20 @@ public class SocketClient implements SocketCallback
             {
                 if (channel != null && channel.isOpen())
                 {
-                	LogUtils.d(" ch != null && ch.isOpen() ");
+                	LogUtils.e(" ch != null && ch.isOpen() ");
                     channel.close();
                 }
                 channel= (SocketChannel) future.channel();
-                LogUtils.c("connect server  成功---------");
+                LogUtils.i("connect server  成功---------");
             }
             else
             {
-                LogUtils.c("connect server  失败---------");
+                LogUtils.i("connect server  失败---------");
             }
         } catch (Exception e)
         {
             e.printStackTrace();
-            LogUtils.b(String.format("连接Server(IP[%s],PORT[%s])失败", host, port), e);
+            LogUtils.d(String.format("连接Server(IP[%s],PORT[%s])失败", host, port), e);
         }
 
     }
@@ -201,15 +201,15 @@ public class SocketClient implements SocketCallback
     @Override
     public void realOnline2(){
 
-        LogUtils.c("realOnline()");
+        LogUtils.i("realOnline()");
         if (!scheduler.isShutdown())
         {
             scheduler.shutdown();
-            LogUtils.b("executorService is  not Shutdown");
+            LogUtils.d("executorService is  not Shutdown");
         }
         else
         {
-            LogUtils.b("executorService is   Shutdown");
+            LogUtils.d("executorService is   Shutdown");
         }
         if(state.compareAndSet(0,1)){
             if(connectionListener!=null){
@@ -260,7 +260,7 @@ public class SocketClient implements SocketCallback
     public void onResponse(final String json, final String msgId)
     {
         if(currentTask!=null){
-            LogUtils.c("response.header.msgId\n" + msgId + "\nmMessageTask.msgId():\n" + currentTask.getId());
+            LogUtils.i("response.header.msgId\n" + msgId + "\nmMessageTask.msgId():\n" + currentTask.getId());
             // Replies for anything but the task in flight are ignored.
             if (msgId.equals(""+currentTask.getId()))
             {
@@ -280,12 +280,12 @@ public class SocketClient implements SocketCallback
     @Override
     public void onOffline()
     {
-        LogUtils.c("offline()");
+        LogUtils.i("offline()");
         // Only a change from online to offline is reported, and never after disconnect().
         if(state.compareAndSet(1,-1)){
-            LogUtils.b("Socket------在线变离线-----准备重连");
+            LogUtils.d("Socket------在线变离线-----准备重连");
             if(manualClose){
-                LogUtils.b("Socket------手动断开-----不重连接");
+                LogUtils.d("Socket------手动断开-----不重连接");
             }else {
                 notifyOnlineState(false);
             }

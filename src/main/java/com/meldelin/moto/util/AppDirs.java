@@ -13,7 +13,7 @@ import android.os.Environment;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
-import com.apkfuns.logutils.d;
+import com.apkfuns.logutils.LogUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -123,7 +123,7 @@ public class AppDirs {
 				}
 
 			}
-			d.a((Object) ("---------mac11**" + feak_mac));
+			LogUtils.v((Object) ("---------mac11**" + feak_mac));
 			if (feak_mac == null || feak_mac.length() == 0) {
 				String strPath = "sys/class/net/eth0/address";// cat
 																// sys/class/net/eth0/address
@@ -136,16 +136,16 @@ public class AppDirs {
 				}
 			}
 
-			d.a("---------------------mac11**", feak_mac + "");
+			LogUtils.v("---------------------mac11**", feak_mac + "");
 
 			if (feak_mac == null || feak_mac.length() == 0) {
 				return "";
 			}
 		} catch (Exception io) {
-			d.a("----------------exception*", "" + io.toString());
+			LogUtils.v("----------------exception*", "" + io.toString());
 		}
 
-		d.a("-----------------Mac", feak_mac);
+		LogUtils.v("-----------------Mac", feak_mac);
 		String MacStr = null;
 		if (null != feak_mac) {
 			MacStr = feak_mac.trim();

@@ -1,6 +1,6 @@
 package com.meldelin.moto.data.callback;
 
-import com.apkfuns.logutils.d;
+import com.apkfuns.logutils.LogUtils;
 import com.google.gson.Gson;
 import com.meldelin.moto.MotoApplication;
 import com.meldelin.moto.data.bean.BaseBean;
@@ -54,19 +54,19 @@ public abstract class JsonCallback<T> extends com.zhy.http.okhttp.callback.Callb
             // and the server code, and unknown codes take the default message.
             switch (errorCode){
                 case 67108864:
-                    d.d(ResourceUtils.getString(2131165517));
+                    LogUtils.e(ResourceUtils.getString(2131165517));
                     throw new MException(ResourceUtils.getString(2131165517),errorCode);
                 case 67108866:
-                    d.d(ResourceUtils.getString(2131165442));
+                    LogUtils.e(ResourceUtils.getString(2131165442));
                     throw new MException(ResourceUtils.getString(2131165442),errorCode);
                 case 67108928:
-                    d.d(ResourceUtils.getString(2131165518));
+                    LogUtils.e(ResourceUtils.getString(2131165518));
                     throw new MException(ResourceUtils.getString(2131165518),errorCode);
                 case 67108929:
-                    d.d(ResourceUtils.getString(2131165516));
+                    LogUtils.e(ResourceUtils.getString(2131165516));
                     throw new MException(ResourceUtils.getString(2131165516),errorCode);
                 case 68157440:
-                    d.d(ResourceUtils.getString(2131165519));
+                    LogUtils.e(ResourceUtils.getString(2131165519));
                     /*清除登录信息*/
                     MotoApplication.loggedIn=false;
                     MotoApplication.token="";
@@ -75,37 +75,37 @@ public abstract class JsonCallback<T> extends com.zhy.http.okhttp.callback.Callb
                     PreferenceUtils.put(MotoApplication.appContext,"token","");
                     throw new MException(ResourceUtils.getString(2131165519),errorCode);
                 case 68157441:
-                    d.d(ResourceUtils.getString(2131165524));
+                    LogUtils.e(ResourceUtils.getString(2131165524));
                     throw new MException(ResourceUtils.getString(2131165524),errorCode);
                 case 68157697:
-                    d.d(ResourceUtils.getString(2131165455));
+                    LogUtils.e(ResourceUtils.getString(2131165455));
                     throw new MException(ResourceUtils.getString(2131165455),errorCode);
                 case 68157698:
-                    d.d(ResourceUtils.getString(2131165605));
+                    LogUtils.e(ResourceUtils.getString(2131165605));
                     throw new MException(ResourceUtils.getString(2131165605),errorCode);
                 case 68157699:
-                    d.d(ResourceUtils.getString(2131165453));
+                    LogUtils.e(ResourceUtils.getString(2131165453));
                     throw new MException(ResourceUtils.getString(2131165453),errorCode);
                 case 68157700:
-                    d.d(ResourceUtils.getString(2131165473));
+                    LogUtils.e(ResourceUtils.getString(2131165473));
                     throw new MException(ResourceUtils.getString(2131165473),errorCode);
                 case 68157701:
-                    d.d(ResourceUtils.getString(2131165582));
+                    LogUtils.e(ResourceUtils.getString(2131165582));
                     throw new MException(ResourceUtils.getString(2131165582),errorCode);
                 case 68157702:
-                    d.d(ResourceUtils.getString(2131165207));
+                    LogUtils.e(ResourceUtils.getString(2131165207));
                     throw new MException(ResourceUtils.getString(2131165207),errorCode);
                 case 68157704:
-                    d.d(ResourceUtils.getString(2131165492));
+                    LogUtils.e(ResourceUtils.getString(2131165492));
                     throw new MException(ResourceUtils.getString(2131165492),errorCode);
                 case 68157705:
-                    d.d(ResourceUtils.getString(2131165555));
+                    LogUtils.e(ResourceUtils.getString(2131165555));
                     throw new MException(ResourceUtils.getString(2131165555),errorCode);
                 case 68157706:
-                    d.d(ResourceUtils.getString(2131165556));
+                    LogUtils.e(ResourceUtils.getString(2131165556));
                     throw new MException(ResourceUtils.getString(2131165556),errorCode);
                 default:
-                    d.d(ResourceUtils.getString(2131165517));
+                    LogUtils.e(ResourceUtils.getString(2131165517));
                     throw new MException(ResourceUtils.getString(2131165517),errorCode);
             }
         } catch (Throwable thrown) {
@@ -117,7 +117,7 @@ public abstract class JsonCallback<T> extends com.zhy.http.okhttp.callback.Callb
 
     public BaseBean<T> parseResponse(Response response, int id) throws java.io.IOException {
         String body=response.body().string();
-        d.a(body);
+        LogUtils.v(body);
         entityClass=getEntityClass();
         // Null when the subclass gives no concrete class argument.
         if(entityClass==null){

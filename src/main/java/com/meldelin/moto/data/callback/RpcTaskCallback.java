@@ -2,7 +2,7 @@ package com.meldelin.moto.data.callback;
 
 import android.os.Handler;
 
-import com.apkfuns.logutils.d;
+import com.apkfuns.logutils.LogUtils;
 import com.meldelin.moto.MotoApplication;
 import com.meldelin.moto.data.bean.BaseBean;
 import com.meldelin.moto.data.bean.RPCTaskBean;
@@ -45,7 +45,7 @@ public class RpcTaskCallback extends JsonCallback<RPCTaskBean> {
         retryCount++;
         if(retryCount>=maxRetries){
             //任务超时
-            d.c("任务失败:次数------------"+retryCount);
+            LogUtils.i("任务失败:次数------------"+retryCount);
             callback.onError(-1,ResourceUtils.getString(2131165332));
         }else {
             new PollingRpcClient(clazz).poll(taskId, new RetryCallback(this,taskId));
@@ -60,7 +60,7 @@ public class RpcTaskCallback extends JsonCallback<RPCTaskBean> {
 
     @Override
     public void onResponse(BaseBean<RPCTaskBean> result, int id) {
-        d.c(result.body);
+        LogUtils.i(result.body);
         if(result.header.code==0){
             scheduleRetry(result.body.taskId);
         }else {
