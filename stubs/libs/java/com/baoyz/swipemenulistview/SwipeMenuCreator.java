@@ -3,5 +3,5 @@
 package com.baoyz.swipemenulistview;
 
 public interface SwipeMenuCreator {
-    void a(a menu);
+    void create(SwipeMenu menu);
 }

@@ -21,7 +21,7 @@ public class SwipeMenuListView extends ListView {
     public static final int DIRECTION_RIGHT = -1;
 
     SwipeMenuCreator menuCreator;
-    private g menuItemClickListener;
+    private OnMenuItemClickListener menuItemClickListener;
     int direction = DIRECTION_LEFT;
 
     private final int touchSlop;
@@ -50,7 +50,7 @@ public class SwipeMenuListView extends ListView {
         this.menuCreator = menuCreator;
     }
 
-    public void setOnMenuItemClickListener(g listener) {
+    public void setOnMenuItemClickListener(OnMenuItemClickListener listener) {
         this.menuItemClickListener = listener;
     }
 
@@ -139,13 +139,21 @@ public class SwipeMenuListView extends ListView {
 
     void onMenuItemClick(SwipeRow row, int index) {
         boolean keepOpen = menuItemClickListener != null
-                && menuItemClickListener.a(row.position, row.menu, index);
+                && menuItemClickListener.onMenuItemClick(row.position, row.menu, index);
         if (!keepOpen) {
             row.scrollMenu(0);
             if (openRow == row) {
                 openRow = null;
             }
         }
+    }
+
+    /**
+     * Told which menu item of which row was clicked. Returning false closes the menu, true keeps it
+     * open.
+     */
+    public interface OnMenuItemClickListener {
+        boolean onMenuItemClick(int position, SwipeMenu menu, int index);
     }
 
     /** Wraps each row of the caller's adapter in a SwipeRow holding the row and its menu. */
@@ -166,9 +174,9 @@ public class SwipeMenuListView extends ListView {
                 }
                 row.scrollMenu(0);
             } else {
-                a menu = new a();
+                SwipeMenu menu = new SwipeMenu();
                 if (menuCreator != null) {
-                    menuCreator.a(menu);
+                    menuCreator.create(menu);
                 }
                 row = new SwipeRow(getContext(), SwipeMenuListView.this, menu);
             }

@@ -13,12 +13,12 @@ import android.widget.TextView;
 
 class SwipeRow extends ViewGroup {
     private final SwipeMenuListView list;
-    final a menu;
+    final SwipeMenu menu;
     private final LinearLayout menuView;
     View content;
     int position;
 
-    SwipeRow(Context context, SwipeMenuListView list, a menu) {
+    SwipeRow(Context context, SwipeMenuListView list, SwipeMenu menu) {
         super(context);
         this.list = list;
         this.menu = menu;
@@ -31,7 +31,7 @@ class SwipeRow extends ViewGroup {
         addView(menuView);
     }
 
-    private TextView button(Context context, d item, final int index) {
+    private TextView button(Context context, SwipeMenuItem item, final int index) {
         TextView button = new TextView(context);
         button.setGravity(Gravity.CENTER);
         button.setText(item.title);

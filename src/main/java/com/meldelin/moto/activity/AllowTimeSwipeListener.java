@@ -1,9 +1,11 @@
 package com.meldelin.moto.activity;
 
+import com.baoyz.swipemenulistview.SwipeMenu;
+import com.baoyz.swipemenulistview.SwipeMenuListView;
 import com.umeng.analytics.MobclickAgent;
 
 class AllowTimeSwipeListener
-  implements com.baoyz.swipemenulistview.g
+  implements SwipeMenuListView.OnMenuItemClickListener
 {
   final AllowTimeActivity activity;
 
@@ -13,7 +15,7 @@ class AllowTimeSwipeListener
   }
 
   @Override
-  public boolean a(int position, com.baoyz.swipemenulistview.a menu, int index)
+  public boolean onMenuItemClick(int position, SwipeMenu menu, int index)
   {
     switch (index)
     {

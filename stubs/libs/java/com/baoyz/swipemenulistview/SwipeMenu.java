@@ -5,14 +5,14 @@ package com.baoyz.swipemenulistview;
 import java.util.ArrayList;
 import java.util.List;
 
-public class a {
-    final List<d> items = new ArrayList<d>();
+public class SwipeMenu {
+    final List<SwipeMenuItem> items = new ArrayList<SwipeMenuItem>();
 
-    a() {
+    SwipeMenu() {
     }
 
     /** Adds an item after those already added. */
-    public void a(d item) {
+    public void addMenuItem(SwipeMenuItem item) {
         items.add(item);
     }
 }

@@ -5,7 +5,7 @@ package com.baoyz.swipemenulistview;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-public class d {
+public class SwipeMenuItem {
     private final Context context;
     CharSequence title;
     int titleSize;
@@ -13,32 +13,32 @@ public class d {
     Drawable background;
     int width;
 
-    public d(Context context) {
+    public SwipeMenuItem(Context context) {
         this.context = context;
     }
 
     /** Background of the item. */
-    public void a(Drawable background) {
+    public void setBackground(Drawable background) {
         this.background = background;
     }
 
     /** Width in pixels. */
-    public void d(int width) {
+    public void setWidth(int width) {
         this.width = width;
     }
 
     /** Title from a string resource. */
-    public void c(int titleRes) {
+    public void setTitle(int titleRes) {
         this.title = context.getText(titleRes);
     }
 
     /** Title size in sp. */
-    public void a(int titleSize) {
+    public void setTitleSize(int titleSize) {
         this.titleSize = titleSize;
     }
 
     /** Title colour. */
-    public void b(int titleColor) {
+    public void setTitleColor(int titleColor) {
         this.titleColor = titleColor;
     }
 }
