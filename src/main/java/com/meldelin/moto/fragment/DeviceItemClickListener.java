@@ -32,7 +32,7 @@ class DeviceItemClickListener implements AdapterView.OnItemClickListener {
         intent.putExtra("data", (Serializable) fragment.onlineDevices.get(position));
         String macAddress;
         // API 23 and lower use the legacy lookup; newer versions use getMacAddress.
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             macAddress = AppDirs.getMacAddressLegacy();
         } else {
             macAddress = AppDirs.getMacAddress();

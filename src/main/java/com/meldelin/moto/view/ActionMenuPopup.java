@@ -61,7 +61,7 @@ public class ActionMenuPopup extends PopupWindow implements View.OnClickListener
      * takes effect.
      */
     private void initView() {
-        contentView = LayoutInflater.from(context).inflate(2130968678, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.popup_action_menu, null);
         setContentView(contentView);
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         setWidth(dm.widthPixels);
@@ -90,7 +90,7 @@ public class ActionMenuPopup extends PopupWindow implements View.OnClickListener
         setWidth(LayoutParams.MATCH_PARENT);
         setHeight(LayoutParams.WRAP_CONTENT);
         setFocusable(true);
-        setAnimationStyle(2131296421);
+        setAnimationStyle(R.style.PopupAnimation);
         // Semi-transparent black dims the area behind the menu.
         this.setBackgroundDrawable(new ColorDrawable(0x60000000));
         contentView.setOnTouchListener(new ActionMenuTouchListener(this));

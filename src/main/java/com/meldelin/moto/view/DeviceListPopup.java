@@ -44,7 +44,7 @@ public class DeviceListPopup extends PopupWindow implements AdapterView.OnItemCl
             }
         }
         this.context = context;
-        View contentView = LayoutInflater.from(context).inflate(2130968697, null);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.popup_device_list, null);
         ListView listView = (ListView) contentView.findViewById(R.id.devices);
         DeviceAdapter adapter = new DeviceAdapter(context, devices);
         listView.setAdapter(adapter);

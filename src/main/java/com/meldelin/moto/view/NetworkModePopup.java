@@ -1,6 +1,7 @@
 package com.meldelin.moto.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -45,9 +46,9 @@ public class NetworkModePopup extends PopupWindow implements View.OnClickListene
         this.context = context;
         this.mode = mode;
         initView();
-        title1.setText(mode.equals("smartMode") ? 2131165270 : 2131165418);
-        title2.setText(mode.equals("smartMode") ? 2131165268 : 2131165260);
-        title3.setText(mode.equals("smartMode") ? 2131165269 : 2131165251);
+        title1.setText(mode.equals("smartMode") ? R.string.smart_control_base_app : R.string.network_mode_route);
+        title2.setText(mode.equals("smartMode") ? R.string.smart_control_base_device : R.string.network_mode_bridge);
+        title3.setText(mode.equals("smartMode") ? R.string.smart_control_none : R.string.network_mode_mobile);
         option1Check.setVisibility(selected == 1 ? View.VISIBLE : View.GONE);
         option2Check.setVisibility(selected == 2 ? View.VISIBLE : View.GONE);
         option3Check.setVisibility(selected == 3 ? View.VISIBLE : View.GONE);
@@ -59,7 +60,7 @@ public class NetworkModePopup extends PopupWindow implements View.OnClickListene
      * later call is the one in effect.
      */
     private void initView() {
-        contentView = LayoutInflater.from(context).inflate(2130968677, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.popup_network_mode, null);
         setContentView(contentView);
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         setWidth(dm.widthPixels);
@@ -85,10 +86,10 @@ public class NetworkModePopup extends PopupWindow implements View.OnClickListene
         setWidth(LayoutParams.MATCH_PARENT);
         setHeight(LayoutParams.WRAP_CONTENT);
         setFocusable(true);
-        setAnimationStyle(2131296421);
+        setAnimationStyle(R.style.PopupAnimation);
         // Fully transparent for mainNetworkMode; otherwise half-opaque black shows behind the
         // options.
-        this.setBackgroundDrawable(new ColorDrawable(mode.equals("mainNetworkMode") ? 0x00000000 : 0x80000000));
+        this.setBackgroundDrawable(new ColorDrawable(mode.equals("mainNetworkMode") ? Color.TRANSPARENT : 0x80000000));
         // Touches on the content go to PopupTouchDismissListener, which closes the popup on a
         // release above the title.
         contentView.setOnTouchListener(new PopupTouchDismissListener(this));

@@ -3,6 +3,7 @@ package com.meldelin.moto.data.callback;
 import com.apkfuns.logutils.LogUtils;
 import com.google.gson.Gson;
 import com.meldelin.moto.MotoApplication;
+import com.meldelin.moto.R;
 import com.meldelin.moto.data.bean.BaseBean;
 import com.meldelin.moto.exception.MException;
 import com.meldelin.moto.util.PreferenceUtils;
@@ -54,59 +55,59 @@ public abstract class JsonCallback<T> extends com.zhy.http.okhttp.callback.Callb
             // and the server code, and unknown codes take the default message.
             switch (errorCode){
                 case 67108864:
-                    LogUtils.e(ResourceUtils.getString(2131165517));
-                    throw new MException(ResourceUtils.getString(2131165517),errorCode);
+                    LogUtils.e(ResourceUtils.getString(R.string.error_server));
+                    throw new MException(ResourceUtils.getString(R.string.error_server),errorCode);
                 case 67108866:
-                    LogUtils.e(ResourceUtils.getString(2131165442));
-                    throw new MException(ResourceUtils.getString(2131165442),errorCode);
+                    LogUtils.e(ResourceUtils.getString(R.string.error_param));
+                    throw new MException(ResourceUtils.getString(R.string.error_param),errorCode);
                 case 67108928:
-                    LogUtils.e(ResourceUtils.getString(2131165518));
-                    throw new MException(ResourceUtils.getString(2131165518),errorCode);
+                    LogUtils.e(ResourceUtils.getString(R.string.error_sign));
+                    throw new MException(ResourceUtils.getString(R.string.error_sign),errorCode);
                 case 67108929:
-                    LogUtils.e(ResourceUtils.getString(2131165516));
-                    throw new MException(ResourceUtils.getString(2131165516),errorCode);
+                    LogUtils.e(ResourceUtils.getString(R.string.error_body));
+                    throw new MException(ResourceUtils.getString(R.string.error_body),errorCode);
                 case 68157440:
-                    LogUtils.e(ResourceUtils.getString(2131165519));
+                    LogUtils.e(ResourceUtils.getString(R.string.error_token));
                     /*清除登录信息*/
                     MotoApplication.loggedIn=false;
                     MotoApplication.token="";
                     PreferenceUtils.put(MotoApplication.appContext,"isLogin",false);
                     PreferenceUtils.put(MotoApplication.appContext,"user","");
                     PreferenceUtils.put(MotoApplication.appContext,"token","");
-                    throw new MException(ResourceUtils.getString(2131165519),errorCode);
+                    throw new MException(ResourceUtils.getString(R.string.error_token),errorCode);
                 case 68157441:
-                    LogUtils.e(ResourceUtils.getString(2131165524));
-                    throw new MException(ResourceUtils.getString(2131165524),errorCode);
+                    LogUtils.e(ResourceUtils.getString(R.string.error_account_password));
+                    throw new MException(ResourceUtils.getString(R.string.error_account_password),errorCode);
                 case 68157697:
-                    LogUtils.e(ResourceUtils.getString(2131165455));
-                    throw new MException(ResourceUtils.getString(2131165455),errorCode);
+                    LogUtils.e(ResourceUtils.getString(R.string.error_phone_registered));
+                    throw new MException(ResourceUtils.getString(R.string.error_phone_registered),errorCode);
                 case 68157698:
-                    LogUtils.e(ResourceUtils.getString(2131165605));
-                    throw new MException(ResourceUtils.getString(2131165605),errorCode);
+                    LogUtils.e(ResourceUtils.getString(R.string.error_account_not_exist));
+                    throw new MException(ResourceUtils.getString(R.string.error_account_not_exist),errorCode);
                 case 68157699:
-                    LogUtils.e(ResourceUtils.getString(2131165453));
-                    throw new MException(ResourceUtils.getString(2131165453),errorCode);
+                    LogUtils.e(ResourceUtils.getString(R.string.error_sms_code));
+                    throw new MException(ResourceUtils.getString(R.string.error_sms_code),errorCode);
                 case 68157700:
-                    LogUtils.e(ResourceUtils.getString(2131165473));
-                    throw new MException(ResourceUtils.getString(2131165473),errorCode);
+                    LogUtils.e(ResourceUtils.getString(R.string.error_sms_code_expired));
+                    throw new MException(ResourceUtils.getString(R.string.error_sms_code_expired),errorCode);
                 case 68157701:
-                    LogUtils.e(ResourceUtils.getString(2131165582));
-                    throw new MException(ResourceUtils.getString(2131165582),errorCode);
+                    LogUtils.e(ResourceUtils.getString(R.string.error_sms_too_often));
+                    throw new MException(ResourceUtils.getString(R.string.error_sms_too_often),errorCode);
                 case 68157702:
-                    LogUtils.e(ResourceUtils.getString(2131165207));
-                    throw new MException(ResourceUtils.getString(2131165207),errorCode);
+                    LogUtils.e(ResourceUtils.getString(R.string.error_password_wrong));
+                    throw new MException(ResourceUtils.getString(R.string.error_password_wrong),errorCode);
                 case 68157704:
-                    LogUtils.e(ResourceUtils.getString(2131165492));
-                    throw new MException(ResourceUtils.getString(2131165492),errorCode);
+                    LogUtils.e(ResourceUtils.getString(R.string.error_router_offline));
+                    throw new MException(ResourceUtils.getString(R.string.error_router_offline),errorCode);
                 case 68157705:
-                    LogUtils.e(ResourceUtils.getString(2131165555));
-                    throw new MException(ResourceUtils.getString(2131165555),errorCode);
+                    LogUtils.e(ResourceUtils.getString(R.string.error_rpc_pending));
+                    throw new MException(ResourceUtils.getString(R.string.error_rpc_pending),errorCode);
                 case 68157706:
-                    LogUtils.e(ResourceUtils.getString(2131165556));
-                    throw new MException(ResourceUtils.getString(2131165556),errorCode);
+                    LogUtils.e(ResourceUtils.getString(R.string.error_rpc_timeout));
+                    throw new MException(ResourceUtils.getString(R.string.error_rpc_timeout),errorCode);
                 default:
-                    LogUtils.e(ResourceUtils.getString(2131165517));
-                    throw new MException(ResourceUtils.getString(2131165517),errorCode);
+                    LogUtils.e(ResourceUtils.getString(R.string.error_server));
+                    throw new MException(ResourceUtils.getString(R.string.error_server),errorCode);
             }
         } catch (Throwable thrown) {
             // Rethrows the caught exception unchanged without a checked-exception declaration,

@@ -4,6 +4,7 @@ import android.os.Handler;
 
 import com.apkfuns.logutils.LogUtils;
 import com.meldelin.moto.MotoApplication;
+import com.meldelin.moto.R;
 import com.meldelin.moto.data.bean.BaseBean;
 import com.meldelin.moto.data.bean.RPCTaskBean;
 import com.meldelin.moto.exception.MException;
@@ -46,7 +47,7 @@ public class RpcTaskCallback extends JsonCallback<RPCTaskBean> {
         if(retryCount>=maxRetries){
             //任务超时
             LogUtils.i("任务失败:次数------------"+retryCount);
-            callback.onError(-1,ResourceUtils.getString(2131165332));
+            callback.onError(-1,ResourceUtils.getString(R.string.error_network_unavailable));
         }else {
             new PollingRpcClient(clazz).poll(taskId, new RetryCallback(this,taskId));
         }
@@ -76,9 +77,9 @@ public class RpcTaskCallback extends JsonCallback<RPCTaskBean> {
             MException ex=(MException)e;
             callback.onError(ex.getExceptionCode(),ex.getExceptionMsg());
         }else if(e instanceof SocketTimeoutException){
-            callback.onError(1,ResourceUtils.getString(2131165332));
+            callback.onError(1,ResourceUtils.getString(R.string.error_network_unavailable));
         }else if(e.getMessage()!=null && e.getMessage().contains("api.server")){
-            callback.onError(1,ResourceUtils.getString(2131165332));
+            callback.onError(1,ResourceUtils.getString(R.string.error_network_unavailable));
         }else {
             callback.onError(1, e.getMessage());
         }
