@@ -10,10 +10,10 @@ class AllowTimeClickListener implements View.OnClickListener {
     final AllowTimeBean bean;
     final AllowTimeAdapter adapter;
 
-    AllowTimeClickListener(AllowTimeAdapter adapter1, AllowTimeBean allowTime, int position1) {
-        this.adapter = adapter1;
+    AllowTimeClickListener(AllowTimeAdapter adapter, AllowTimeBean allowTime, int position) {
+        this.adapter = adapter;
         this.bean = allowTime;
-        this.position = position1;
+        this.position = position;
     }
 
     @Override

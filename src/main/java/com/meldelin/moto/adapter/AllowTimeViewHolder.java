@@ -19,8 +19,8 @@ class AllowTimeViewHolder {
     ViewGroup groupView;
     ToggleButton enableSwitch;
 
-    AllowTimeViewHolder(AllowTimeAdapter adapter1, View view){
-        adapter = adapter1;
+    AllowTimeViewHolder(AllowTimeAdapter adapter, View view){
+        this.adapter = adapter;
 
         startText = (TextView) view.findViewById(R.id.time_start);
         endText = (TextView) view.findViewById(R.id.time_end);

@@ -13,8 +13,8 @@ class DeviceViewHolder {
     //设备名称
     TextView nameText;
 
-    DeviceViewHolder(DeviceListAdapter adapter1){
-        this.adapter = adapter1;
+    DeviceViewHolder(DeviceListAdapter adapter){
+        this.adapter = adapter;
 
     }
 

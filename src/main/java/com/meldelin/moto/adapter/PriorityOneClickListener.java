@@ -15,10 +15,10 @@ class PriorityOneClickListener implements View.OnClickListener {
 
     final int position;
 
-    PriorityOneClickListener(PriorityDeviceAdapter adapter1, PriorityDevice device1, int position1) {
-        this.adapter = adapter1;
-        this.device = device1;
-        this.position = position1;
+    PriorityOneClickListener(PriorityDeviceAdapter adapter, PriorityDevice device, int position) {
+        this.adapter = adapter;
+        this.device = device;
+        this.position = position;
     }
 
     @Override

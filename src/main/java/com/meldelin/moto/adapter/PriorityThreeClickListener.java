@@ -15,10 +15,10 @@ class PriorityThreeClickListener implements View.OnClickListener {
 
     final int position;
 
-    PriorityThreeClickListener(PriorityDeviceAdapter adapter1, PriorityDevice device1, int position1) {
-        this.adapter = adapter1;
-        this.device = device1;
-        this.position = position1;
+    PriorityThreeClickListener(PriorityDeviceAdapter adapter, PriorityDevice device, int position) {
+        this.adapter = adapter;
+        this.device = device;
+        this.position = position;
     }
 
     @Override

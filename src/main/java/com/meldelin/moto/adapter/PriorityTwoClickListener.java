@@ -15,10 +15,10 @@ class PriorityTwoClickListener implements View.OnClickListener {
 
     final int position;
 
-    PriorityTwoClickListener(PriorityDeviceAdapter adapter1, PriorityDevice device1, int position1) {
-        this.adapter = adapter1;
-        this.device = device1;
-        this.position = position1;
+    PriorityTwoClickListener(PriorityDeviceAdapter adapter, PriorityDevice device, int position) {
+        this.adapter = adapter;
+        this.device = device;
+        this.position = position;
     }
 
     @Override

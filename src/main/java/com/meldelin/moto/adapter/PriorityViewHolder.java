@@ -18,8 +18,8 @@ class PriorityViewHolder {
     //设备名称
     TextView nameText;
 
-    PriorityViewHolder(PriorityDeviceAdapter adapter1){
-        this.adapter = adapter1;
+    PriorityViewHolder(PriorityDeviceAdapter adapter){
+        this.adapter = adapter;
 
     }
 

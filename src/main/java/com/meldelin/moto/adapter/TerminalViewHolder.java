@@ -13,7 +13,7 @@ public class TerminalViewHolder {
 
     TextView statusText;
 
-    public TerminalViewHolder(TerminalAdapter adapter1) {
-        this.adapter = adapter1;
+    public TerminalViewHolder(TerminalAdapter adapter) {
+        this.adapter = adapter;
     }
 }

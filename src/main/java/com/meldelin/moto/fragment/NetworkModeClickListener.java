@@ -12,12 +12,12 @@ class NetworkModeClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View tv_mode) {
+    public void onClick(View view) {
         // A new popup is built on every tap, seeded with the fragment's networkMode as it is at
         // tap time.
         NetworkModePopup networkModePopup = new NetworkModePopup(this.fragment.getActivity(), this.fragment.networkMode, "mainNetworkMode");
         // A selection is written back into the same fragment.
         networkModePopup.setListener(new RouterModeSelectListener(this));
-        networkModePopup.toggle(tv_mode);
+        networkModePopup.toggle(view);
     }
 }

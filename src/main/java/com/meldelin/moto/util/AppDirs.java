@@ -24,32 +24,32 @@ import java.util.Locale;
 
 public class AppDirs {
 
-	public static int getScreenWidth(Context paramContext) {
-		DisplayMetrics localDisplayMetrics = paramContext.getResources().getDisplayMetrics();
-		return localDisplayMetrics.widthPixels;
+	public static int getScreenWidth(Context context) {
+		DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+		return displayMetrics.widthPixels;
 	}
 
-	public static int dpToPx(Context paramContext, float dipValue) {
-		float scale = paramContext.getResources().getDisplayMetrics().density;
+	public static int dpToPx(Context context, float dipValue) {
+		float scale = context.getResources().getDisplayMetrics().density;
 		return (int) (dipValue * scale + 0.5F);
 	}
 
-	public static String getCachePath(String arg, Application app) {
-		return getNestedCachePath(arg, app, null);
+	public static String getCachePath(String dirName, Application app) {
+		return getNestedCachePath(dirName, app, null);
 	}
 
-	public static String getNestedCachePath(String arg, Application app,
+	public static String getNestedCachePath(String dirName, Application app,
 			String nestedDir) {
 		File _file = null;
 		File _base = Environment.getExternalStorageDirectory();
 		if (isExternalStorageMounted() && _base != null) {
-			_file = new File(_base, arg);
+			_file = new File(_base, dirName);
 			if (!_file.exists()) {
 				_file.mkdirs();
 			}
 		} else {
 			File fileCacheDir = app.getCacheDir();
-			_file = new File(fileCacheDir, arg);
+			_file = new File(fileCacheDir, dirName);
 			if (!_file.exists()) {
 				_file.mkdirs();
 			}

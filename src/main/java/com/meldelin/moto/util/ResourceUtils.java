@@ -7,14 +7,14 @@ import android.widget.EditText;
 import com.meldelin.moto.MotoApplication;
 
 public class ResourceUtils {
-	  public static String getString(int paramInt)
+	  public static String getString(int resId)
 	  {
-	    return getAppContext().getResources().getString(paramInt);
+	    return getAppContext().getResources().getString(resId);
 	  }
 	  
-	  public static String getText(EditText paramEditText)
+	  public static String getText(EditText editText)
 	  {
-	    return paramEditText.getText().toString();
+	    return editText.getText().toString();
 	  }	
 	  
     public static void bindPasswordToggle(CheckBox checkBox, EditText passwordEdit) {

@@ -24,9 +24,9 @@ public class WheelAdapter extends BaseAdapter {
     /**
      * Copies the given list into the adapter's own list and does not notify observers.
      */
-    public void setItems(List<String> items1) {
+    public void setItems(List<String> newItems) {
         items.clear();
-        items.addAll(items1);
+        items.addAll(newItems);
     }
 
     @Override
