@@ -18,7 +18,7 @@ class RouterModeSelectListener implements OnModeSelectedListener {
             this.outer.fragment.networkMode = mode;
             // RouterModeBean takes one below the popup's value, e.g. mode 2 becomes 1.
             this.outer.fragment.routerMode = new RouterModeBean(this.outer.fragment.networkMode - 1);
-            this.outer.fragment.devicePresenter.setRouterMode(this.outer.fragment.routerMode);
+            this.outer.fragment.routerModePresenter.setRouterMode(this.outer.fragment.routerMode);
         }
     }
 }

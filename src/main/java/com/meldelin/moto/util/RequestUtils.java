@@ -30,9 +30,9 @@ import com.meldelin.moto.data.bean.WifiInfoBean;
 public class RequestUtils {
 
 	private static BaseBean wrapBody(Object requestBody) {
-		BaseBean response = new BaseBean();
-		response.body = requestBody;
-		return response;
+		BaseBean request = new BaseBean();
+		request.body = requestBody;
+		return request;
 	}
 
 	public static String buildNotifyJson() {
@@ -91,16 +91,16 @@ public class RequestUtils {
 		return request;
 	}
 
-	public static BaseBean buildGetWifiInfoRequest(GetWifiInfoBean wifiInfo) {
-		BaseBean response = wrapBody(wifiInfo);
-		response.header.cmd = "getWiFiInfo";
-		return response;
+	public static BaseBean buildGetWifiInfoRequest(GetWifiInfoBean getWifiInfo) {
+		BaseBean request = wrapBody(getWifiInfo);
+		request.header.cmd = "getWiFiInfo";
+		return request;
 	}
 	
-	public static BaseBean buildBindRouterRequest(BindRouterBean wifiInfo) {
-		BaseBean response = wrapBody(wifiInfo);
-		response.header.cmd = "bindRouter";
-		return response;
+	public static BaseBean buildBindRouterRequest(BindRouterBean bindRouter) {
+		BaseBean request = wrapBody(bindRouter);
+		request.header.cmd = "bindRouter";
+		return request;
 	}
 
 	public static BaseBean buildFlowControlRequest() {
@@ -110,15 +110,15 @@ public class RequestUtils {
 	}
 
 	public static BaseBean buildDeviceInfoRequest(DeviceInfoBean infoBean) {
-		BaseBean response = wrapBody(infoBean);
-		response.header.cmd = "getTerminalInfo";
-		return response;
+		BaseBean request = wrapBody(infoBean);
+		request.header.cmd = "getTerminalInfo";
+		return request;
 	}
 	
 	public static BaseBean buildDeleteTerminalRequest(DeviceInfoBean deviceInfo) {
-		BaseBean response = wrapBody(deviceInfo);
-		response.header.cmd = "deleTerminal";
-		return response;
+		BaseBean request = wrapBody(deviceInfo);
+		request.header.cmd = "deleTerminal";
+		return request;
 	}
 	
 	public static String buildRpcTaskJson(String task) {
@@ -148,21 +148,21 @@ public class RequestUtils {
 	}
 
 	public static BaseBean buildModifyPasswordRequest(ModifyPasswordBean modifyPasswordBean) {
-		BaseBean response = wrapBody(modifyPasswordBean);
-		response.header.cmd = "modifyPassword";
-		return response;
+		BaseBean request = wrapBody(modifyPasswordBean);
+		request.header.cmd = "modifyPassword";
+		return request;
 	}
 
 	public static BaseBean buildWanSettingRequest(WanSetting wanSetting) {
-		BaseBean response = wrapBody(wanSetting);
-		response.header.cmd = "setDialType";
-		return response;
+		BaseBean request = wrapBody(wanSetting);
+		request.header.cmd = "setDialType";
+		return request;
 	}
 	
 	public static BaseBean buildWifiInfoRequest(WifiInfoBean wifiInfoBean) {
-		BaseBean response = wrapBody(wifiInfoBean);
-		response.header.cmd = "setWiFiInfo";
-		return response;
+		BaseBean request = wrapBody(wifiInfoBean);
+		request.header.cmd = "setWiFiInfo";
+		return request;
 	}
 
 	public static BaseBean buildFlowControlTestRequest() {
@@ -196,15 +196,15 @@ public class RequestUtils {
 	}
 
 	public static BaseBean buildLedRequest(LedBean ledBean) {
-		BaseBean response = wrapBody(ledBean);
-		response.header.cmd = "setLedEnable";
-		return response;
+		BaseBean request = wrapBody(ledBean);
+		request.header.cmd = "setLedEnable";
+		return request;
 	}
 	
 	public static BaseBean buildWiFiTimerRequest(WiFiTimerBean wiFiTimer) {
-		BaseBean response = wrapBody(wiFiTimer);
-		response.header.cmd = "setWiFiTimer";
-		return response;
+		BaseBean request = wrapBody(wiFiTimer);
+		request.header.cmd = "setWiFiTimer";
+		return request;
 	}
 
 	public static BaseBean buildOtaStatusRequest() {
@@ -214,15 +214,15 @@ public class RequestUtils {
 	}
 
 	public static BaseBean buildInitRouterRequest(InitRouterBean initRouterBean) {
-		BaseBean response = wrapBody(initRouterBean);
-		response.header.cmd = "initRouter";
-		return response;
+		BaseBean request = wrapBody(initRouterBean);
+		request.header.cmd = "initRouter";
+		return request;
 	}
 	
 	public static BaseBean buildEnableTerminalRequest(EnableTerminalBean enableTerminalBean) {
-		BaseBean response = wrapBody(enableTerminalBean);
-		response.header.cmd = "enableTerminal";
-		return response;
+		BaseBean request = wrapBody(enableTerminalBean);
+		request.header.cmd = "enableTerminal";
+		return request;
 	}
 
 	public static BaseBean buildLogoutRequest() {
@@ -255,39 +255,39 @@ public class RequestUtils {
 		return request;
 	}
 	
-	public static BaseBean buildAllowTimesRequest(AllowTimesWithMac mac) {
-		BaseBean response = wrapBody(mac);
-		response.header.cmd = "setTerminalAllowPeriods";
-		return response;
+	public static BaseBean buildAllowTimesRequest(AllowTimesWithMac allowTimes) {
+		BaseBean request = wrapBody(allowTimes);
+		request.header.cmd = "setTerminalAllowPeriods";
+		return request;
 	}
 	
 	public static BaseBean buildSetDurationRequest(SetDurationBean setDurationBean) {
-		BaseBean response = wrapBody(setDurationBean);
-		response.header.cmd = "setTerminalAllowDuration";
-		return response;
+		BaseBean request = wrapBody(setDurationBean);
+		request.header.cmd = "setTerminalAllowDuration";
+		return request;
 	}
 	
 	public static BaseBean buildSetFlowControlRequest(SetFlowControlBean bean) {
-		BaseBean response = wrapBody(bean);
-		response.header.cmd = "setFlowControl";
-		return response;
+		BaseBean request = wrapBody(bean);
+		request.header.cmd = "setFlowControl";
+		return request;
 	}
 	
 	public static BaseBean buildAutoUpgradeRequest(AutoUpgradeBean bean) {
-		BaseBean response = wrapBody(bean);
-		response.header.cmd = "setAutoUpgrade";
-		return response;
+		BaseBean request = wrapBody(bean);
+		request.header.cmd = "setAutoUpgrade";
+		return request;
 	}
 	
 	public static BaseBean buildDownloadRequest(DownloadBean bean) {
-		BaseBean response = wrapBody(bean);
-		response.header.cmd = "downloadFirmware";
-		return response;
+		BaseBean request = wrapBody(bean);
+		request.header.cmd = "downloadFirmware";
+		return request;
 	}
 	
 	public static BaseBean buildRouterModeRequest(RouterModeBean bean) {
-		BaseBean response = wrapBody(bean);
-		response.header.cmd = "changeRouterMode";
-		return response;
+		BaseBean request = wrapBody(bean);
+		request.header.cmd = "changeRouterMode";
+		return request;
 	}
 }

@@ -69,8 +69,8 @@ public class StringUtils {
 	                (Integer.parseInt(addrArray[3]));
 	    }
 	    
-	    public static boolean isSameNetwork(String ip, String gateway, String staticIp, String staticGateway) {
-	        return (ipToInt(ip) & ipToInt(gateway)) == (ipToInt(staticIp) & ipToInt(staticGateway));
+	    public static boolean isSameNetwork(String ip, String mask, String otherIp, String otherMask) {
+	        return (ipToInt(ip) & ipToInt(mask)) == (ipToInt(otherIp) & ipToInt(otherMask));
 	    }
 
 	    public static boolean isValidHostIp(String address) {
@@ -158,13 +158,13 @@ public class StringUtils {
 		    /**
 		     * 判断IP在该子网掩码下的网络号和主机号既不全为0也不全为1
 		     * 
-		     * @param ipStr1 IP地址
-		     * @param ipStr2 子网掩码
+		     * @param ip IP地址
+		     * @param mask 子网掩码
 		     */
-		    public static boolean isSameSubnet(String ipStr1, String ipStr2) {
-		        int ip1 = ipToLong(ipStr2);
-		        int ip2 = ipToLong(ipStr1);
-		        return !((ip2 & ip1) == 0 || (ip1 == (ip2 & ip1)) || (~ip1 & ip2) == 0 || (~ip1 == (~ip1 & ip2)));
+		    public static boolean isSameSubnet(String ip, String mask) {
+		        int maskBits = ipToLong(mask);
+		        int ipBits = ipToLong(ip);
+		        return !((ipBits & maskBits) == 0 || (maskBits == (ipBits & maskBits)) || (~maskBits & ipBits) == 0 || (~maskBits == (~maskBits & ipBits)));
 		    }
 		    
 

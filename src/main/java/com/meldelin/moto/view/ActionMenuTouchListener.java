@@ -15,12 +15,12 @@ class ActionMenuTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         View titleView = popup.contentView.findViewById(R.id.title);
-        int bottom = titleView.getTop();
+        int titleTop = titleView.getTop();
         int y = (int) event.getY();
         // Dismisses only on release above the title's top edge. Always returns true, so the
         // content view consumes every touch.
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            if (y < bottom) {
+            if (y < titleTop) {
                 popup.dismiss();
             }
         }
