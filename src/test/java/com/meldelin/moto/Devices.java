@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
  * The way from the main screen to a device's screen, through the app's own classes, for runs and tests that
  * start there: the socket connected and logged in as ManagerLoginActivity does it (LoginController), the list
  * read as MainFragment reads it (TerminalListHandler), and the intent that a tap on the device builds in the
- * main screen's lists (fragment/DeviceItemClickListener, DeviceTypeItemClickListener,
+ * main screen's lists (fragment/OnlineDeviceItemClickListener, OfflineDeviceItemClickListener,
  * BlacklistDeviceItemClickListener).
  */
 public final class Devices {

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Extends ButterKnife's debouncing listener, so rapid repeat taps are dropped before doClick runs.
  */
-class ViewBinderClickListener extends DebouncingOnClickListener {
+class SearchAgainClickListener extends DebouncingOnClickListener {
     final NullFragment$$ViewBinder binder;
     final NullFragment fragment;
 
-    ViewBinderClickListener(NullFragment$$ViewBinder viewBinder, NullFragment nullFragment) {
+    SearchAgainClickListener(NullFragment$$ViewBinder viewBinder, NullFragment nullFragment) {
         this.binder = viewBinder;
         this.fragment = nullFragment;
     }

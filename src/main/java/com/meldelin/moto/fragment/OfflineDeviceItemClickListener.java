@@ -12,10 +12,10 @@ import java.io.Serializable;
 /**
  * Opens the device detail screen for the tapped row of the fragment's offlineDevices list.
  */
-class DeviceTypeItemClickListener implements AdapterView.OnItemClickListener {
+class OfflineDeviceItemClickListener implements AdapterView.OnItemClickListener {
     final MainFragment fragment;
 
-    DeviceTypeItemClickListener(MainFragment fragment) {
+    OfflineDeviceItemClickListener(MainFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -15,10 +15,10 @@ import java.io.Serializable;
  * Opens details for a tapped online device and flags it as this phone when its MAC matches this
  * phone's MAC.
  */
-class DeviceItemClickListener implements AdapterView.OnItemClickListener {
+class OnlineDeviceItemClickListener implements AdapterView.OnItemClickListener {
     final MainFragment fragment;
 
-    DeviceItemClickListener(MainFragment fragment) {
+    OnlineDeviceItemClickListener(MainFragment fragment) {
         this.fragment = fragment;
     }
 
