@@ -7,8 +7,6 @@ import android.widget.AdapterView;
 import com.meldelin.moto.activity.DeviceDetailActivity;
 import com.umeng.analytics.MobclickAgent;
 
-import java.io.Serializable;
-
 /**
  * Opens the device detail screen for the tapped row of the fragment's blacklistDevices list.
  */
@@ -26,7 +24,7 @@ class BlacklistDeviceItemClickListener implements AdapterView.OnItemClickListene
         intent.setClass(this.fragment.getContext(), DeviceDetailActivity.class);
         // position indexes blacklistDevices directly, so the adapter must show that list in the
         // same order.
-        intent.putExtra("data", (Serializable) this.fragment.blacklistDevices.get(position));
+        intent.putExtra("data", this.fragment.blacklistDevices.get(position));
         this.fragment.startActivity(intent);
     }
 }

@@ -7,8 +7,6 @@ import android.widget.AdapterView;
 import com.meldelin.moto.activity.DeviceDetailActivity;
 import com.umeng.analytics.MobclickAgent;
 
-import java.io.Serializable;
-
 /**
  * Opens the device detail screen for the tapped row of the fragment's offlineDevices list.
  */
@@ -26,7 +24,7 @@ class OfflineDeviceItemClickListener implements AdapterView.OnItemClickListener 
         intent.setClass(this.fragment.getContext(), DeviceDetailActivity.class);
         // position indexes offlineDevices directly, so the adapter must show that list in the same
         // order.
-        intent.putExtra("data", (Serializable) this.fragment.offlineDevices.get(position));
+        intent.putExtra("data", this.fragment.offlineDevices.get(position));
         // Only this listener adds the "type" extra; the blacklist listener leaves it out.
         intent.putExtra("type", true);
         this.fragment.startActivity(intent);

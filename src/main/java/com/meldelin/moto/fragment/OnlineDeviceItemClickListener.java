@@ -9,8 +9,6 @@ import com.meldelin.moto.activity.DeviceDetailActivity;
 import com.meldelin.moto.util.AppDirs;
 import com.umeng.analytics.MobclickAgent;
 
-import java.io.Serializable;
-
 /**
  * Opens details for a tapped online device and flags it as this phone when its MAC matches this
  * phone's MAC.
@@ -29,7 +27,7 @@ class OnlineDeviceItemClickListener implements AdapterView.OnItemClickListener {
         intent.setClass(fragment.getContext(), DeviceDetailActivity.class);
         // position indexes onlineDevices directly. This works because this listener is set only on
         // the online list, whose adapter wraps that list.
-        intent.putExtra("data", (Serializable) fragment.onlineDevices.get(position));
+        intent.putExtra("data", fragment.onlineDevices.get(position));
         String macAddress;
         // API 23 and lower use the legacy lookup; newer versions use getMacAddress.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {

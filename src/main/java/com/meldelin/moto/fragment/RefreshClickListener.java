@@ -15,6 +15,6 @@ class RefreshClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Posts code 100 with payload 2 on the shared bus; both values must match what the
         // subscriber expects.
-        RxBus.getInstance().post(100, Integer.valueOf(2));
+        RxBus.getInstance().post(100, 2);
     }
 }

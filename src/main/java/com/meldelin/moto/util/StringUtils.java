@@ -150,8 +150,7 @@ public class StringUtils {
 		        String telRegex = "^1\\d{10}$";
 		        Pattern pattern = Pattern.compile(telRegex);
 		        Matcher matcher = pattern.matcher(mobiles);
-		        boolean isMatch = matcher.matches();
-		        return isMatch;
+		        return matcher.matches();
 
 		    }
 		  
@@ -181,9 +180,7 @@ public class StringUtils {
 				Pattern p = Pattern.compile(regEx);
 				Matcher m = p.matcher(str);
 
-				boolean isFind = m.find();
-
-				return isFind;
+				return m.find();
 
 			}
 

@@ -31,7 +31,7 @@ public abstract class JsonCallback<T> extends com.zhy.http.okhttp.callback.Callb
 
     private ParameterizedType createParameterizedType(final Class rawType, final Type ... typeArguments){
         // Minimal ParameterizedType; the owner is null as for a top-level class.
-        ParameterizedType type = new ParameterizedType(){
+        return new ParameterizedType(){
             @Override
             public Type[] getActualTypeArguments() {return typeArguments;}
 
@@ -45,7 +45,6 @@ public abstract class JsonCallback<T> extends com.zhy.http.okhttp.callback.Callb
                 return rawType;
             }
         };
-        return type;
     }
 
     // 根据服务器返回的错误码记录日志并抛出异常，异常不经声明直接向上抛出

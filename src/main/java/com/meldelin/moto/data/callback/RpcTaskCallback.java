@@ -1,7 +1,5 @@
 package com.meldelin.moto.data.callback;
 
-import android.os.Handler;
-
 import com.apkfuns.logutils.LogUtils;
 import com.meldelin.moto.MotoApplication;
 import com.meldelin.moto.R;
@@ -36,8 +34,7 @@ public class RpcTaskCallback extends JsonCallback<RPCTaskBean> {
     }
 
     void scheduleRetry(String taskId){
-        Handler handler=MotoApplication.mainHandler;
-        handler.postDelayed(new RetryTask(this,taskId), timeoutMillis);
+        MotoApplication.mainHandler.postDelayed(new RetryTask(this,taskId), timeoutMillis);
     }
 
     final void retry(final String taskId){
