@@ -76,7 +76,7 @@ public class AnimationView extends View {
         canvas.drawRect(0, 0, width, height, mBackPaint);
         float cx = width / 2f;
         float cy = height / 2f;
-        switch (AnimatorStatusMap.$SwitchMap$com$twsz$moto$view$AnimationView$AnimatorStatus[mAniStatus.ordinal()]) {
+        switch (AnimatorStatusMap.STATUS_CASES[mAniStatus.ordinal()]) {
             case 3:
             case 4:
             case 5:

@@ -9,37 +9,37 @@ class AnimatorStatusMap {
      * Sized by values().length. A status that is not assigned below keeps 0, which matches no
      * case.
      */
-    static final int[] $SwitchMap$com$twsz$moto$view$AnimationView$AnimatorStatus = new int[AnimationView.AnimatorStatus.values().length];
+    static final int[] STATUS_CASES = new int[AnimationView.AnimatorStatus.values().length];
 
     static {
         // Each slot is guarded on its own. A constant missing at run time throws NoSuchFieldError,
         // leaves its slot at 0 and does not stop the rest.
         try {
-            $SwitchMap$com$twsz$moto$view$AnimationView$AnimatorStatus[AnimationView.AnimatorStatus.PULL_DOWN.ordinal()] = 1;
+            STATUS_CASES[AnimationView.AnimatorStatus.PULL_DOWN.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$twsz$moto$view$AnimationView$AnimatorStatus[AnimationView.AnimatorStatus.DRAG_DOWN.ordinal()] = 2;
+            STATUS_CASES[AnimationView.AnimatorStatus.DRAG_DOWN.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$twsz$moto$view$AnimationView$AnimatorStatus[AnimationView.AnimatorStatus.REL_DRAG.ordinal()] = 3;
+            STATUS_CASES[AnimationView.AnimatorStatus.REL_DRAG.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$twsz$moto$view$AnimationView$AnimatorStatus[AnimationView.AnimatorStatus.SPRING_UP.ordinal()] = 4;
+            STATUS_CASES[AnimationView.AnimatorStatus.SPRING_UP.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$twsz$moto$view$AnimationView$AnimatorStatus[AnimationView.AnimatorStatus.POP_BALL.ordinal()] = 5;
+            STATUS_CASES[AnimationView.AnimatorStatus.POP_BALL.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$twsz$moto$view$AnimationView$AnimatorStatus[AnimationView.AnimatorStatus.OUTER_CIR.ordinal()] = 6;
+            STATUS_CASES[AnimationView.AnimatorStatus.OUTER_CIR.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$twsz$moto$view$AnimationView$AnimatorStatus[AnimationView.AnimatorStatus.REFRESHING.ordinal()] = 7;
+            STATUS_CASES[AnimationView.AnimatorStatus.REFRESHING.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$twsz$moto$view$AnimationView$AnimatorStatus[AnimationView.AnimatorStatus.DONE.ordinal()] = 8;
+            STATUS_CASES[AnimationView.AnimatorStatus.DONE.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$twsz$moto$view$AnimationView$AnimatorStatus[AnimationView.AnimatorStatus.STOP.ordinal()] = 9;
+            STATUS_CASES[AnimationView.AnimatorStatus.STOP.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
     }
 }

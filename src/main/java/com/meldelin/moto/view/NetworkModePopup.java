@@ -90,9 +90,9 @@ public class NetworkModePopup extends PopupWindow implements View.OnClickListene
         // Fully transparent for mainNetworkMode; otherwise half-opaque black shows behind the
         // options.
         this.setBackgroundDrawable(new ColorDrawable(mode.equals("mainNetworkMode") ? Color.TRANSPARENT : 0x80000000));
-        // Touches on the content go to PopupTouchDismissListener, which closes the popup on a
+        // Touches on the content go to NetworkModeTouchListener, which closes the popup on a
         // release above the title.
-        contentView.setOnTouchListener(new PopupTouchDismissListener(this));
+        contentView.setOnTouchListener(new NetworkModeTouchListener(this));
     }
 
     public void toggle(View parent) {

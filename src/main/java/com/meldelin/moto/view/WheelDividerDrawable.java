@@ -20,21 +20,21 @@ class WheelDividerDrawable extends Drawable {
     @Override
     public void draw(Canvas canvas) {
         int width = view.getWidth();
-        Paint paint = new Paint();
-        paint.setColor(view.mDividerColor);
-        paint.setStrokeWidth(view.mDividerWidth);
-        Paint paint2 = new Paint();
-        paint2.setColor(view.mSelectedColor);
-        Paint paint3 = new Paint();
-        paint3.setColor(view.mUnselectedColor);
+        Paint dividerPaint = new Paint();
+        dividerPaint.setColor(view.mDividerColor);
+        dividerPaint.setStrokeWidth(view.mDividerWidth);
+        Paint selectedPaint = new Paint();
+        selectedPaint.setColor(view.mSelectedColor);
+        Paint unselectedPaint = new Paint();
+        unselectedPaint.setColor(view.mUnselectedColor);
 
         // The middle row spans mItemHeight*(mWheelSize/2) to the next row, using integer division.
         // For example, height 40 and size 5 give 80 to 120.
-        canvas.drawRect(0, 0, width, view.mItemHeight * (view.mWheelSize / 2), paint3);
-        canvas.drawRect(0, view.mItemHeight * (view.mWheelSize / 2 + 1), width, view.mItemHeight * view.mWheelSize, paint3);
-        canvas.drawRect(0, view.mItemHeight * (view.mWheelSize / 2), width, view.mItemHeight * (view.mWheelSize / 2 + 1), paint2);
-        canvas.drawLine(0, view.mItemHeight * (view.mWheelSize / 2), width, view.mItemHeight * (view.mWheelSize / 2), paint);
-        canvas.drawLine(0, view.mItemHeight * (view.mWheelSize / 2 + 1), width, view.mItemHeight * (view.mWheelSize / 2 + 1), paint);
+        canvas.drawRect(0, 0, width, view.mItemHeight * (view.mWheelSize / 2), unselectedPaint);
+        canvas.drawRect(0, view.mItemHeight * (view.mWheelSize / 2 + 1), width, view.mItemHeight * view.mWheelSize, unselectedPaint);
+        canvas.drawRect(0, view.mItemHeight * (view.mWheelSize / 2), width, view.mItemHeight * (view.mWheelSize / 2 + 1), selectedPaint);
+        canvas.drawLine(0, view.mItemHeight * (view.mWheelSize / 2), width, view.mItemHeight * (view.mWheelSize / 2), dividerPaint);
+        canvas.drawLine(0, view.mItemHeight * (view.mWheelSize / 2 + 1), width, view.mItemHeight * (view.mWheelSize / 2 + 1), dividerPaint);
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.meldelin.moto.R;
 
-class PopupTouchDismissListener implements View.OnTouchListener {
+class NetworkModeTouchListener implements View.OnTouchListener {
     final NetworkModePopup popup;
 
-    PopupTouchDismissListener(NetworkModePopup popup) {
+    NetworkModeTouchListener(NetworkModePopup popup) {
         this.popup = popup;
     }
 
