@@ -14,27 +14,27 @@ import java.net.SocketTimeoutException;
 import okhttp3.Call;
 
 /**
- * The first response gives a task id; the result is then polled every timeoutMillis until success,
+ * The first response gives a task id; the result is then polled every intervalMillis until success,
  * an error, or maxRetries.
  */
 public class RpcTaskCallback extends JsonCallback<RPCTaskBean> {
     private Class clazz;
     ResultCallback callback;
-    long timeoutMillis;
+    long intervalMillis;
     int maxRetries;
     int retryCount=0;
 
-    public RpcTaskCallback(Class clazz, ResultCallback callback,long timeoutMillis,int maxRetries){
+    public RpcTaskCallback(Class clazz, ResultCallback callback,long intervalMillis,int maxRetries){
         this.callback=callback;
         this.clazz=clazz;
         // 0 selects the defaults of a 2000 ms delay and 3 attempts; negative values pass through
         // unchanged.
-        this.timeoutMillis=timeoutMillis==0?2000:timeoutMillis;
+        this.intervalMillis=intervalMillis==0?2000:intervalMillis;
         this.maxRetries=maxRetries==0?3:maxRetries;
     }
 
     void scheduleRetry(String taskId){
-        MotoApplication.mainHandler.postDelayed(new RetryTask(this,taskId), timeoutMillis);
+        MotoApplication.mainHandler.postDelayed(new RetryTask(this,taskId), intervalMillis);
     }
 
     final void retry(final String taskId){
