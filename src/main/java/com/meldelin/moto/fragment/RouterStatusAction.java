@@ -25,7 +25,7 @@ class RouterStatusAction implements rx.functions.Action1 {
     }
 
     @Override
-    public void call(Object event) {
-        handleStatusCode((Integer) event);
+    public void call(Object statusCode) {
+        handleStatusCode((Integer) statusCode);
     }
 }
