@@ -21,18 +21,18 @@ public class MainControlActivity$$ViewBinder<T extends MainControlActivity> impl
 		// a click listener. The other views are only stored.
 		view = finder.findRequiredView(source, R.id.app_bar_layout_action, "field 'mLeftAction' and method 'onClick'");
 		target.mLeftAction = finder.castView(view, R.id.app_bar_layout_action, "field 'mLeftAction'");
-		view.setOnClickListener(new MainControlViewClickListener1(this,target));
+		view.setOnClickListener(new MainControlAppBarLayoutActionClick(this,target));
 		target.mAppBarTitle = finder.castView(finder.findRequiredView(source, R.id.app_bar_layout_title, "field 'mAppBarTitle'"), R.id.app_bar_layout_title, "field 'mAppBarTitle'");
 		target.mPullDown = finder.castView(finder.findRequiredView(source, R.id.app_bar_layout_pulldown, "field 'mPullDown'"), R.id.app_bar_layout_pulldown, "field 'mPullDown'");
 		view = finder.findRequiredView(source, R.id.app_bar_layout_setting, "field 'mRightAction' and method 'onClick'");
 		target.mRightAction = finder.castView(view, R.id.app_bar_layout_setting, "field 'mRightAction'");
-		view.setOnClickListener(new MainControlViewClickListener2(this,target));
+		view.setOnClickListener(new MainControlAppBarLayoutSettingClick(this,target));
 		target.mParent = finder.castView(finder.findRequiredView(source, R.id.main_control_list_relativelayout, "field 'mParent'"), R.id.main_control_list_relativelayout, "field 'mParent'");
 		target.mConnectBar = finder.castView(finder.findRequiredView(source, R.id.app_bar_layout_auto_connect, "field 'mConnectBar'"), R.id.app_bar_layout_auto_connect, "field 'mConnectBar'");
 		target.mConnectLayout = finder.castView(finder.findRequiredView(source, R.id.app_bar_layout_connect, "field 'mConnectLayout'"), R.id.app_bar_layout_connect, "field 'mConnectLayout'");
 		view = finder.findRequiredView(source, R.id.app_bar_layout_title_layout, "field 'mPullDownLayout' and method 'onClick'");
 		target.mPullDownLayout = finder.castView(view, R.id.app_bar_layout_title_layout, "field 'mPullDownLayout'");
-		view.setOnClickListener(new MainControlViewClickListener3(this,target));
+		view.setOnClickListener(new MainControlAppBarLayoutTitleLayoutClick(this,target));
 		// The three strings are read from resources when the views are bound, so they follow the
 		// locale active at that time.
 		Context context = finder.getContext(source);

@@ -18,11 +18,11 @@ public class ModifySpeedActivity$$ViewBinder<T extends ModifySpeedActivity> impl
     // onClick are wired for clicks.
     view = finder.findRequiredView(source, R.id.app_left_action, "field 'mAppLeftAction' and method 'onClick'");
     target.mAppLeftAction = finder.castView(view, R.id.app_left_action, "field 'mAppLeftAction'");
-    view.setOnClickListener(new ModifySpeedViewClickListener1(this, target));
+    view.setOnClickListener(new ModifySpeedAppLeftActionClick(this, target));
     target.mAppBarTitle = finder.castView(finder.findRequiredView(source, R.id.app_bar_title, "field 'mAppBarTitle'"), R.id.app_bar_title, "field 'mAppBarTitle'");
     view = finder.findRequiredView(source, R.id.app_right_action, "field 'mAppRightAction' and method 'onClick'");
     target.mAppRightAction = finder.castView(view, R.id.app_right_action, "field 'mAppRightAction'");
-    view.setOnClickListener(new ModifySpeedViewClickListener2(this, target));
+    view.setOnClickListener(new ModifySpeedAppRightActionClick(this, target));
     target.mUpstreamSpeedsEdit = finder.castView(finder.findRequiredView(source, R.id.upstream_speeds_edit, "field 'mUpstreamSpeedsEdit'"), R.id.upstream_speeds_edit, "field 'mUpstreamSpeedsEdit'");
     target.mDownstreamSpeedsEdit = finder.castView(finder.findRequiredView(source, R.id.downstream_speeds_edit, "field 'mDownstreamSpeedsEdit'"), R.id.downstream_speeds_edit, "field 'mDownstreamSpeedsEdit'");
   }

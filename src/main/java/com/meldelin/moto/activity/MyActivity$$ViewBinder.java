@@ -20,13 +20,13 @@ public class MyActivity$$ViewBinder<T extends MyActivity> implements ViewBinder<
     // listener. Their descriptions mention onClick.
     view = finder.findRequiredView(source, R.id.my_immediate_login, "field 'myImmediateLogin' and method 'onClick'");
     target.myImmediateLogin = finder.castView(view, R.id.my_immediate_login, "field 'myImmediateLogin'");
-    view.setOnClickListener(new MyViewClickListener1(this, target));
+    view.setOnClickListener(new MyMyImmediateLoginClick(this, target));
     view = finder.findRequiredView(source, R.id.mychangepw_layout, "field 'mChangePWLayout' and method 'onClick'");
     target.mChangePWLayout = finder.castView(view, R.id.mychangepw_layout, "field 'mChangePWLayout'");
-    view.setOnClickListener(new MyViewClickListener2(this, target));
+    view.setOnClickListener(new MyMychangepwLayoutClick(this, target));
     view = finder.findRequiredView(source, R.id.my_about_layout, "field 'myAboutLayout' and method 'onClick'");
     target.myAboutLayout = finder.castView(view, R.id.my_about_layout, "field 'myAboutLayout'");
-    view.setOnClickListener(new MyViewClickListener3(this, target));
+    view.setOnClickListener(new MyMyAboutLayoutClick(this, target));
     target.myNoLoginLayout = finder.castView(finder.findRequiredView(source, R.id.my_nologin_layout, "field 'myNoLoginLayout'"), R.id.my_nologin_layout, "field 'myNoLoginLayout'");
     target.myAppAccount = finder.castView(finder.findRequiredView(source, R.id.my_app_account, "field 'myAppAccount'"), R.id.my_app_account, "field 'myAppAccount'");
     target.myLoginLayout = finder.castView(finder.findRequiredView(source, R.id.my_login_layout, "field 'myLoginLayout'"), R.id.my_login_layout, "field 'myLoginLayout'");
@@ -34,7 +34,7 @@ public class MyActivity$$ViewBinder<T extends MyActivity> implements ViewBinder<
     // The exit view gets only a click listener and no field, so unbind has nothing to clear for
     // it.
     view = finder.findRequiredView(source, R.id.my_exit, "method 'onClick'");
-    view.setOnClickListener(new MyViewClickListener4(this, target));
+    view.setOnClickListener(new MyMyExitClick(this, target));
   }
 
   /**

@@ -25,14 +25,14 @@ public class RegisterActivity$$ViewBinder<T extends RegisterActivity> implements
     target.registerSendBtn = finder.castView(view, R.id.register_send_btn, "field 'registerSendBtn'");
     // Only the send and commit buttons get click listeners, matching the ids in onClick's
     // annotation.
-    view.setOnClickListener(new RegisterViewClickListener1(this, target));
+    view.setOnClickListener(new RegisterRegisterSendBtnClick(this, target));
     view = finder.findRequiredView(source, R.id.register_code_edit, "field 'registerCodeEdit'");
     target.registerCodeEdit = finder.castView(view, R.id.register_code_edit, "field 'registerCodeEdit'");
     view = finder.findRequiredView(source, R.id.register_pw_edit, "field 'registerPwEdit'");
     target.registerPwEdit = finder.castView(view, R.id.register_pw_edit, "field 'registerPwEdit'");
     view = finder.findRequiredView(source, R.id.register_commit_btn, "field 'registerCommitBtn' and method 'onClick'");
     target.registerCommitBtn = finder.castView(view, R.id.register_commit_btn, "field 'registerCommitBtn'");
-    view.setOnClickListener(new RegisterViewClickListener2(this, target));
+    view.setOnClickListener(new RegisterRegisterCommitBtnClick(this, target));
     view = finder.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'");
     target.toolbarTitle = finder.castView(view, R.id.toolbar_title, "field 'toolbarTitle'");
     view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");

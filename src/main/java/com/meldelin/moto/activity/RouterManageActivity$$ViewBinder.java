@@ -31,31 +31,31 @@ public class RouterManageActivity$$ViewBinder<T extends RouterManageActivity> im
     target.mModifyNameLayout = finder.castView(view, R.id.rl_router_name, "field 'mModifyNameLayout'");
     // The five views listed in onClick's annotation each get a listener that routes to onClick.
     // Other views get none.
-    view.setOnClickListener(new RouterManageDebouncedClick1(this, target));
+    view.setOnClickListener(new RouterManageRlRouterNameClick(this, target));
     view = finder.findRequiredView(source, R.id.modify_mark, "field 'mIsNew'");
     target.mIsNew = finder.castView(view, R.id.modify_mark, "field 'mIsNew'");
     view = finder.findRequiredView(source, R.id.version_textview, "field 'mVersionTextView'");
     target.mVersionTextView = finder.castView(view, R.id.version_textview, "field 'mVersionTextView'");
     view = finder.findRequiredView(source, R.id.firmware_version, "field 'mFirmwareUpdateLayout' and method 'onClick'");
     target.mFirmwareUpdateLayout = finder.castView(view, R.id.firmware_version, "field 'mFirmwareUpdateLayout'");
-    view.setOnClickListener(new RouterManageDebouncedClick2(this, target));
+    view.setOnClickListener(new RouterManageFirmwareVersionClick(this, target));
     view = finder.findRequiredView(source, R.id.restore, "field 'mRestore' and method 'onClick'");
     target.mRestore = finder.castView(view, R.id.restore, "field 'mRestore'");
-    view.setOnClickListener(new RouterManageDebouncedClick3(this, target));
+    view.setOnClickListener(new RouterManageRestoreClick(this, target));
     // The LED checkbox gets no listener here. Taps reach onClick through led_layout, and the
     // checked state is set only by presenter callbacks.
     view = finder.findRequiredView(source, R.id.led_status_checkbox, "field 'mLedCB'");
     target.mLedCB = finder.castView(view, R.id.led_status_checkbox, "field 'mLedCB'");
     view = finder.findRequiredView(source, R.id.led_layout, "field 'mLedLayout' and method 'onClick'");
     target.mLedLayout = finder.castView(view, R.id.led_layout, "field 'mLedLayout'");
-    view.setOnClickListener(new RouterManageDebouncedClick4(this, target));
+    view.setOnClickListener(new RouterManageLedLayoutClick(this, target));
     // The same holds for the auto-update checkbox: auto_update_layout takes the click, and
     // showSuccess or showFailure sets the state.
     view = finder.findRequiredView(source, R.id.auto_update_checkbox, "field 'mAutoUpdateCB'");
     target.mAutoUpdateCB = finder.castView(view, R.id.auto_update_checkbox, "field 'mAutoUpdateCB'");
     view = finder.findRequiredView(source, R.id.auto_update_layout, "field 'mAutoUpdateLayout' and method 'onClick'");
     target.mAutoUpdateLayout = finder.castView(view, R.id.auto_update_layout, "field 'mAutoUpdateLayout'");
-    view.setOnClickListener(new RouterManageDebouncedClick5(this, target));
+    view.setOnClickListener(new RouterManageAutoUpdateLayoutClick(this, target));
     view = finder.findRequiredView(source, R.id.update_time, "field 'mUpdateTime'");
     target.mUpdateTime = finder.castView(view, R.id.update_time, "field 'mUpdateTime'");
   }

@@ -17,15 +17,15 @@ public class RouterNameActivity$$ViewBinder<T extends RouterNameActivity> implem
     // always refer to the same view.
     view = finder.findRequiredView(source, R.id.app_left_action, "field 'mAppLeftAction' and method 'onClick'");
     target.mAppLeftAction = finder.castView(view, R.id.app_left_action, "field 'mAppLeftAction'");
-    view.setOnClickListener(new RouterNameDebouncedClick1(this,target));
+    view.setOnClickListener(new RouterNameAppLeftActionClick(this,target));
     target.mAppBarTitle = finder.castView(finder.findRequiredView(source, R.id.app_bar_title, "field 'mAppBarTitle'"), R.id.app_bar_title, "field 'mAppBarTitle'");
     view = finder.findRequiredView(source, R.id.app_right_action, "field 'mAppRightAction' and method 'onClick'");
     target.mAppRightAction = finder.castView(view, R.id.app_right_action, "field 'mAppRightAction'");
-    view.setOnClickListener(new RouterNameDebouncedClick2(this,target));
+    view.setOnClickListener(new RouterNameAppRightActionClick(this,target));
     target.mRouterNameEdit = finder.castView(finder.findRequiredView(source, R.id.router_name, "field 'mRouterNameEdit'"), R.id.router_name, "field 'mRouterNameEdit'");
     view = finder.findRequiredView(source, R.id.name_delete, "field 'mNameDelete' and method 'onClick'");
     target.mNameDelete = finder.castView(view, R.id.name_delete, "field 'mNameDelete'");
-    view.setOnClickListener(new RouterNameDebouncedClick3(this,target));
+    view.setOnClickListener(new RouterNameNameDeleteClick(this,target));
   }
 
   /**

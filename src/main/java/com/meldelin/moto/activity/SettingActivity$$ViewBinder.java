@@ -21,32 +21,32 @@ public class SettingActivity$$ViewBinder<T extends SettingActivity> implements V
     // listener's owner, so the two always match.
     view = finder.findRequiredView(source, R.id.inter_net_setting, "field 'mInternetSettingLayout' and method 'onClick'");
     target.mInternetSettingLayout = finder.castView(view, R.id.inter_net_setting, "field 'mInternetSettingLayout'");
-    view.setOnClickListener(new SettingDebouncedClick1(this,target));
+    view.setOnClickListener(new SettingInterNetSettingClick(this,target));
     view = finder.findRequiredView(source, R.id.guest_wifi_setting, "field 'mGuestWifiSettingLayout' and method 'onClick'");
     target.mGuestWifiSettingLayout = finder.castView(view, R.id.guest_wifi_setting, "field 'mGuestWifiSettingLayout'");
-    view.setOnClickListener(new SettingDebouncedClick2(this,target));
+    view.setOnClickListener(new SettingGuestWifiSettingClick(this,target));
     view = finder.findRequiredView(source, R.id.smart_control, "field 'mSmartControlLayout' and method 'onClick'");
     target.mSmartControlLayout = finder.castView(view, R.id.smart_control, "field 'mSmartControlLayout'");
-    view.setOnClickListener(new SettingDebouncedClick3(this,target));
+    view.setOnClickListener(new SettingSmartControlClick(this,target));
     view = finder.findRequiredView(source, R.id.manager_device_setting, "field 'mManagerBandSettingLayout' and method 'onClick'");
     target.mManagerBandSettingLayout = finder.castView(view, R.id.manager_device_setting, "field 'mManagerBandSettingLayout'");
-    view.setOnClickListener(new SettingDebouncedClick4(this,target));
+    view.setOnClickListener(new SettingManagerDeviceSettingClick(this,target));
     view = finder.findRequiredView(source, R.id.router_manage, "field 'mRouterManageLayout' and method 'onClick'");
     target.mRouterManageLayout = finder.castView(view, R.id.router_manage, "field 'mRouterManageLayout'");
-    view.setOnClickListener(new SettingDebouncedClick5(this,target));
+    view.setOnClickListener(new SettingRouterManageClick(this,target));
     view = finder.findRequiredView(source, R.id.wifi_timer_setting, "field 'mWiFiTimerLayout' and method 'onClick'");
     target.mWiFiTimerLayout = finder.castView(view, R.id.wifi_timer_setting, "field 'mWiFiTimerLayout'");
-    view.setOnClickListener(new SettingDebouncedClick6(this,target));
+    view.setOnClickListener(new SettingWifiTimerSettingClick(this,target));
     view = finder.findRequiredView(source, R.id.network_mode_layout, "field 'mNetworkModeLayout' and method 'onClick'");
     target.mNetworkModeLayout = finder.castView(view, R.id.network_mode_layout, "field 'mNetworkModeLayout'");
-    view.setOnClickListener(new SettingDebouncedClick7(this,target));
+    view.setOnClickListener(new SettingNetworkModeLayoutClick(this,target));
     target.mNetworkMode = finder.castView(finder.findRequiredView(source, R.id.network_mode, "field 'mNetworkMode'"), R.id.network_mode, "field 'mNetworkMode'");
     // wifi_setting and logout have no fields. They are looked up only to attach listeners, yet a
     // missing view still fails binding like any required view.
     view = finder.findRequiredView(source, R.id.wifi_setting, "method 'onClick'");
-    view.setOnClickListener(new SettingDebouncedClick8(this,target));
+    view.setOnClickListener(new SettingWifiSettingClick(this,target));
     view = finder.findRequiredView(source, R.id.logout, "method 'onClick'");
-    view.setOnClickListener(new SettingDebouncedClick9(this,target));
+    view.setOnClickListener(new SettingLogoutClick(this,target));
   }
 
   /**

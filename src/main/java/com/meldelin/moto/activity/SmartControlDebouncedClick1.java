@@ -12,9 +12,9 @@ class SmartControlDebouncedClick1 extends DebouncingOnClickListener {
     final SmartControlActivity$$ViewBinder binder;
     final SmartControlActivity activity;
 
-    SmartControlDebouncedClick1(SmartControlActivity$$ViewBinder smartControlActivity$$ViewBinder, SmartControlActivity smartControlActivity) {
-        this.binder = smartControlActivity$$ViewBinder;
-        this.activity = smartControlActivity;
+    SmartControlDebouncedClick1(SmartControlActivity$$ViewBinder binder, SmartControlActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

@@ -12,9 +12,9 @@ class SmartControlDebouncedClick2 extends DebouncingOnClickListener {
     final SmartControlActivity$$ViewBinder binder;
     final SmartControlActivity activity;
 
-    SmartControlDebouncedClick2(SmartControlActivity$$ViewBinder smartControlActivity$$ViewBinder, SmartControlActivity smartControlActivity) {
-        this.binder = smartControlActivity$$ViewBinder;
-        this.activity = smartControlActivity;
+    SmartControlDebouncedClick2(SmartControlActivity$$ViewBinder binder, SmartControlActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

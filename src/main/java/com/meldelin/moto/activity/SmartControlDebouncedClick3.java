@@ -12,9 +12,9 @@ class SmartControlDebouncedClick3 extends DebouncingOnClickListener {
     final SmartControlActivity$$ViewBinder binder;
     final SmartControlActivity activity;
 
-    SmartControlDebouncedClick3(SmartControlActivity$$ViewBinder smartControlActivity$$ViewBinder, SmartControlActivity smartControlActivity) {
-        this.binder = smartControlActivity$$ViewBinder;
-        this.activity = smartControlActivity;
+    SmartControlDebouncedClick3(SmartControlActivity$$ViewBinder binder, SmartControlActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

@@ -11,9 +11,9 @@ class SmartControlDebouncedClick4 extends DebouncingOnClickListener {
     final SmartControlActivity$$ViewBinder binder;
     final SmartControlActivity activity;
 
-    SmartControlDebouncedClick4(SmartControlActivity$$ViewBinder smartControlActivity$$ViewBinder, SmartControlActivity smartControlActivity) {
-        this.binder = smartControlActivity$$ViewBinder;
-        this.activity = smartControlActivity;
+    SmartControlDebouncedClick4(SmartControlActivity$$ViewBinder binder, SmartControlActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

@@ -12,9 +12,9 @@ class SmartControlDebouncedClick6 extends DebouncingOnClickListener {
     final SmartControlActivity$$ViewBinder binder;
     final SmartControlActivity activity;
 
-    SmartControlDebouncedClick6(SmartControlActivity$$ViewBinder smartControlActivity$$ViewBinder, SmartControlActivity smartControlActivity) {
-        this.binder = smartControlActivity$$ViewBinder;
-        this.activity = smartControlActivity;
+    SmartControlDebouncedClick6(SmartControlActivity$$ViewBinder binder, SmartControlActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

@@ -12,9 +12,9 @@ class UpdateFailDebouncedClick extends DebouncingOnClickListener {
     final UpdateFailActivity$$ViewBinder binder;
     final UpdateFailActivity activity;
 
-    UpdateFailDebouncedClick(UpdateFailActivity$$ViewBinder updateFailActivity$$ViewBinder, UpdateFailActivity updateFailActivity) {
-        this.binder = updateFailActivity$$ViewBinder;
-        this.activity = updateFailActivity;
+    UpdateFailDebouncedClick(UpdateFailActivity$$ViewBinder binder, UpdateFailActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

@@ -12,9 +12,9 @@ class UpdateSuccessDebouncedClick extends DebouncingOnClickListener {
     final UpdateSuccessActivity$$ViewBinder binder;
     final UpdateSuccessActivity activity;
 
-    UpdateSuccessDebouncedClick(UpdateSuccessActivity$$ViewBinder updateSuccessActivity$$ViewBinder, UpdateSuccessActivity updateSuccessActivity) {
-        this.binder = updateSuccessActivity$$ViewBinder;
-        this.activity = updateSuccessActivity;
+    UpdateSuccessDebouncedClick(UpdateSuccessActivity$$ViewBinder binder, UpdateSuccessActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

@@ -12,9 +12,9 @@ class WiFiTimerListDebouncedClick1 extends DebouncingOnClickListener {
     final WiFiTimerListActivity$$ViewBinder binder;
     final WiFiTimerListActivity activity;
 
-    WiFiTimerListDebouncedClick1(WiFiTimerListActivity$$ViewBinder wiFiTimerListActivity$$ViewBinder, WiFiTimerListActivity wiFiTimerListActivity) {
-        this.binder = wiFiTimerListActivity$$ViewBinder;
-        this.activity = wiFiTimerListActivity;
+    WiFiTimerListDebouncedClick1(WiFiTimerListActivity$$ViewBinder binder, WiFiTimerListActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

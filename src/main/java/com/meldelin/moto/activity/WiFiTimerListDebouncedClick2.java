@@ -12,9 +12,9 @@ class WiFiTimerListDebouncedClick2 extends DebouncingOnClickListener {
     final WiFiTimerListActivity$$ViewBinder binder;
     final WiFiTimerListActivity activity;
 
-    WiFiTimerListDebouncedClick2(WiFiTimerListActivity$$ViewBinder wiFiTimerListActivity$$ViewBinder, WiFiTimerListActivity wiFiTimerListActivity) {
-        this.binder = wiFiTimerListActivity$$ViewBinder;
-        this.activity = wiFiTimerListActivity;
+    WiFiTimerListDebouncedClick2(WiFiTimerListActivity$$ViewBinder binder, WiFiTimerListActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

@@ -7,13 +7,13 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced by Butter Knife, so a quick double tap reaches the activity's onClick only once.
  */
-class RouterManageDebouncedClick3 extends DebouncingOnClickListener {
+class RouterManageRestoreClick extends DebouncingOnClickListener {
     final RouterManageActivity$$ViewBinder binder;
     final RouterManageActivity activity;
 
-    RouterManageDebouncedClick3(RouterManageActivity$$ViewBinder routerManageActivity$$ViewBinder, RouterManageActivity routerManageActivity) {
-        this.binder = routerManageActivity$$ViewBinder;
-        this.activity = routerManageActivity;
+    RouterManageRestoreClick(RouterManageActivity$$ViewBinder binder, RouterManageActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * Routes a click to SettingActivity.onClick, with repeat taps in quick succession dropped by the
  * base class.
  */
-class SettingDebouncedClick9 extends DebouncingOnClickListener {
+class SettingLogoutClick extends DebouncingOnClickListener {
     final SettingActivity$$ViewBinder binder;
     final SettingActivity activity;
 
-    SettingDebouncedClick9(SettingActivity$$ViewBinder settingActivity$$ViewBinder, SettingActivity settingActivity) {
-        this.binder = settingActivity$$ViewBinder;
-        this.activity = settingActivity;
+    SettingLogoutClick(SettingActivity$$ViewBinder binder, SettingActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

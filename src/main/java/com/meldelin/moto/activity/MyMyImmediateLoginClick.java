@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * doClick runs only for a tap the debouncing base accepts; the view is handed to
- * MyActivity.onClick unchanged.
+ * Debounced MyActivity binding; repeat taps are dropped by the base, the accepted one reaches
+ * MyActivity.onClick.
  */
-class MyViewClickListener3 extends DebouncingOnClickListener {
+class MyMyImmediateLoginClick extends DebouncingOnClickListener {
     final MyActivity$$ViewBinder binder;
     final MyActivity activity;
 
-    MyViewClickListener3(MyActivity$$ViewBinder binder, MyActivity activity) {
+    MyMyImmediateLoginClick(MyActivity$$ViewBinder binder, MyActivity activity) {
         super();
         this.binder = binder;
         this.activity = activity;

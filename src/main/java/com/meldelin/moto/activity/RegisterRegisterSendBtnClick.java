@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Shares RegisterActivity.onClick with the other binding; only the view argument tells the two
- * apart.
+ * Debounced RegisterActivity binding; the base drops rapid repeat taps, and the accepted one
+ * reaches RegisterActivity.onClick with its view.
  */
-class RegisterViewClickListener2 extends DebouncingOnClickListener {
+class RegisterRegisterSendBtnClick extends DebouncingOnClickListener {
     final RegisterActivity$$ViewBinder binder;
     final RegisterActivity activity;
 
-    RegisterViewClickListener2(RegisterActivity$$ViewBinder binder, RegisterActivity activity) {
+    RegisterRegisterSendBtnClick(RegisterActivity$$ViewBinder binder, RegisterActivity activity) {
         super();
         this.binder = binder;
         this.activity = activity;

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * The debouncing base calls doClick only for an accepted tap; the view is passed to
- * MainControlActivity.onClick unchanged.
+ * Debounced MainControlActivity binding; a burst of taps reaches MainControlActivity.onClick once,
+ * carrying the tapped view as its argument.
  */
-class MainControlViewClickListener3 extends DebouncingOnClickListener {
+class MainControlAppBarLayoutActionClick extends DebouncingOnClickListener {
     final MainControlActivity$$ViewBinder binder;
     final MainControlActivity activity;
 
-    MainControlViewClickListener3(MainControlActivity$$ViewBinder binder, MainControlActivity activity) {
+    MainControlAppBarLayoutActionClick(MainControlActivity$$ViewBinder binder, MainControlActivity activity) {
         super();
         this.binder = binder;
         this.activity = activity;

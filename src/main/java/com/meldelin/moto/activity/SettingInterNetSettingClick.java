@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes a debounced click to SettingActivity.onClick, which picks its action from the view
  * argument.
  */
-class SettingDebouncedClick1 extends DebouncingOnClickListener {
+class SettingInterNetSettingClick extends DebouncingOnClickListener {
     final SettingActivity$$ViewBinder binder;
     final SettingActivity activity;
 
-    SettingDebouncedClick1(SettingActivity$$ViewBinder settingActivity$$ViewBinder, SettingActivity settingActivity) {
-        this.binder = settingActivity$$ViewBinder;
-        this.activity = settingActivity;
+    SettingInterNetSettingClick(SettingActivity$$ViewBinder binder, SettingActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

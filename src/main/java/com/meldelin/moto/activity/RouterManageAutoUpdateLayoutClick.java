@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to the activity. All five router-manage click handlers end in the
  * same onClick.
  */
-class RouterManageDebouncedClick5 extends DebouncingOnClickListener {
+class RouterManageAutoUpdateLayoutClick extends DebouncingOnClickListener {
     final RouterManageActivity$$ViewBinder binder;
     final RouterManageActivity activity;
 
-    RouterManageDebouncedClick5(RouterManageActivity$$ViewBinder routerManageActivity$$ViewBinder, RouterManageActivity routerManageActivity) {
-        this.binder = routerManageActivity$$ViewBinder;
-        this.activity = routerManageActivity;
+    RouterManageAutoUpdateLayoutClick(RouterManageActivity$$ViewBinder binder, RouterManageActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

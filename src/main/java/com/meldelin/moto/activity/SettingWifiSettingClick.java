@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click forwarder. The activity's single onClick picks the action from the view
  * argument.
  */
-class SettingDebouncedClick8 extends DebouncingOnClickListener {
+class SettingWifiSettingClick extends DebouncingOnClickListener {
     final SettingActivity$$ViewBinder binder;
     final SettingActivity activity;
 
-    SettingDebouncedClick8(SettingActivity$$ViewBinder settingActivity$$ViewBinder, SettingActivity settingActivity) {
-        this.binder = settingActivity$$ViewBinder;
-        this.activity = settingActivity;
+    SettingWifiSettingClick(SettingActivity$$ViewBinder binder, SettingActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced MyActivity binding; repeat taps are dropped by the base, the accepted one reaches
- * MyActivity.onClick.
+ * All MyActivity bindings share one onClick, so the view passed is the only thing identifying this
+ * one.
  */
-class MyViewClickListener1 extends DebouncingOnClickListener {
+class MyMychangepwLayoutClick extends DebouncingOnClickListener {
     final MyActivity$$ViewBinder binder;
     final MyActivity activity;
 
-    MyViewClickListener1(MyActivity$$ViewBinder binder, MyActivity activity) {
+    MyMychangepwLayoutClick(MyActivity$$ViewBinder binder, MyActivity activity) {
         super();
         this.binder = binder;
         this.activity = activity;

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced ModifySpeedActivity binding; the accepted tap goes to ModifySpeedActivity.onClick with
- * its view, repeats are dropped.
+ * Both ModifySpeedActivity bindings end in the same onClick; the view passed is what tells them
+ * apart.
  */
-class ModifySpeedViewClickListener1 extends DebouncingOnClickListener {
+class ModifySpeedAppRightActionClick extends DebouncingOnClickListener {
     final ModifySpeedActivity$$ViewBinder binder;
     final ModifySpeedActivity activity;
 
-    ModifySpeedViewClickListener1(ModifySpeedActivity$$ViewBinder binder, ModifySpeedActivity activity) {
+    ModifySpeedAppRightActionClick(ModifySpeedActivity$$ViewBinder binder, ModifySpeedActivity activity) {
         super();
         this.binder = binder;
         this.activity = activity;

@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * Sends a bound view's click to the activity's single onClick, which must tell views apart by the
  * view passed in.
  */
-class RouterManageDebouncedClick2 extends DebouncingOnClickListener {
+class RouterManageFirmwareVersionClick extends DebouncingOnClickListener {
     final RouterManageActivity$$ViewBinder binder;
     final RouterManageActivity activity;
 
-    RouterManageDebouncedClick2(RouterManageActivity$$ViewBinder routerManageActivity$$ViewBinder, RouterManageActivity routerManageActivity) {
-        this.binder = routerManageActivity$$ViewBinder;
-        this.activity = routerManageActivity;
+    RouterManageFirmwareVersionClick(RouterManageActivity$$ViewBinder binder, RouterManageActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Adds no logic of its own; what a tap on this view does is decided in MyActivity.onClick.
+ * doClick runs only for a tap the debouncing base accepts; the view is handed to
+ * MyActivity.onClick unchanged.
  */
-class MyViewClickListener4 extends DebouncingOnClickListener {
+class MyMyAboutLayoutClick extends DebouncingOnClickListener {
     final MyActivity$$ViewBinder binder;
     final MyActivity activity;
 
-    MyViewClickListener4(MyActivity$$ViewBinder binder, MyActivity activity) {
+    MyMyAboutLayoutClick(MyActivity$$ViewBinder binder, MyActivity activity) {
         super();
         this.binder = binder;
         this.activity = activity;

@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click to the activity's shared onClick. Butter Knife's debouncing suppresses rapid
  * repeat taps.
  */
-class RouterNameDebouncedClick2 extends DebouncingOnClickListener {
+class RouterNameAppRightActionClick extends DebouncingOnClickListener {
     final RouterNameActivity$$ViewBinder binder;
     final RouterNameActivity activity;
 
-    RouterNameDebouncedClick2(RouterNameActivity$$ViewBinder routerNameActivity$$ViewBinder, RouterNameActivity routerNameActivity) {
-        this.binder = routerNameActivity$$ViewBinder;
-        this.activity = routerNameActivity;
+    RouterNameAppRightActionClick(RouterNameActivity$$ViewBinder binder, RouterNameActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

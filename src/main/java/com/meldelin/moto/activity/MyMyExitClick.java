@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * All MyActivity bindings share one onClick, so the view passed is the only thing identifying this
- * one.
+ * Adds no logic of its own; what a tap on this view does is decided in MyActivity.onClick.
  */
-class MyViewClickListener2 extends DebouncingOnClickListener {
+class MyMyExitClick extends DebouncingOnClickListener {
     final MyActivity$$ViewBinder binder;
     final MyActivity activity;
 
-    MyViewClickListener2(MyActivity$$ViewBinder binder, MyActivity activity) {
+    MyMyExitClick(MyActivity$$ViewBinder binder, MyActivity activity) {
         super();
         this.binder = binder;
         this.activity = activity;

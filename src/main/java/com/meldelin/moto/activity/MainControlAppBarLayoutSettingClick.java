@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Second MainControlActivity binding; shares onClick with the others, which receives the tapped
  * view to tell them apart.
  */
-class MainControlViewClickListener2 extends DebouncingOnClickListener {
+class MainControlAppBarLayoutSettingClick extends DebouncingOnClickListener {
     final MainControlActivity$$ViewBinder binder;
     final MainControlActivity activity;
 
-    MainControlViewClickListener2(MainControlActivity$$ViewBinder binder, MainControlActivity activity) {
+    MainControlAppBarLayoutSettingClick(MainControlActivity$$ViewBinder binder, MainControlActivity activity) {
         super();
         this.binder = binder;
         this.activity = activity;

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Both ModifySpeedActivity bindings end in the same onClick; the view passed is what tells them
- * apart.
+ * Debounced ModifySpeedActivity binding; the accepted tap goes to ModifySpeedActivity.onClick with
+ * its view, repeats are dropped.
  */
-class ModifySpeedViewClickListener2 extends DebouncingOnClickListener {
+class ModifySpeedAppLeftActionClick extends DebouncingOnClickListener {
     final ModifySpeedActivity$$ViewBinder binder;
     final ModifySpeedActivity activity;
 
-    ModifySpeedViewClickListener2(ModifySpeedActivity$$ViewBinder binder, ModifySpeedActivity activity) {
+    ModifySpeedAppLeftActionClick(ModifySpeedActivity$$ViewBinder binder, ModifySpeedActivity activity) {
         super();
         this.binder = binder;
         this.activity = activity;

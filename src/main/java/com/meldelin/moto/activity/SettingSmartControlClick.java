@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * Routes a bound view's click to the activity unchanged. The activity tells views apart by the
  * view passed in.
  */
-class SettingDebouncedClick3 extends DebouncingOnClickListener {
+class SettingSmartControlClick extends DebouncingOnClickListener {
     final SettingActivity$$ViewBinder binder;
     final SettingActivity activity;
 
-    SettingDebouncedClick3(SettingActivity$$ViewBinder settingActivity$$ViewBinder, SettingActivity settingActivity) {
-        this.binder = settingActivity$$ViewBinder;
-        this.activity = settingActivity;
+    SettingSmartControlClick(SettingActivity$$ViewBinder binder, SettingActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * Routes a click to RouterManageActivity.onClick. The view argument is passed unchanged so the
  * activity can branch on it.
  */
-class RouterManageDebouncedClick4 extends DebouncingOnClickListener {
+class RouterManageLedLayoutClick extends DebouncingOnClickListener {
     final RouterManageActivity$$ViewBinder binder;
     final RouterManageActivity activity;
 
-    RouterManageDebouncedClick4(RouterManageActivity$$ViewBinder routerManageActivity$$ViewBinder, RouterManageActivity routerManageActivity) {
-        this.binder = routerManageActivity$$ViewBinder;
-        this.activity = routerManageActivity;
+    RouterManageLedLayoutClick(RouterManageActivity$$ViewBinder binder, RouterManageActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

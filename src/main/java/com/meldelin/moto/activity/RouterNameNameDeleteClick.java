@@ -7,13 +7,13 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click routed to the activity, so one quick double tap triggers onClick only once.
  */
-class RouterNameDebouncedClick3 extends DebouncingOnClickListener {
+class RouterNameNameDeleteClick extends DebouncingOnClickListener {
     final RouterNameActivity$$ViewBinder binder;
     final RouterNameActivity activity;
 
-    RouterNameDebouncedClick3(RouterNameActivity$$ViewBinder routerNameActivity$$ViewBinder, RouterNameActivity routerNameActivity) {
-        this.binder = routerNameActivity$$ViewBinder;
-        this.activity = routerNameActivity;
+    RouterNameNameDeleteClick(RouterNameActivity$$ViewBinder binder, RouterNameActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

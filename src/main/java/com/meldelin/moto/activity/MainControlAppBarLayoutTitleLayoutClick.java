@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced MainControlActivity binding; a burst of taps reaches MainControlActivity.onClick once,
- * carrying the tapped view as its argument.
+ * The debouncing base calls doClick only for an accepted tap; the view is passed to
+ * MainControlActivity.onClick unchanged.
  */
-class MainControlViewClickListener1 extends DebouncingOnClickListener {
+class MainControlAppBarLayoutTitleLayoutClick extends DebouncingOnClickListener {
     final MainControlActivity$$ViewBinder binder;
     final MainControlActivity activity;
 
-    MainControlViewClickListener1(MainControlActivity$$ViewBinder binder, MainControlActivity activity) {
+    MainControlAppBarLayoutTitleLayoutClick(MainControlActivity$$ViewBinder binder, MainControlActivity activity) {
         super();
         this.binder = binder;
         this.activity = activity;

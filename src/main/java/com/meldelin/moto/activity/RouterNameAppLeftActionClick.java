@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes a debounced click to RouterNameActivity.onClick, which picks its action from the view
  * argument.
  */
-class RouterNameDebouncedClick1 extends DebouncingOnClickListener {
+class RouterNameAppLeftActionClick extends DebouncingOnClickListener {
     final RouterNameActivity$$ViewBinder binder;
     final RouterNameActivity activity;
 
-    RouterNameDebouncedClick1(RouterNameActivity$$ViewBinder routerNameActivity$$ViewBinder, RouterNameActivity routerNameActivity) {
-        this.binder = routerNameActivity$$ViewBinder;
-        this.activity = routerNameActivity;
+    RouterNameAppLeftActionClick(RouterNameActivity$$ViewBinder binder, RouterNameActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click to the settings activity's shared onClick. Rapid repeat taps are dropped by the
  * debouncing base class.
  */
-class SettingDebouncedClick2 extends DebouncingOnClickListener {
+class SettingGuestWifiSettingClick extends DebouncingOnClickListener {
     final SettingActivity$$ViewBinder binder;
     final SettingActivity activity;
 
-    SettingDebouncedClick2(SettingActivity$$ViewBinder settingActivity$$ViewBinder, SettingActivity settingActivity) {
-        this.binder = settingActivity$$ViewBinder;
-        this.activity = settingActivity;
+    SettingGuestWifiSettingClick(SettingActivity$$ViewBinder binder, SettingActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced RegisterActivity binding; the base drops rapid repeat taps, and the accepted one
- * reaches RegisterActivity.onClick with its view.
+ * Shares RegisterActivity.onClick with the other binding; only the view argument tells the two
+ * apart.
  */
-class RegisterViewClickListener1 extends DebouncingOnClickListener {
+class RegisterRegisterCommitBtnClick extends DebouncingOnClickListener {
     final RegisterActivity$$ViewBinder binder;
     final RegisterActivity activity;
 
-    RegisterViewClickListener1(RegisterActivity$$ViewBinder binder, RegisterActivity activity) {
+    RegisterRegisterCommitBtnClick(RegisterActivity$$ViewBinder binder, RegisterActivity activity) {
         super();
         this.binder = binder;
         this.activity = activity;

@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes a bound view's click to the activity's onClick. Butter Knife's debouncing drops rapid
  * repeat taps before they get here.
  */
-class RouterManageDebouncedClick1 extends DebouncingOnClickListener {
+class RouterManageRlRouterNameClick extends DebouncingOnClickListener {
     final RouterManageActivity$$ViewBinder binder;
     final RouterManageActivity activity;
 
-    RouterManageDebouncedClick1(RouterManageActivity$$ViewBinder routerManageActivity$$ViewBinder, RouterManageActivity routerManageActivity) {
-        this.binder = routerManageActivity$$ViewBinder;
-        this.activity = routerManageActivity;
+    RouterManageRlRouterNameClick(RouterManageActivity$$ViewBinder binder, RouterManageActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override
