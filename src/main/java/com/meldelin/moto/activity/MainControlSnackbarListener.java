@@ -3,6 +3,8 @@ package com.meldelin.moto.activity;
 import android.support.design.widget.Snackbar;
 import android.view.View;
 
+import com.meldelin.moto.R;
+
 /**
  * Snackbar action click: sets mLeftAction's text from a string resource, then calls dismiss() on the
  * snackbar held here.
@@ -18,7 +20,7 @@ class MainControlSnackbarListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.mLeftAction.setText(2131165428);
+        this.activity.mLeftAction.setText(R.string.app_sign_in);
         this.snackbar.dismiss();
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.meldelin.moto.R;
+
 /**
  * Binds the views of ManagerBandSettingActivity by id. findRequiredView fails when an id is
  * missing from the layout, so all six must be present.
@@ -12,14 +14,14 @@ import butterknife.internal.DebouncingOnClickListener;
 public class ManagerBandSettingActivity$$ViewBinder<T extends ManagerBandSettingActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131624446, "field 'toolbarTitle'");
-    target.toolbarTitle = finder.castView(view, 2131624446, "field 'toolbarTitle'");
-    view = finder.findRequiredView(source, 2131624445, "field 'mToolbar'");
-    target.mToolbar = finder.castView(view, 2131624445, "field 'mToolbar'");
-    view = finder.findRequiredView(source, 2131624220, "field 'alreadyBandAccount'");
-    target.alreadyBandAccount = finder.castView(view, 2131624220, "field 'alreadyBandAccount'");
-    view = finder.findRequiredView(source, 2131624218, "field 'alreadyBandAccountLayout' and method 'onClick'");
-    target.alreadyBandAccountLayout = finder.castView(view, 2131624218, "field 'alreadyBandAccountLayout'");
+    view = finder.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'");
+    target.toolbarTitle = finder.castView(view, R.id.toolbar_title, "field 'toolbarTitle'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
+    target.mToolbar = finder.castView(view, R.id.toolbar, "field 'mToolbar'");
+    view = finder.findRequiredView(source, R.id.already_band_account, "field 'alreadyBandAccount'");
+    target.alreadyBandAccount = finder.castView(view, R.id.already_band_account, "field 'alreadyBandAccount'");
+    view = finder.findRequiredView(source, R.id.already_band_account_layout, "field 'alreadyBandAccountLayout' and method 'onClick'");
+    target.alreadyBandAccountLayout = finder.castView(view, R.id.already_band_account_layout, "field 'alreadyBandAccountLayout'");
     // ButterKnife's debouncing listener drops a second click in the same frame, so a double tap
     // does not start two screens.
     view.setOnClickListener(
@@ -30,8 +32,8 @@ public class ManagerBandSettingActivity$$ViewBinder<T extends ManagerBandSetting
           target.onClick(v);
         }
       });
-    view = finder.findRequiredView(source, 2131624222, "field 'modifyManagerPasswordLayout' and method 'onClick'");
-    target.modifyManagerPasswordLayout = finder.castView(view, 2131624222, "field 'modifyManagerPasswordLayout'");
+    view = finder.findRequiredView(source, R.id.modify_manager_password_layout, "field 'modifyManagerPasswordLayout' and method 'onClick'");
+    target.modifyManagerPasswordLayout = finder.castView(view, R.id.modify_manager_password_layout, "field 'modifyManagerPasswordLayout'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -40,8 +42,8 @@ public class ManagerBandSettingActivity$$ViewBinder<T extends ManagerBandSetting
           target.onClick(v);
         }
       });
-    view = finder.findRequiredView(source, 2131624223, "field 'toExitTextview' and method 'onClick'");
-    target.toExitTextview = finder.castView(view, 2131624223, "field 'toExitTextview'");
+    view = finder.findRequiredView(source, R.id.to_exit_textview, "field 'toExitTextview' and method 'onClick'");
+    target.toExitTextview = finder.castView(view, R.id.to_exit_textview, "field 'toExitTextview'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(

@@ -69,9 +69,9 @@ public class ManagerBandSettingActivity extends BaseAppCompatActivity implements
                 alreadyBandAccount.setText(binderBean.userDescription);
             } else {
                 if (MotoApplication.loggedIn) {
-                    alreadyBandAccount.setText(ResourceUtils.getString(2131165234));
+                    alreadyBandAccount.setText(ResourceUtils.getString(R.string.bind_router_to_account));
                 } else {
-                    alreadyBandAccount.setText(ResourceUtils.getString(2131165584));
+                    alreadyBandAccount.setText(ResourceUtils.getString(R.string.login_to_bind));
                 }
             }
         }
@@ -88,7 +88,7 @@ public class ManagerBandSettingActivity extends BaseAppCompatActivity implements
     @Override
     protected void initView(Bundle savedInstanceState) {
         mToolbar.setTitle("");
-        toolbarTitle.setText(ResourceUtils.getString(2131165385));
+        toolbarTitle.setText(ResourceUtils.getString(R.string.manager_band_setting_title));
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -107,9 +107,9 @@ public class ManagerBandSettingActivity extends BaseAppCompatActivity implements
     @Override
     public void showMessage6(String message) {
         if (MotoApplication.loggedIn) {
-            alreadyBandAccount.setText(ResourceUtils.getString(2131165234));
+            alreadyBandAccount.setText(ResourceUtils.getString(R.string.bind_router_to_account));
         } else {
-            alreadyBandAccount.setText(ResourceUtils.getString(2131165584));
+            alreadyBandAccount.setText(ResourceUtils.getString(R.string.login_to_bind));
         }
         showToastShort(message);
     }
@@ -189,10 +189,10 @@ public class ManagerBandSettingActivity extends BaseAppCompatActivity implements
                 // The exit happens only through the positive button's listener. The negative
                 // button only closes the dialog.
                 new AlertDialog.Builder(this)
-                        .setTitle(ResourceUtils.getString(2131165472))
-                        .setMessage(ResourceUtils.getString(2131165552))
-                        .setPositiveButton(ResourceUtils.getString(2131165261), new ManagerBandExitListener(this))
-                        .setNegativeButton(ResourceUtils.getString(2131165206), new ManagerBandDialogDismissListener(this)).create().show();
+                        .setTitle(ResourceUtils.getString(R.string.notice))
+                        .setMessage(ResourceUtils.getString(R.string.admin_logout_confirm))
+                        .setPositiveButton(ResourceUtils.getString(R.string.exit), new ManagerBandExitListener(this))
+                        .setNegativeButton(ResourceUtils.getString(R.string.cancel), new ManagerBandDialogDismissListener(this)).create().show();
                 break;
             default:
                 break;

@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.meldelin.moto.R;
+
 /**
  * Binds the seven views of ManagerLoginActivity. Three of them get debounced listeners that all
  * call the single onClick.
@@ -12,8 +14,8 @@ import butterknife.internal.DebouncingOnClickListener;
 public class ManagerLoginActivity$$ViewBinder<T extends ManagerLoginActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131624224, "field 'mImageViewLoginExit' and method 'onClick'");
-    target.mImageViewLoginExit = finder.castView(view, 2131624224, "field 'mImageViewLoginExit'");
+    view = finder.findRequiredView(source, R.id.manager_login_exit, "field 'mImageViewLoginExit' and method 'onClick'");
+    target.mImageViewLoginExit = finder.castView(view, R.id.manager_login_exit, "field 'mImageViewLoginExit'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -22,8 +24,8 @@ public class ManagerLoginActivity$$ViewBinder<T extends ManagerLoginActivity> im
           target.onClick(v);
         }
       });
-    view = finder.findRequiredView(source, 2131624227, "field 'managerAppLogin' and method 'onClick'");
-    target.managerAppLogin = finder.castView(view, 2131624227, "field 'managerAppLogin'");
+    view = finder.findRequiredView(source, R.id.manager_app_login, "field 'managerAppLogin' and method 'onClick'");
+    target.managerAppLogin = finder.castView(view, R.id.manager_app_login, "field 'managerAppLogin'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -32,14 +34,14 @@ public class ManagerLoginActivity$$ViewBinder<T extends ManagerLoginActivity> im
           target.onClick(v);
         }
       });
-    view = finder.findRequiredView(source, 2131624177, "field 'mRouterName'");
-    target.mRouterName = finder.castView(view, 2131624177, "field 'mRouterName'");
-    view = finder.findRequiredView(source, 2131624228, "field 'managerLoginPwd'");
-    target.managerLoginPwd = finder.castView(view, 2131624228, "field 'managerLoginPwd'");
-    view = finder.findRequiredView(source, 2131624225, "field 'mManagerLogo'");
-    target.mManagerLogo = finder.castView(view, 2131624225, "field 'mManagerLogo'");
-    view = finder.findRequiredView(source, 2131624229, "field 'mManagerLogin' and method 'onClick'");
-    target.mManagerLogin = finder.castView(view, 2131624229, "field 'mManagerLogin'");
+    view = finder.findRequiredView(source, R.id.managet_login_routor_name, "field 'mRouterName'");
+    target.mRouterName = finder.castView(view, R.id.managet_login_routor_name, "field 'mRouterName'");
+    view = finder.findRequiredView(source, R.id.manager_login_pwd, "field 'managerLoginPwd'");
+    target.managerLoginPwd = finder.castView(view, R.id.manager_login_pwd, "field 'managerLoginPwd'");
+    view = finder.findRequiredView(source, R.id.manager_logo, "field 'mManagerLogo'");
+    target.mManagerLogo = finder.castView(view, R.id.manager_logo, "field 'mManagerLogo'");
+    view = finder.findRequiredView(source, R.id.manager_login, "field 'mManagerLogin' and method 'onClick'");
+    target.mManagerLogin = finder.castView(view, R.id.manager_login, "field 'mManagerLogin'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -50,8 +52,8 @@ public class ManagerLoginActivity$$ViewBinder<T extends ManagerLoginActivity> im
       });
     // The checkbox gets no click listener here. Its toggling relies on the binding made in
     // initData.
-    view = finder.findRequiredView(source, 2131624182, "field 'mLoginPwClear'");
-    target.mLoginPwClear = finder.castView(view, 2131624182, "field 'mLoginPwClear'");
+    view = finder.findRequiredView(source, R.id.login_pw_clear, "field 'mLoginPwClear'");
+    target.mLoginPwClear = finder.castView(view, R.id.login_pw_clear, "field 'mLoginPwClear'");
   }
 
   /**

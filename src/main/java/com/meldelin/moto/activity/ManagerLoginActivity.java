@@ -86,7 +86,7 @@ public class ManagerLoginActivity extends BaseAppCompatActivity implements Messa
     public void showMessage4(String message) {
         MotoApplication.scanEnabled = false;
         showToastShort(message);
-        if (!StringUtils.isEmpty(message) && message.equals(ResourceUtils.getString(2131165332))) {
+        if (!StringUtils.isEmpty(message) && message.equals(ResourceUtils.getString(R.string.error_network_unavailable))) {
             finish();
         }
     }

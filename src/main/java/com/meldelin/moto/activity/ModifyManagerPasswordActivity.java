@@ -70,9 +70,9 @@ public class ModifyManagerPasswordActivity extends BaseAppCompatActivity impleme
         passwordType = getIntent().getIntExtra("type", 0);
         mToolbar.setTitle("");
         if (passwordType == 1) {
-            toolbarTitle.setText(ResourceUtils.getString(2131165404));
+            toolbarTitle.setText(ResourceUtils.getString(R.string.modify_account_password_title));
         } else if (passwordType == 2) {
-            toolbarTitle.setText(ResourceUtils.getString(2131165398));
+            toolbarTitle.setText(ResourceUtils.getString(R.string.modify_admin_password_title));
         }
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

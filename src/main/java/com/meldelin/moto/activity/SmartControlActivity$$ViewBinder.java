@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.meldelin.moto.R;
+
 /**
  * Binds each annotated field of SmartControlActivity by id and sends clicks to target.onClick.
  * findRequiredView throws when an id is missing, so every id here must exist in the layout.
@@ -12,14 +14,14 @@ import butterknife.ButterKnife.ViewBinder;
 public class SmartControlActivity$$ViewBinder<T extends SmartControlActivity> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131624446, "field 'toolbarTitle'");
-    target.toolbarTitle = finder.castView(view, 2131624446, "field 'toolbarTitle'");
-    view = finder.findRequiredView(source, 2131624445, "field 'mToolbar'");
-    target.mToolbar = finder.castView(view, 2131624445, "field 'mToolbar'");
+    view = finder.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'");
+    target.toolbarTitle = finder.castView(view, R.id.toolbar_title, "field 'toolbarTitle'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
+    target.mToolbar = finder.castView(view, R.id.toolbar, "field 'mToolbar'");
     // The toggle is both a field and a click source. Its clicks go through the same onClick switch
     // as the option layouts.
-    view = finder.findRequiredView(source, 2131624057, "field 'toggleButton' and method 'onClick'");
-    target.toggleButton = finder.castView(view, 2131624057, "field 'toggleButton'");
+    view = finder.findRequiredView(source, R.id.toggle_button, "field 'toggleButton' and method 'onClick'");
+    target.toggleButton = finder.castView(view, R.id.toggle_button, "field 'toggleButton'");
     // DebouncingOnClickListener ignores further clicks until the main thread has run its next
     // posted task, so a double tap reaches onClick only once.
     view.setOnClickListener(
@@ -31,14 +33,14 @@ public class SmartControlActivity$$ViewBinder<T extends SmartControlActivity> im
           target.onClick(clickedView);
         }
       });
-    view = finder.findRequiredView(source, 2131624297, "field 'mUpstreamText'");
-    target.mUpstreamText = finder.castView(view, 2131624297, "field 'mUpstreamText'");
-    view = finder.findRequiredView(source, 2131624301, "field 'mDownstreamText'");
-    target.mDownstreamText = finder.castView(view, 2131624301, "field 'mDownstreamText'");
-    view = finder.findRequiredView(source, 2131624310, "field 'mFairCompetitionImage'");
-    target.mFairCompetitionImage = finder.castView(view, 2131624310, "field 'mFairCompetitionImage'");
-    view = finder.findRequiredView(source, 2131624308, "field 'mFairCompetitionLayout' and method 'onClick'");
-    target.mFairCompetitionLayout = finder.castView(view, 2131624308, "field 'mFairCompetitionLayout'");
+    view = finder.findRequiredView(source, R.id.upstream_text, "field 'mUpstreamText'");
+    target.mUpstreamText = finder.castView(view, R.id.upstream_text, "field 'mUpstreamText'");
+    view = finder.findRequiredView(source, R.id.downstream_text, "field 'mDownstreamText'");
+    target.mDownstreamText = finder.castView(view, R.id.downstream_text, "field 'mDownstreamText'");
+    view = finder.findRequiredView(source, R.id.fair_competition_image, "field 'mFairCompetitionImage'");
+    target.mFairCompetitionImage = finder.castView(view, R.id.fair_competition_image, "field 'mFairCompetitionImage'");
+    view = finder.findRequiredView(source, R.id.fair_competition_layout, "field 'mFairCompetitionLayout' and method 'onClick'");
+    target.mFairCompetitionLayout = finder.castView(view, R.id.fair_competition_layout, "field 'mFairCompetitionLayout'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override
@@ -48,10 +50,10 @@ public class SmartControlActivity$$ViewBinder<T extends SmartControlActivity> im
           target.onClick(clickedView);
         }
       });
-    view = finder.findRequiredView(source, 2131624313, "field 'mVideoPriorityImage'");
-    target.mVideoPriorityImage = finder.castView(view, 2131624313, "field 'mVideoPriorityImage'");
-    view = finder.findRequiredView(source, 2131624311, "field 'mVideoPriorityLayout' and method 'onClick'");
-    target.mVideoPriorityLayout = finder.castView(view, 2131624311, "field 'mVideoPriorityLayout'");
+    view = finder.findRequiredView(source, R.id.video_priority_image, "field 'mVideoPriorityImage'");
+    target.mVideoPriorityImage = finder.castView(view, R.id.video_priority_image, "field 'mVideoPriorityImage'");
+    view = finder.findRequiredView(source, R.id.video_priority_layout, "field 'mVideoPriorityLayout' and method 'onClick'");
+    target.mVideoPriorityLayout = finder.castView(view, R.id.video_priority_layout, "field 'mVideoPriorityLayout'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override
@@ -61,10 +63,10 @@ public class SmartControlActivity$$ViewBinder<T extends SmartControlActivity> im
           target.onClick(clickedView);
         }
       });
-    view = finder.findRequiredView(source, 2131624316, "field 'mGamePriorityImage'");
-    target.mGamePriorityImage = finder.castView(view, 2131624316, "field 'mGamePriorityImage'");
-    view = finder.findRequiredView(source, 2131624314, "field 'mGamePriorityLayout' and method 'onClick'");
-    target.mGamePriorityLayout = finder.castView(view, 2131624314, "field 'mGamePriorityLayout'");
+    view = finder.findRequiredView(source, R.id.game_priority_image, "field 'mGamePriorityImage'");
+    target.mGamePriorityImage = finder.castView(view, R.id.game_priority_image, "field 'mGamePriorityImage'");
+    view = finder.findRequiredView(source, R.id.game_priority_layout, "field 'mGamePriorityLayout' and method 'onClick'");
+    target.mGamePriorityLayout = finder.castView(view, R.id.game_priority_layout, "field 'mGamePriorityLayout'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override
@@ -74,10 +76,10 @@ public class SmartControlActivity$$ViewBinder<T extends SmartControlActivity> im
           target.onClick(clickedView);
         }
       });
-    view = finder.findRequiredView(source, 2131624319, "field 'mWebPriorityImage'");
-    target.mWebPriorityImage = finder.castView(view, 2131624319, "field 'mWebPriorityImage'");
-    view = finder.findRequiredView(source, 2131624317, "field 'mWebPriorityLayout' and method 'onClick'");
-    target.mWebPriorityLayout = finder.castView(view, 2131624317, "field 'mWebPriorityLayout'");
+    view = finder.findRequiredView(source, R.id.web_priority_image, "field 'mWebPriorityImage'");
+    target.mWebPriorityImage = finder.castView(view, R.id.web_priority_image, "field 'mWebPriorityImage'");
+    view = finder.findRequiredView(source, R.id.web_priority_layout, "field 'mWebPriorityLayout' and method 'onClick'");
+    target.mWebPriorityLayout = finder.castView(view, R.id.web_priority_layout, "field 'mWebPriorityLayout'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override
@@ -87,30 +89,30 @@ public class SmartControlActivity$$ViewBinder<T extends SmartControlActivity> im
           target.onClick(clickedView);
         }
       });
-    view = finder.findRequiredView(source, 2131624298, "field 'mUpstreamUnitText'");
-    target.mUpstreamUnitText = finder.castView(view, 2131624298, "field 'mUpstreamUnitText'");
-    view = finder.findRequiredView(source, 2131624302, "field 'mDownstreamUnitText'");
-    target.mDownstreamUnitText = finder.castView(view, 2131624302, "field 'mDownstreamUnitText'");
-    view = finder.findRequiredView(source, 2131624294, "field 'mNetworksOutsideStateShow'");
-    target.mNetworksOutsideStateShow = finder.castView(view, 2131624294, "field 'mNetworksOutsideStateShow'");
-    view = finder.findRequiredView(source, 2131624295, "field 'mSpeedShow'");
-    target.mSpeedShow = finder.castView(view, 2131624295, "field 'mSpeedShow'");
-    view = finder.findRequiredView(source, 2131624304, "field 'mIntelligentAllocationShow'");
-    target.mIntelligentAllocationShow = finder.castView(view, 2131624304, "field 'mIntelligentAllocationShow'");
-    view = finder.findRequiredView(source, 2131624300, "field 'mEtonPedometerEntryTextView'");
-    target.mEtonPedometerEntryTextView = finder.castView(view, 2131624300, "field 'mEtonPedometerEntryTextView'");
-    view = finder.findRequiredView(source, 2131624309, "field 'mFairCompetitionShow'");
-    target.mFairCompetitionShow = finder.castView(view, 2131624309, "field 'mFairCompetitionShow'");
-    view = finder.findRequiredView(source, 2131624312, "field 'mVideoCompetitionShow'");
-    target.mVideoCompetitionShow = finder.castView(view, 2131624312, "field 'mVideoCompetitionShow'");
-    view = finder.findRequiredView(source, 2131624315, "field 'mGameCompetitionShow'");
-    target.mGameCompetitionShow = finder.castView(view, 2131624315, "field 'mGameCompetitionShow'");
-    view = finder.findRequiredView(source, 2131624318, "field 'mWebCompetitionShow'");
-    target.mWebCompetitionShow = finder.castView(view, 2131624318, "field 'mWebCompetitionShow'");
-    view = finder.findRequiredView(source, 2131624286, "field 'mSmartControlLayout'");
-    target.mSmartControlLayout = finder.castView(view, 2131624286, "field 'mSmartControlLayout'");
-    view = finder.findRequiredView(source, 2131624305, "field 'mSmartModeLayout' and method 'onClick'");
-    target.mSmartModeLayout = finder.castView(view, 2131624305, "field 'mSmartModeLayout'");
+    view = finder.findRequiredView(source, R.id.upstream_unit_text, "field 'mUpstreamUnitText'");
+    target.mUpstreamUnitText = finder.castView(view, R.id.upstream_unit_text, "field 'mUpstreamUnitText'");
+    view = finder.findRequiredView(source, R.id.downstream_unit_text, "field 'mDownstreamUnitText'");
+    target.mDownstreamUnitText = finder.castView(view, R.id.downstream_unit_text, "field 'mDownstreamUnitText'");
+    view = finder.findRequiredView(source, R.id.networks_outside_state_show, "field 'mNetworksOutsideStateShow'");
+    target.mNetworksOutsideStateShow = finder.castView(view, R.id.networks_outside_state_show, "field 'mNetworksOutsideStateShow'");
+    view = finder.findRequiredView(source, R.id.speed_show, "field 'mSpeedShow'");
+    target.mSpeedShow = finder.castView(view, R.id.speed_show, "field 'mSpeedShow'");
+    view = finder.findRequiredView(source, R.id.intelligent_allocation_show, "field 'mIntelligentAllocationShow'");
+    target.mIntelligentAllocationShow = finder.castView(view, R.id.intelligent_allocation_show, "field 'mIntelligentAllocationShow'");
+    view = finder.findRequiredView(source, R.id.eton_pedometer_entry_text_view, "field 'mEtonPedometerEntryTextView'");
+    target.mEtonPedometerEntryTextView = finder.castView(view, R.id.eton_pedometer_entry_text_view, "field 'mEtonPedometerEntryTextView'");
+    view = finder.findRequiredView(source, R.id.fair_competition_show, "field 'mFairCompetitionShow'");
+    target.mFairCompetitionShow = finder.castView(view, R.id.fair_competition_show, "field 'mFairCompetitionShow'");
+    view = finder.findRequiredView(source, R.id.video_competition_show, "field 'mVideoCompetitionShow'");
+    target.mVideoCompetitionShow = finder.castView(view, R.id.video_competition_show, "field 'mVideoCompetitionShow'");
+    view = finder.findRequiredView(source, R.id.game_competition_show, "field 'mGameCompetitionShow'");
+    target.mGameCompetitionShow = finder.castView(view, R.id.game_competition_show, "field 'mGameCompetitionShow'");
+    view = finder.findRequiredView(source, R.id.web_competition_show, "field 'mWebCompetitionShow'");
+    target.mWebCompetitionShow = finder.castView(view, R.id.web_competition_show, "field 'mWebCompetitionShow'");
+    view = finder.findRequiredView(source, R.id.smart_control_layout, "field 'mSmartControlLayout'");
+    target.mSmartControlLayout = finder.castView(view, R.id.smart_control_layout, "field 'mSmartControlLayout'");
+    view = finder.findRequiredView(source, R.id.smart_mode_layout, "field 'mSmartModeLayout' and method 'onClick'");
+    target.mSmartModeLayout = finder.castView(view, R.id.smart_mode_layout, "field 'mSmartModeLayout'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override
@@ -120,12 +122,12 @@ public class SmartControlActivity$$ViewBinder<T extends SmartControlActivity> im
           target.onClick(clickedView);
         }
       });
-    view = finder.findRequiredView(source, 2131624307, "field 'mControlBaseAppLayout'");
-    target.mControlBaseAppLayout = finder.castView(view, 2131624307, "field 'mControlBaseAppLayout'");
+    view = finder.findRequiredView(source, R.id.control_base_app_layout, "field 'mControlBaseAppLayout'");
+    target.mControlBaseAppLayout = finder.castView(view, R.id.control_base_app_layout, "field 'mControlBaseAppLayout'");
     // mControlMode uses the id that the device-layout case in onClick checks, so tapping it opens
     // the mode popup.
-    view = finder.findRequiredView(source, 2131624306, "field 'mControlMode' and method 'onClick'");
-    target.mControlMode = finder.castView(view, 2131624306, "field 'mControlMode'");
+    view = finder.findRequiredView(source, R.id.control_mode_type_text, "field 'mControlMode' and method 'onClick'");
+    target.mControlMode = finder.castView(view, R.id.control_mode_type_text, "field 'mControlMode'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override
@@ -135,10 +137,10 @@ public class SmartControlActivity$$ViewBinder<T extends SmartControlActivity> im
           target.onClick(clickedView);
         }
       });
-    view = finder.findRequiredView(source, 2131624320, "field 'mControlBaseDeviceViewstub'");
-    target.mControlBaseDeviceViewstub = finder.castView(view, 2131624320, "field 'mControlBaseDeviceViewstub'");
+    view = finder.findRequiredView(source, R.id.control_base_device_viewstub, "field 'mControlBaseDeviceViewstub'");
+    target.mControlBaseDeviceViewstub = finder.castView(view, R.id.control_base_device_viewstub, "field 'mControlBaseDeviceViewstub'");
     // This view has no field and is bound only for clicks. onClick has a case with this same id.
-    view = finder.findRequiredView(source, 2131624299, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.test_speed, "method 'onClick'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override
@@ -149,7 +151,7 @@ public class SmartControlActivity$$ViewBinder<T extends SmartControlActivity> im
         }
       });
     // Also bound only for clicks. If its id has no case in onClick, the tap does nothing.
-    view = finder.findRequiredView(source, 2131624303, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.modify_speed, "method 'onClick'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override

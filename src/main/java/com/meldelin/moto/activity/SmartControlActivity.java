@@ -253,7 +253,7 @@ public class SmartControlActivity extends BaseAppCompatActivity implements FlowC
                 deviceListLayout = (LinearLayout) viewStub.findViewById(R.id.device_list_layout);//设备列表
                 View priorityLayout = viewStub.findViewById(R.id.priority_layout);
                 priorityLayout.setOnClickListener(new SmartControlPriorityWithDataClickListener());
-                emptyHintText = (TextView) viewStub.findViewById(2131624460);//空列表
+                emptyHintText = (TextView) viewStub.findViewById(R.id.control_add_text);//空列表
                 //空列表点击事件
                 emptyHintText.setOnClickListener(new SmartControlPriorityClickListener());
                 deviceListView = (ListView) viewStub.findViewById(R.id.device_priority_listview);
@@ -437,7 +437,7 @@ public class SmartControlActivity extends BaseAppCompatActivity implements FlowC
     @OnClick({R.id.toggle_button,
             R.id.smart_mode_layout,
             R.id.control_mode_type_text,
-            2131624299,
+            R.id.test_speed,
             R.id.fair_competition_layout,
             R.id.video_priority_layout,
             R.id.game_priority_layout,
@@ -451,7 +451,7 @@ public class SmartControlActivity extends BaseAppCompatActivity implements FlowC
                 // isChecked already holds the new state here.
                 sendFlowControl();
                 break;
-            case 2131624299://智能测速
+            case R.id.test_speed://智能测速
                 MobclickAgent.onEvent(SmartControlActivity.this, "speed_auto_test");
                 presenter.startTest();
                 break;

@@ -2,6 +2,7 @@ package com.meldelin.moto.activity;
 
 import android.app.AlertDialog;
 
+import com.meldelin.moto.R;
 import com.meldelin.moto.util.ResourceUtils;
 
 class WifiSettingResetDialogRunnable
@@ -20,6 +21,6 @@ class WifiSettingResetDialogRunnable
     // Settings are reset before the dialog appears, not after the user confirms.
     this.activity.resetSettings();
     // Shows a dialog, so this runnable has to run on the main thread.
-    new AlertDialog.Builder(this.activity).setTitle(ResourceUtils.getString(2131165472)).setMessage(ResourceUtils.getString(2131165353)).setPositiveButton(ResourceUtils.getString(2131165318), new WifiSettingResetConfirmListener(this)).create().show();
+    new AlertDialog.Builder(this.activity).setTitle(ResourceUtils.getString(R.string.notice)).setMessage(ResourceUtils.getString(R.string.wifi_reset_message)).setPositiveButton(ResourceUtils.getString(R.string.ok), new WifiSettingResetConfirmListener(this)).create().show();
   }
 }

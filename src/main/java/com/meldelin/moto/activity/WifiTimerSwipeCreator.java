@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import com.baoyz.swipemenulistview.SwipeMenu;
 import com.baoyz.swipemenulistview.SwipeMenuCreator;
 import com.baoyz.swipemenulistview.SwipeMenuItem;
+import com.meldelin.moto.R;
 import com.meldelin.moto.util.AppDirs;
 
 // Builds the red delete item shown when a timer row is swiped.
@@ -28,7 +29,7 @@ class WifiTimerSwipeCreator
     // items match.
     item.setBackground(new ColorDrawable(Color.rgb(249, 63, 37)));
     item.setWidth(AppDirs.dpToPx(this.activity, 90.0F));
-    item.setTitle(2131165277);
+    item.setTitle(R.string.delete);
     item.setTitleSize(16);
     item.setTitleColor(-1);
     menu.addMenuItem(item);
