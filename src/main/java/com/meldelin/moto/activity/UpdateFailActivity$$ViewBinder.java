@@ -20,9 +20,9 @@ public class UpdateFailActivity$$ViewBinder<T extends UpdateFailActivity> implem
     // Rapid repeat taps are filtered before onClick runs.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
-        View p0
+        View v
       ) {
-        target.onClick(p0);
+        target.onClick(v);
       }
     });
   }

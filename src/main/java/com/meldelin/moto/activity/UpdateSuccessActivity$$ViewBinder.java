@@ -23,9 +23,9 @@ public class UpdateSuccessActivity$$ViewBinder<T extends UpdateSuccessActivity> 
     // only.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
-        View p0
+        View v
       ) {
-        target.onClick(p0);
+        target.onClick(v);
       }
     });
   }

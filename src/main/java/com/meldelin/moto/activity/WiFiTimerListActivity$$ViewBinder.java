@@ -21,9 +21,9 @@ public class WiFiTimerListActivity$$ViewBinder<T extends WiFiTimerListActivity> 
     target.mAppRightAction = finder.castView(view, R.id.app_right_action, "field 'mAppRightAction'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
-        View p0
+        View v
       ) {
-        target.onClick(p0);
+        target.onClick(v);
       }
     });
     view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
@@ -38,9 +38,9 @@ public class WiFiTimerListActivity$$ViewBinder<T extends WiFiTimerListActivity> 
     // save.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
-        View p0
+        View v
       ) {
-        target.onClick(p0);
+        target.onClick(v);
       }
     });
   }
