@@ -717,7 +717,7 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 				devicePopup = new DeviceListPopup(MainControlActivity.this,
 						deviceMap);
 				devicePopup.toggle(mAppBarTitle);
-				devicePopup.setListener(new MainControlMessageListener(MainControlActivity.this));
+				devicePopup.setListener(new MainControlDeviceSelectedListener(MainControlActivity.this));
 				// 下拉图标旋转动画
 				animatePullDown(0f, 180f);
 				devicePopup.setOnDismissListener(new MainControlPopupDismissListener(MainControlActivity.this));

@@ -1,5 +1,7 @@
 package com.meldelin.moto.activity;
 
+import android.view.View;
+
 import com.meldelin.moto.MotoApplication;
 import com.meldelin.moto.data.bean.MulticastBean;
 import com.meldelin.moto.socket.ConnectionListener;
@@ -34,16 +36,16 @@ class MainControlConnectListener implements ConnectionListener {
             // init 1 shows the pull-down and loads router info; any other value reconnects the
             // socket with the same bean.
             if (this.bean.init == 1) {
-                this.activity.mConnectLayout.setVisibility(8);
-                this.activity.mPullDownLayout.setVisibility(0);
+                this.activity.mConnectLayout.setVisibility(View.GONE);
+                this.activity.mPullDownLayout.setVisibility(View.VISIBLE);
                 this.activity.routerPresenter.loadRouterInfo();
                 this.activity.refreshUi();
                 return;
             }
             this.activity.connectSocket(this.bean);
         } else {
-            this.activity.mConnectLayout.setVisibility(8);
-            this.activity.mPullDownLayout.setVisibility(0);
+            this.activity.mConnectLayout.setVisibility(View.GONE);
+            this.activity.mPullDownLayout.setVisibility(View.VISIBLE);
             // refreshUi is skipped while no multicast bean is set.
             if (MotoApplication.multicastBean != null) {
                 this.activity.refreshUi();

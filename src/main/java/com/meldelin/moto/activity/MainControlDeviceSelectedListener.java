@@ -2,10 +2,10 @@ package com.meldelin.moto.activity;
 
 import com.meldelin.moto.view.OnDeviceSelectedListener;
 
-class MainControlMessageListener implements OnDeviceSelectedListener {
+class MainControlDeviceSelectedListener implements OnDeviceSelectedListener {
     final MainControlActivity activity;
 
-    MainControlMessageListener(MainControlActivity activity) {
+    MainControlDeviceSelectedListener(MainControlActivity activity) {
         this.activity = activity;
     }
 

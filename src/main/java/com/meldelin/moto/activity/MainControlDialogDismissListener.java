@@ -4,18 +4,18 @@ import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 
 class MainControlDialogDismissListener implements DialogInterface.OnClickListener {
-    final AlertDialog.Builder dialog;
+    final AlertDialog.Builder builder;
     final MainControlActivity activity;
 
-    MainControlDialogDismissListener(MainControlActivity activity, AlertDialog.Builder dialog) {
+    MainControlDialogDismissListener(MainControlActivity activity, AlertDialog.Builder builder) {
         this.activity = activity;
-        this.dialog = dialog;
+        this.builder = builder;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // The DialogInterface argument is ignored; dismissal goes through create() on the builder captured at
         // construction.
-        this.dialog.create().dismiss();
+        this.builder.create().dismiss();
     }
 }

@@ -1,6 +1,7 @@
 package com.meldelin.moto.activity;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.meldelin.moto.MotoApplication;
 
@@ -17,14 +18,14 @@ class MainControlStateCallback implements Action1 {
         this.activity = activity;
     }
 
-    public void handleState(Integer integer) {
-        if (integer == 0) {
-            this.activity.mConnectLayout.setVisibility(8);
-            this.activity.mPullDownLayout.setVisibility(0);
+    public void handleState(Integer state) {
+        if (state == 0) {
+            this.activity.mConnectLayout.setVisibility(View.GONE);
+            this.activity.mPullDownLayout.setVisibility(View.VISIBLE);
             this.activity.hideLoading();
-        } else if (integer == 1) {
+        } else if (state == 1) {
             this.activity.startActivity(new Intent(this.activity, ManagerLoginActivity.class));
-        } else if (integer == 2) {
+        } else if (state == 2) {
             this.activity.needReconnectNotice = true;
             MotoApplication.autoConnect = true;
             this.activity.startMulticastSearch();
@@ -32,8 +33,8 @@ class MainControlStateCallback implements Action1 {
     }
 
     @Override
-    public void call(Object obj) {
+    public void call(Object state) {
         // Anything but an Integer throws ClassCastException here; a null fails when unboxed.
-        handleState((Integer) obj);
+        handleState((Integer) state);
     }
 }

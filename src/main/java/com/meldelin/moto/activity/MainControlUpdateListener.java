@@ -19,6 +19,6 @@ class MainControlUpdateListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Hands downloadUrl to whichever app handles ACTION_VIEW; if none can, startActivity
         // throws ActivityNotFoundException.
-        this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.info.downloadUrl)));
+        this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(this.info.downloadUrl)));
     }
 }
