@@ -2,6 +2,7 @@ package com.meldelin.moto.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -63,8 +64,8 @@ public class ModifySpeedActivity extends BaseAppCompatActivity implements Router
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        mUpstreamSpeedsEdit.setInputType(0x2002);
-        mDownstreamSpeedsEdit.setInputType(0x2002);
+        mUpstreamSpeedsEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        mDownstreamSpeedsEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
     }
 
     @Override

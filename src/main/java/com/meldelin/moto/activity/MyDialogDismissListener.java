@@ -4,18 +4,18 @@ import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 
 class MyDialogDismissListener implements DialogInterface.OnClickListener {
-    final AlertDialog.Builder dialog;
+    final AlertDialog.Builder builder;
     final MyActivity activity;
 
-    MyDialogDismissListener(MyActivity activity, AlertDialog.Builder dialog) {
+    MyDialogDismissListener(MyActivity activity, AlertDialog.Builder builder) {
         this.activity = activity;
-        this.dialog = dialog;
+        this.builder = builder;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // The callback's own dialog argument is ignored; dismissal goes through create() on the
         // captured builder.
-        this.dialog.create().dismiss();
+        this.builder.create().dismiss();
     }
 }

@@ -221,8 +221,8 @@ public class RegisterActivity extends BaseAppCompatActivity implements UserAccou
     }
 
     @Override
-    public void showMessage(String mes) {
-        showProgressDialog(mes);
+    public void showMessage(String message) {
+        showProgressDialog(message);
     }
 
     @Override

@@ -8,9 +8,9 @@ import com.meldelin.moto.util.ResourceUtils;
 class RegisterCountDownTimer extends CountDownTimer {
     final RegisterActivity activity;
 
-    public RegisterCountDownTimer(RegisterActivity registerActivity, long millisInFuture, long countDownInterval) {
+    public RegisterCountDownTimer(RegisterActivity activity, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
-        this.activity = registerActivity;
+        this.activity = activity;
     }
 
     /**

@@ -8,8 +8,8 @@ import android.view.View;
 class RegisterFinishClickListener implements View.OnClickListener {
     final RegisterActivity activity;
 
-    RegisterFinishClickListener(RegisterActivity registerActivity) {
-        this.activity = registerActivity;
+    RegisterFinishClickListener(RegisterActivity activity) {
+        this.activity = activity;
     }
 
     @Override

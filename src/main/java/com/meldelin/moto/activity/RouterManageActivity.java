@@ -174,13 +174,13 @@ public class RouterManageActivity extends BaseAppCompatActivity implements MainV
         // This branches on resultCode, not requestCode. 1 carries a new name from
         // RouterNameActivity; 5 is passed on to this activity's caller, which then finishes.
         if (resultCode == 1) {
-            String poi_name = data.getExtras().getString("router_new_name");
+            String newName = data.getExtras().getString("router_new_name");
             // The name is saved under the router sn so that showRouterStatus shows it later. It is
             // not saved when sn is null.
             if (MotoApplication.multicastBean.sn != null) {
-                PreferenceUtils.put(this, MotoApplication.multicastBean.sn, poi_name);
+                PreferenceUtils.put(this, MotoApplication.multicastBean.sn, newName);
             }
-            mRouterNameText.setText(poi_name);
+            mRouterNameText.setText(newName);
         } else if (resultCode == 5) {
             setResult(5);
             finish();
@@ -232,8 +232,8 @@ public class RouterManageActivity extends BaseAppCompatActivity implements MainV
     }
 
     @Override
-    public void showMessage(String mes) {
-        showProgressDialog(mes);
+    public void showMessage(String message) {
+        showProgressDialog(message);
     }
 
     @Override
@@ -258,11 +258,11 @@ public class RouterManageActivity extends BaseAppCompatActivity implements MainV
             String type = value.moduleType;
             // This value holds the user-chosen router name, saved under the router's sn key. When
             // nothing is saved, the empty default falls back to moduleType.
-            String sn = (String) PreferenceUtils.get(this, MotoApplication.multicastBean.sn, "");
-            if (StringUtils.isEmpty(sn)) {
+            String savedName = (String) PreferenceUtils.get(this, MotoApplication.multicastBean.sn, "");
+            if (StringUtils.isEmpty(savedName)) {
                 mRouterNameText.setText(type);
             } else {
-                mRouterNameText.setText(sn);
+                mRouterNameText.setText(savedName);
             }
             currentVersion = value.fmVersion;
             mVersionTextView.setText(currentVersion);

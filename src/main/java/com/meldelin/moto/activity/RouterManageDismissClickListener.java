@@ -8,8 +8,8 @@ import android.content.DialogInterface;
 class RouterManageDismissClickListener implements DialogInterface.OnClickListener {
     final RouterManageActivity activity;
 
-    RouterManageDismissClickListener(RouterManageActivity routerManageActivity) {
-        this.activity = routerManageActivity;
+    RouterManageDismissClickListener(RouterManageActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -9,8 +9,8 @@ import android.view.View;
 class RouterManageFinishClickListener implements View.OnClickListener {
     final RouterManageActivity activity;
 
-    RouterManageFinishClickListener(RouterManageActivity routerManageActivity) {
-        this.activity = routerManageActivity;
+    RouterManageFinishClickListener(RouterManageActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.umeng.analytics.MobclickAgent;
 class RouterManageResetClickListener implements DialogInterface.OnClickListener {
     final RouterManageActivity activity;
 
-    RouterManageResetClickListener(RouterManageActivity routerManageActivity) {
-        this.activity = routerManageActivity;
+    RouterManageResetClickListener(RouterManageActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.meldelin.moto.MotoApplication;
 class RouterManageResultRunnable implements Runnable {
     final RouterManageActivity activity;
 
-    RouterManageResultRunnable(RouterManageActivity routerManageActivity) {
-        this.activity = routerManageActivity;
+    RouterManageResultRunnable(RouterManageActivity activity) {
+        this.activity = activity;
     }
 
     @Override
