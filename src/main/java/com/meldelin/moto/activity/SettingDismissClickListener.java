@@ -8,8 +8,8 @@ import android.content.DialogInterface;
 class SettingDismissClickListener implements DialogInterface.OnClickListener {
     final SettingActivity activity;
 
-    SettingDismissClickListener(SettingActivity settingActivity) {
-        this.activity = settingActivity;
+    SettingDismissClickListener(SettingActivity activity) {
+        this.activity = activity;
     }
 
     @Override

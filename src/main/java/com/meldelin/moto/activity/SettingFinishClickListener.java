@@ -8,8 +8,8 @@ import android.view.View;
 class SettingFinishClickListener implements View.OnClickListener {
     final SettingActivity activity;
 
-    SettingFinishClickListener(SettingActivity settingActivity) {
-        this.activity = settingActivity;
+    SettingFinishClickListener(SettingActivity activity) {
+        this.activity = activity;
     }
 
     @Override

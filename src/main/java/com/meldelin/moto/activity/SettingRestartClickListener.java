@@ -11,8 +11,8 @@ import com.umeng.analytics.MobclickAgent;
 class SettingRestartClickListener implements DialogInterface.OnClickListener {
     final SettingActivity activity;
 
-    SettingRestartClickListener(SettingActivity settingActivity) {
-        this.activity = settingActivity;
+    SettingRestartClickListener(SettingActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.meldelin.moto.MotoApplication;
 class SettingRestartRunnable implements Runnable {
     final SettingActivity activity;
 
-    SettingRestartRunnable(SettingActivity settingActivity) {
-        this.activity = settingActivity;
+    SettingRestartRunnable(SettingActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.meldelin.moto.view.OnModeSelectedListener;
 class SettingRouterModeListener implements OnModeSelectedListener {
     final SettingActivity activity;
 
-    SettingRouterModeListener(SettingActivity settingActivity) {
-        this.activity = settingActivity;
+    SettingRouterModeListener(SettingActivity activity) {
+        this.activity = activity;
     }
 
     @Override

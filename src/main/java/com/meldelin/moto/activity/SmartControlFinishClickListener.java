@@ -8,8 +8,8 @@ import android.view.View;
 class SmartControlFinishClickListener implements View.OnClickListener {
     final SmartControlActivity activity;
 
-    SmartControlFinishClickListener(SmartControlActivity smartControlActivity) {
-        this.activity = smartControlActivity;
+    SmartControlFinishClickListener(SmartControlActivity activity) {
+        this.activity = activity;
     }
 
     @Override

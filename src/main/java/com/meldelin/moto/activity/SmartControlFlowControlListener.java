@@ -9,13 +9,13 @@ import com.meldelin.moto.view.OnModeSelectedListener;
 class SmartControlFlowControlListener implements OnModeSelectedListener {
     final SmartControlActivity activity;
 
-    SmartControlFlowControlListener(SmartControlActivity smartControlActivity) {
-        this.activity = smartControlActivity;
+    SmartControlFlowControlListener(SmartControlActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onModeSelected(int modeIndex) {
-        int i = 0;
+        int disable = 0;
         // Picking the current type again does nothing, so the same request is never sent twice.
         if (modeIndex != this.activity.qosType) {
             // qosType is updated before switchControlMode and the bean built below, since both
@@ -25,19 +25,17 @@ class SmartControlFlowControlListener implements OnModeSelectedListener {
             // Types above zero use the longer constructor with qosType and the priority level
             // built from priorityDevices. Zero or below uses the short one.
             if (this.activity.qosType > 0) {
-                SmartControlActivity smartControlActivity = this.activity;
                 // The first argument is inverted from the toggle: checked gives 0, unchecked gives
                 // 1.
                 if (!this.activity.toggleButton.isChecked()) {
-                    i = 1;
+                    disable = 1;
                 }
-                smartControlActivity.flowControlBean = new SetFlowControlBean(i, this.activity.upSpeed, this.activity.downSpeed, this.activity.speedFirstMode, this.activity.qosType, this.activity.buildQosLevel(this.activity.priorityDevices));
+                this.activity.flowControlBean = new SetFlowControlBean(disable, this.activity.upSpeed, this.activity.downSpeed, this.activity.speedFirstMode, this.activity.qosType, this.activity.buildQosLevel(this.activity.priorityDevices));
             } else {
-                SmartControlActivity smartControlActivity = this.activity;
                 if (!this.activity.toggleButton.isChecked()) {
-                    i = 1;
+                    disable = 1;
                 }
-                smartControlActivity.flowControlBean = new SetFlowControlBean(i, this.activity.upSpeed, this.activity.downSpeed, this.activity.speedFirstMode);
+                this.activity.flowControlBean = new SetFlowControlBean(disable, this.activity.upSpeed, this.activity.downSpeed, this.activity.speedFirstMode);
             }
             this.activity.presenter.setFlowControl(this.activity.flowControlBean);
         }

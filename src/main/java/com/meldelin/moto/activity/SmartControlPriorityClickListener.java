@@ -12,8 +12,8 @@ import com.umeng.analytics.MobclickAgent;
 class SmartControlPriorityClickListener implements View.OnClickListener {
     final SmartControlActivity activity;
 
-    SmartControlPriorityClickListener(SmartControlActivity smartControlActivity) {
-        this.activity = smartControlActivity;
+    SmartControlPriorityClickListener(SmartControlActivity activity) {
+        this.activity = activity;
     }
 
     @Override

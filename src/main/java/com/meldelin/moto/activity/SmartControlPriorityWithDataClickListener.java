@@ -13,8 +13,8 @@ import java.io.Serializable;
 class SmartControlPriorityWithDataClickListener implements View.OnClickListener {
     final SmartControlActivity activity;
 
-    SmartControlPriorityWithDataClickListener(SmartControlActivity smartControlActivity) {
-        this.activity = smartControlActivity;
+    SmartControlPriorityWithDataClickListener(SmartControlActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -6,8 +6,8 @@ package com.meldelin.moto.activity;
 class SmartControlRefreshRunnable implements Runnable {
     final SmartControlActivity activity;
 
-    SmartControlRefreshRunnable(SmartControlActivity smartControlActivity) {
-        this.activity = smartControlActivity;
+    SmartControlRefreshRunnable(SmartControlActivity activity) {
+        this.activity = activity;
     }
 
     @Override

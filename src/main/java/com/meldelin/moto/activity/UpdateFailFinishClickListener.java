@@ -8,8 +8,8 @@ import android.view.View;
 class UpdateFailFinishClickListener implements View.OnClickListener {
     final UpdateFailActivity activity;
 
-    UpdateFailFinishClickListener(UpdateFailActivity updateFailActivity) {
-        this.activity = updateFailActivity;
+    UpdateFailFinishClickListener(UpdateFailActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.meldelin.moto.MotoApplication;
 class UpdateSuccessConfirmClickListener implements DialogInterface.OnClickListener {
     final UpdateSuccessActivity activity;
 
-    UpdateSuccessConfirmClickListener(UpdateSuccessActivity updateSuccessActivity) {
-        this.activity = updateSuccessActivity;
+    UpdateSuccessConfirmClickListener(UpdateSuccessActivity activity) {
+        this.activity = activity;
     }
 
     @Override

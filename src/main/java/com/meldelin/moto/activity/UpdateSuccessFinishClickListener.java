@@ -9,8 +9,8 @@ import android.view.View;
 class UpdateSuccessFinishClickListener implements View.OnClickListener {
     final UpdateSuccessActivity activity;
 
-    UpdateSuccessFinishClickListener(UpdateSuccessActivity updateSuccessActivity) {
-        this.activity = updateSuccessActivity;
+    UpdateSuccessFinishClickListener(UpdateSuccessActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.meldelin.moto.util.PreferenceUtils;
 class WelcomeStartRunnable implements Runnable {
     final WelcomeActivity activity;
 
-    WelcomeStartRunnable(WelcomeActivity welcomeActivity) {
-        this.activity = welcomeActivity;
+    WelcomeStartRunnable(WelcomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override
