@@ -147,12 +147,12 @@ public class WiFiTimerListActivity extends BaseAppCompatActivity implements View
 	 * Swiping left reveals each row's menu. The creator and the handler are in separate classes.
 	 */
 	private void initSwipeMenu() {
-		// step 1. create a MenuCreator
+		// create a MenuCreator
 		SwipeMenuCreator creator = new WifiTimerSwipeCreator(this);
 		// set creator
 		mListView.setMenuCreator(creator);
 
-		// step 2. listener item click event
+		// listener item click event
 		mListView.setOnMenuItemClickListener(new WifiTimerSwipeListener(this));
 
 		mListView.setSwipeDirection(SwipeMenuListView.DIRECTION_LEFT);
@@ -176,16 +176,16 @@ public class WiFiTimerListActivity extends BaseAppCompatActivity implements View
 				saveTimers();
 				break;
 			case 2:
-				String closeTimeType = data.getStringExtra("cmdType");
-				AllowTimeBean allowTimeBean1 = (AllowTimeBean) data.getSerializableExtra("allBean");
+				String returnedType = data.getStringExtra("cmdType");
+				AllowTimeBean returnedBean = (AllowTimeBean) data.getSerializableExtra("allBean");
 				// The "cmdType" extra must be present here. A delete removes at the position
 				// carried in the returned bean, while an edit replaces at selectedPosition.
-				if (closeTimeType.equals("delete")) {
+				if (returnedType.equals("delete")) {
 					cmdType = "delete";
-					timeBeans.remove(allowTimeBean1.position);
+					timeBeans.remove(returnedBean.position);
 				} else {
 					cmdType = "edit";
-					timeBeans.set(selectedPosition, allowTimeBean1);
+					timeBeans.set(selectedPosition, returnedBean);
 				}
 				adapter.notifyDataSetChanged();
 				saveTimers();
@@ -199,8 +199,7 @@ public class WiFiTimerListActivity extends BaseAppCompatActivity implements View
 	 * Each save sends the whole list plus the toggle state, not just the changed entry.
 	 */
 	final void saveTimers() {
-		WiFiTimerBean deviceTime = buildTimerBean(timeBeans);
-		presenter.setWifiTimer(deviceTime);
+		presenter.setWifiTimer(buildTimerBean(timeBeans));
 	}
 
 	/**
@@ -257,11 +256,11 @@ public class WiFiTimerListActivity extends BaseAppCompatActivity implements View
 		MobclickAgent.onEvent(this,"wifi_edit_timer_setting");
 		// Remembered so the edit result replaces this same row.
 		selectedPosition = position;
-		AllowTimeBean serializableExtra = timeBeans.get(position);
+		AllowTimeBean selectedBean = timeBeans.get(position);
 		Intent intent = new Intent();
 		intent.putExtra("timeType", AllowTimePresenter.Type.EditTime.getType());
 		intent.putExtra("closeTimeType", "editCloseType");
-		intent.putExtra("allBean", serializableExtra);
+		intent.putExtra("allBean", selectedBean);
 		intent.setClass(this, EditTimeActivity.class);
 		startActivityForResult(intent, 2);
 	}
