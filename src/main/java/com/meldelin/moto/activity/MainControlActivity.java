@@ -285,9 +285,9 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 	 */
 	void loginToDevice(MulticastBean multicastBean) {
 		// 若密码已存在，自动登录
-		String info = (String) PreferenceUtils.get(MainControlActivity.this,
+		String encryptedPw = (String) PreferenceUtils.get(MainControlActivity.this,
 				multicastBean.sn + "pw", "");
-		String rawPw = PasswordEncryptor.decrypt(info);
+		String rawPw = PasswordEncryptor.decrypt(encryptedPw);
 		if (!StringUtils.isEmpty(rawPw)) {
 			// 自动登录
 			passwordPresenter.checkAddress(rawPw);
@@ -439,10 +439,10 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 		DevicesBean.Device device = getCurrentDevice();
 		if (device != null) {
 			// A name saved under the device sn overrides the name the device reports.
-			String preference = (String) PreferenceUtils.get(
+			String savedName = (String) PreferenceUtils.get(
 					MainControlActivity.this, device.sn, "");
-			String deviceName = StringUtils.isEmpty(preference) ? device.name
-					: preference;
+			String deviceName = StringUtils.isEmpty(savedName) ? device.name
+					: savedName;
 			if (device.isLocal) {
 				mAppBarTitle.setText(deviceName + mLocalStr);
 			} else if (device.status == 1) {
