@@ -24,7 +24,7 @@ public class ClientHandler extends SimpleChannelInboundHandler
 {
 	SocketCallback callback ;
 	volatile boolean loggedIn = false ;
-	private ChannelHandlerContext channel ;
+	private ChannelHandlerContext context ;
 	/**
 	 * Posted when a channel goes active and reports offline if no heartBeat reply has logged in
 	 * within 10 seconds.
@@ -38,17 +38,17 @@ public class ClientHandler extends SimpleChannelInboundHandler
 	 * Only the first heartBeat reply matters: it sets loggedIn, reports online and cancels the
 	 * pending timeout. Any other cmd goes to the client with its msgId.
 	 */
-	private void dealData2(String json)
+	private void dealData(String json)
 	{
-		BaseBean b = new Gson().fromJson(json, BaseBean.class);
-		if (b.header != null)
+		BaseBean bean = new Gson().fromJson(json, BaseBean.class);
+		if (bean.header != null)
 		{
-			if (b.header.cmd.equals("heartBeat"))
+			if (bean.header.cmd.equals("heartBeat"))
 			{
 				if (!loggedIn)
 				{
 					loggedIn = true;
-					callback.realOnline2();
+					callback.realOnline();
 					if(MotoApplication.mainHandler != null){
 						MotoApplication.mainHandler.removeCallbacks(timeoutTask);
 					}
@@ -56,7 +56,7 @@ public class ClientHandler extends SimpleChannelInboundHandler
 			}
 			else
 			{
-				callback.onResponse(json,b.header.msgId);
+				callback.onResponse(json,bean.header.msgId);
 			}
 		}
 		else
@@ -67,13 +67,13 @@ public class ClientHandler extends SimpleChannelInboundHandler
 
 	private void sendHeartBeat()
 	{
-		if (channel != null)
+		if (context != null)
 		{
 			MessageBean bean = new MessageBean();
 			String heartBeat = RequestUtils.buildHeartBeatJson();
 			bean.setContent(heartBeat);
 			bean.setLength(bean.length());
-			Channel c = channel.channel();
+			Channel c = context.channel();
 			if(c!=null&& c.isActive())
 			{
 				ByteBuf buf = c.alloc().buffer(bean.getLength());
@@ -86,11 +86,11 @@ public class ClientHandler extends SimpleChannelInboundHandler
 	public void channelActive(ChannelHandlerContext ctx) throws Exception
 	{
 		LogUtils.i("channelActive:----------channel激活\n当前线程:" + Thread.currentThread().getName());
-		channel = ctx;
+		context = ctx;
 		sendHeartBeat();
 		if (MotoApplication.mainHandler != null)
 		{
-			// 10000 ms window for the login heartBeat reply; dealData2 removes it once the reply
+			// 10000 ms window for the login heartBeat reply; dealData removes it once the reply
 			// arrives.
 			MotoApplication.mainHandler.postDelayed(timeoutTask, 10000l);
 		}
@@ -132,7 +132,7 @@ public class ClientHandler extends SimpleChannelInboundHandler
 		}
 		else
 		{
-			dealData2(msg);
+			dealData(msg);
 		}
 	}
 
@@ -158,9 +158,9 @@ public class ClientHandler extends SimpleChannelInboundHandler
 	}
 
 	@Override
-	protected void channelRead0(ChannelHandlerContext arg0, Object arg1)
+	protected void channelRead0(ChannelHandlerContext ctx, Object msg)
 	{
 		// Frames reach this handler as Strings, already decoded by MessageDecoder.
-		onMessageReceived(arg0,(String)arg1);
+		onMessageReceived(ctx,(String)msg);
 	}
 }

@@ -5,5 +5,5 @@ public interface ConnectionListener
 	/**
 	 * Called on the main looper: true when going online, false when going offline.
 	 */
-	void onStateChanged(boolean b);
+	void onStateChanged(boolean online);
 }

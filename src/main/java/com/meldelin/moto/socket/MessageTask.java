@@ -28,9 +28,9 @@ public class MessageTask
 		Success, TIMEOUT
 	}
 
-	public MessageTask(int id, BaseBean b)
+	public MessageTask(int id, BaseBean bean)
 	{
-		this.bean = b;
+		this.bean = bean;
 		this.id = id;
 		bean.header.msgId = id+"";
 	}

@@ -1,12 +1,12 @@
 package com.meldelin.moto.socket;
 
 /**
- * Events raised by ClientHandler; realOnline2 marks the first heartBeat reply.
+ * Events raised by ClientHandler; realOnline marks the first heartBeat reply.
  */
 public interface SocketCallback
 {
 	public void onError() ;
-	public void realOnline2();
-	public void onResponse(String s, String msgId);
+	public void realOnline();
+	public void onResponse(String json, String msgId);
 	public void onOffline();
 }

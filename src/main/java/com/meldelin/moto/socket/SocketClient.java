@@ -75,9 +75,9 @@ public class SocketClient implements SocketCallback
         init();
     }
 
-    private MessageBean toMessageBean(String s) {
+    private MessageBean toMessageBean(String json) {
         MessageBean bean=new MessageBean();
-        bean.setContent(s);
+        bean.setContent(json);
         bean.setLength(bean.length());
         return bean;
     }
@@ -99,14 +99,14 @@ public class SocketClient implements SocketCallback
             handler.sendEmptyMessage(online?1:-1);
         }
     }
-    final void sendMessage(BaseBean b){
-        String json = new Gson().toJson(b);
+    final void sendMessage(BaseBean bean){
+        String json = new Gson().toJson(bean);
         LogUtils.d("发送的数据:\n" + json);
         MessageBean mb = toMessageBean(json);
         if(channel != null&&channel.isActive()){
             ByteBuf buf = channel.alloc().buffer(mb.length());
             mb.write(buf);
-            try { channel.writeAndFlush(buf).await(); } catch (InterruptedException ignored) { ignored.printStackTrace();}
+            try { channel.writeAndFlush(buf).await(); } catch (InterruptedException e) { e.printStackTrace();}
         }
     }
     private void notifyResponse(final String json, String id){
@@ -199,7 +199,7 @@ public class SocketClient implements SocketCallback
      * only path to isOnline true. It assumes startConnect has created the scheduler.
      */
     @Override
-    public void realOnline2(){
+    public void realOnline(){
 
         LogUtils.i("realOnline()");
         if (!scheduler.isShutdown())
