@@ -63,7 +63,7 @@ public class MultiCastService extends Service {
      * 发送广播 sendBroadcast
      * @param dataString
      */
-    final void sendBroadcast2(String dataString) {
+    final void sendBroadcast(String dataString) {
         // Listeners must match this action string and read the payload from the "data" extra.
         LogUtils.i("PacketReceiver接收的广播"+"sendBroadcast:\n" + dataString);
         Intent intent = new Intent();

@@ -31,7 +31,7 @@ class ReceiverTask implements Runnable {
                 DatagramPacket packet = new DatagramPacket(new byte[1024], 1024);
                 socket.receive(packet);
                 String data = new String(packet.getData(), 0, packet.getLength());
-                this.service.sendBroadcast2(data);
+                this.service.sendBroadcast(data);
             }
         } catch (Exception e) {
             e.printStackTrace();
