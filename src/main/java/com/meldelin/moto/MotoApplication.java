@@ -87,7 +87,7 @@ public class MotoApplication extends Application {
                 .readTimeout(10000L, TimeUnit.MILLISECONDS)
                 .addInterceptor(new LoggerInterceptor("TAG"))
                 .cookieJar(cookieJar)
-                .hostnameVerifier(new TrustAllHostnameVerifier(MotoApplication.this))
+                .hostnameVerifier(new CertificateHostnameVerifier(MotoApplication.this))
                 .sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager)
                 .build());
 

@@ -22,7 +22,7 @@ public class CloudHostTest {
         com.zhy.http.okhttp.https.HttpsUtils.SSLParams trust = com.zhy.http.okhttp.https.HttpsUtils.getSslSocketFactory(new InputStream[] {app.getAssets().open("ca.cer")}, null, null);
         try (SSLSocket socket = (SSLSocket) trust.sSLSocketFactory.createSocket("127.0.0.1", StandIns.cloud.getHttpsPort())) {
             socket.startHandshake();
-            TrustAllHostnameVerifier verifier = new TrustAllHostnameVerifier(app);
+            CertificateHostnameVerifier verifier = new CertificateHostnameVerifier(app);
             assertTrue(verifier.verify("127.0.0.1", socket.getSession()));
             assertFalse(verifier.verify("api.server.example", socket.getSession()));
         }

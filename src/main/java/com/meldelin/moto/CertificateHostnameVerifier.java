@@ -6,12 +6,12 @@ import javax.net.ssl.SSLSession;
 import okhttp3.internal.tls.OkHostnameVerifier;
 
 // Accepts a host name only when the server's certificate names it.
-class TrustAllHostnameVerifier implements HostnameVerifier {
+class CertificateHostnameVerifier implements HostnameVerifier {
 
     final MotoApplication application;
 
-    TrustAllHostnameVerifier(MotoApplication application1) {
-        application = application1;
+    CertificateHostnameVerifier(MotoApplication application) {
+        this.application = application;
     }
 
     @Override
