@@ -1,7 +1,6 @@
 package com.meldelin.moto.network.device;
 
 import com.meldelin.moto.data.bean.AllowTimesWithMac;
-import com.meldelin.moto.data.bean.BaseBean;
 import com.meldelin.moto.data.callback.SimpleCallback;
 import com.meldelin.moto.service2.AllowTimesCallback;
 import com.meldelin.moto.socket.SocketManager;
@@ -17,8 +16,7 @@ public class AllowTimesHandler implements AllowTimesCallback {
         // ErrorResponseCallback wraps this handler and the caller's callback. It is registered
         // before the send so it is in place for the reply.
         SocketManager.getInstance().addRequestCallback(new ErrorResponseCallback(this, callback));
-        BaseBean baseBean = RequestUtils.buildAllowTimesRequest(allowTimesBean);
-        SocketManager.getInstance().send(baseBean);
+        SocketManager.getInstance().send(RequestUtils.buildAllowTimesRequest(allowTimesBean));
     }
 
 }

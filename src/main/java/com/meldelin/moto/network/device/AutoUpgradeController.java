@@ -17,9 +17,9 @@ public class AutoUpgradeController implements AutoUpgradeCallback, ErrorNotifyCa
      * Sends the auto-upgrade setting, registering its reply handler before the send.
      */
     @Override
-    public void onResult(AutoUpgradeBean bodyBean, SimpleCallback callback) {
+    public void onResult(AutoUpgradeBean autoUpgradeBean, SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new AutoUpgradeSocketCallback(this, callback));
-        SocketManager.getInstance().send(RequestUtils.buildAutoUpgradeRequest(bodyBean));
+        SocketManager.getInstance().send(RequestUtils.buildAutoUpgradeRequest(autoUpgradeBean));
     }
 
     @Override

@@ -19,8 +19,7 @@ public class CheckOtaVersionSender implements StringResultCallback {
     @Override
     public void onResult(String sn, ResultCallback callback) {
         String message = RequestUtils.buildAppVersionJson(sn);
-        ApiRequest request = new ApiRequest("checkOtaVersion.do",
-                new AppVersionCallback(this, callback));
-        request.send(message);
+        new ApiRequest("checkOtaVersion.do",
+                new AppVersionCallback(this, callback)).send(message);
     }
 }

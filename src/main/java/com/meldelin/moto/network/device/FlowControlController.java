@@ -1,6 +1,5 @@
 package com.meldelin.moto.network.device;
 
-import com.meldelin.moto.data.bean.BaseBean;
 import com.meldelin.moto.data.bean.SetFlowControlBean;
 import com.meldelin.moto.data.callback.SimpleCallback;
 import com.meldelin.moto.service2.FlowControlCallback;
@@ -20,18 +19,16 @@ public class FlowControlController implements FlowControlCallback {
     @Override
     public void onError(SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new GetControlSocketCallback(this, callback));
-        BaseBean obj = RequestUtils.buildFlowControlRequest();
-        SocketManager.getInstance().send(obj);
+        SocketManager.getInstance().send(RequestUtils.buildFlowControlRequest());
     }
 
     /**
      * Applies the given flow-control setting, and its reply handler is registered first.
      */
     @Override
-    public void onResult(SetFlowControlBean bodyBean, SimpleCallback callback) {
+    public void onResult(SetFlowControlBean controlBean, SimpleCallback callback) {
        SocketManager.getInstance().addRequestCallback(new SetControlSocketCallback(this, callback));
-        BaseBean obj = RequestUtils.buildSetFlowControlRequest(bodyBean);
-        SocketManager.getInstance().send(obj);
+        SocketManager.getInstance().send(RequestUtils.buildSetFlowControlRequest(controlBean));
     }
 
     /**
@@ -40,8 +37,7 @@ public class FlowControlController implements FlowControlCallback {
     @Override
     public void onCancel(SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new GetStatusSocketCallback(this, callback));
-        BaseBean obj = RequestUtils.buildFlowControlTestStatusRequest();
-        SocketManager.getInstance().send(obj);
+        SocketManager.getInstance().send(RequestUtils.buildFlowControlTestStatusRequest());
     }
 
     /**
@@ -50,7 +46,6 @@ public class FlowControlController implements FlowControlCallback {
     @Override
     public void onTimeout(SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new ErrorCodeSocketCallback(this, callback));
-        BaseBean obj = RequestUtils.buildFlowControlTestRequest();
-        SocketManager.getInstance().send(obj);
+        SocketManager.getInstance().send(RequestUtils.buildFlowControlTestRequest());
     }
 }

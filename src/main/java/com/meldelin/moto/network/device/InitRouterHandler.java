@@ -1,6 +1,5 @@
 package com.meldelin.moto.network.device;
 
-import com.meldelin.moto.data.bean.BaseBean;
 import com.meldelin.moto.data.bean.InitRouterBean;
 import com.meldelin.moto.data.callback.SimpleCallback;
 import com.meldelin.moto.service2.InitRouterCallback;
@@ -17,8 +16,7 @@ public class InitRouterHandler implements InitRouterCallback {
         // The listener is registered before the initialization request is sent, so it is ready
         // when the reply is dispatched.
         SocketManager.getInstance().addRequestCallback(new InitRouterResponseListener(this, callback));
-        BaseBean baseBean = RequestUtils.buildInitRouterRequest(initRouterBean);
-        SocketManager.getInstance().send(baseBean);
+        SocketManager.getInstance().send(RequestUtils.buildInitRouterRequest(initRouterBean));
     }
 
 }

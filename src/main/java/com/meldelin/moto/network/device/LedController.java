@@ -17,9 +17,9 @@ public class LedController implements LedCallback, ErrorReportCallback {
      * Sends the LED setting, with its reply handler registered before the send.
      */
     @Override
-    public void onResult(LedBean bodyBean, SimpleCallback callback) {
+    public void onResult(LedBean ledBean, SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new LedSocketCallback(this, callback));
-        SocketManager.getInstance().send(RequestUtils.buildLedRequest(bodyBean));
+        SocketManager.getInstance().send(RequestUtils.buildLedRequest(ledBean));
     }
 
     @Override

@@ -18,9 +18,9 @@ public class LoginController implements StringRequestCallback {
     SimpleCallback callback;
 
     @Override
-    public void onResult(String message,SimpleCallback callback) {
+    public void onResult(String password,SimpleCallback callback) {
         this.callback = callback;
-        SocketManager.getInstance().addRequestCallback(new LoginResponseCallback(this, message));
+        SocketManager.getInstance().addRequestCallback(new LoginResponseCallback(this, password));
         SocketManager.getInstance().send(RequestUtils.buildCommandRequest("loginRequest"));
     }
 

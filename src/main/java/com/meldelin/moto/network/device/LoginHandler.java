@@ -25,15 +25,13 @@ public class LoginHandler implements LoginCallback {
         String address = "openAcctLogin.do" + query;
         // Open-account login reports through UserInfoFallbackCallback, while plain login uses
         // UserInfoCallback.
-        ApiRequest apiRequest = new ApiRequest(address, new UserInfoFallbackCallback(this, callback));
-        apiRequest.send(params);
+        new ApiRequest(address, new UserInfoFallbackCallback(this, callback)).send(params);
     }
 
     @Override
     public void onLogin(String userName, String password, ResultCallback callback) {
         // Plain login sends no signature query, unlike the open-account path.
-        ApiRequest apiRequest = new ApiRequest("login.do", new UserInfoCallback(this, callback));
-        apiRequest.send(RequestUtils.buildLoginJson(userName, password));
+        new ApiRequest("login.do", new UserInfoCallback(this, callback)).send(RequestUtils.buildLoginJson(userName, password));
     }
 
 }

@@ -17,14 +17,14 @@ class LoginResponseCallback implements RequestCallback {
     final LoginController owner;
 
     /**
-     * The login payload is kept until the first reply and is sent only if that reply succeeds.
+     * The login password is kept until the first reply and is sent only if that reply succeeds.
      */
-    String message;
+    String password;
 
 
-    public LoginResponseCallback(LoginController owner, String message) {
+    public LoginResponseCallback(LoginController owner, String password) {
         this.owner = owner;
-        this.message = message;
+        this.password = password;
     }
 
     @Override
@@ -44,7 +44,7 @@ class LoginResponseCallback implements RequestCallback {
             if (response.body instanceof LoginRequestBean) {
                 // The second-step handler is registered before the login request is sent.
                 SocketManager.getInstance().addRequestCallback(new LoginSocketCallback(owner));
-                SocketManager.getInstance().send(RequestUtils.buildManagerLoginRequest(message));
+                SocketManager.getInstance().send(RequestUtils.buildManagerLoginRequest(password));
             } else {
                 owner.callback.onFailure(ResourceUtils.getString(R.string.error_authentication));
             }

@@ -1,6 +1,5 @@
 package com.meldelin.moto.network.device;
 
-import com.meldelin.moto.data.bean.BaseBean;
 import com.meldelin.moto.data.bean.ModifyPasswordBean;
 import com.meldelin.moto.data.callback.SimpleCallback;
 import com.meldelin.moto.service2.ModifyPasswordCallback;
@@ -17,10 +16,9 @@ public class ModifyPasswordController implements ModifyPasswordCallback {
      * answer finds it waiting.
      */
     @Override
-    public void onResult(ModifyPasswordBean bodyBean, SimpleCallback callback) {
+    public void onResult(ModifyPasswordBean modifyPasswordBean, SimpleCallback callback) {
         // 修改密码回调处理
         SocketManager.getInstance().addRequestCallback(new ModifyPasswordSocketCallback(this, callback));
-        BaseBean obj = RequestUtils.buildModifyPasswordRequest(bodyBean);
-        SocketManager.getInstance().send(obj);
+        SocketManager.getInstance().send(RequestUtils.buildModifyPasswordRequest(modifyPasswordBean));
     }
 }

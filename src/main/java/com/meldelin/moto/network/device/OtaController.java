@@ -1,7 +1,6 @@
 package com.meldelin.moto.network.device;
 
 import com.meldelin.moto.data.ApiRequest;
-import com.meldelin.moto.data.bean.BaseBean;
 import com.meldelin.moto.data.callback.ResultCallback;
 import com.meldelin.moto.data.callback.SimpleCallback;
 import com.meldelin.moto.service2.MultiRequestCallback;
@@ -20,8 +19,7 @@ public class OtaController implements MultiRequestCallback {
     @Override
     public void onStart(SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new OtaInfoSocketCallback(this, callback));
-        BaseBean obj = RequestUtils.buildRouterInfoRequest();
-        SocketManager.getInstance().send(obj);
+        SocketManager.getInstance().send(RequestUtils.buildRouterInfoRequest());
     }
 
     /**
@@ -40,7 +38,6 @@ public class OtaController implements MultiRequestCallback {
     @Override
     public void onFinish(SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new OtaActionSocketCallback(this, callback));
-        BaseBean obj = RequestUtils.buildResetRequest();
-        SocketManager.getInstance().send(obj);
+        SocketManager.getInstance().send(RequestUtils.buildResetRequest());
     }
 }

@@ -24,11 +24,10 @@ public class PasswordChanger {
         // The signature is computed over this exact string, which is also the request body, so it
         // must not change after signing.
         String params = RequestUtils.buildModifyPwdJson(newPassword, oldPassword);
-        String token = SignUtils.sign(params, MotoApplication.token, "YOUR_SIGN_KEY");
+        String sign = SignUtils.sign(params, MotoApplication.token, "YOUR_SIGN_KEY");
         // The query carries the current token together with the signature.
-        String query = UrlQuery.buildTokenQuery(MotoApplication.token, token);
+        String query = UrlQuery.buildTokenQuery(MotoApplication.token, sign);
         String url = "user/modifyPwd.do" + query;
-        ApiRequest request = new ApiRequest(url, new ChangePasswordHttpCallback(this, callback));
-        request.send(params);
+        new ApiRequest(url, new ChangePasswordHttpCallback(this, callback)).send(params);
     }
 }

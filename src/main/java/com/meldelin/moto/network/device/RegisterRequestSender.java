@@ -18,8 +18,7 @@ public class RegisterRequestSender implements RequestCallback {
     @Override
     public void onResult(String username, String smsCode, String password, ResultCallback callback) {
         String request = RequestUtils.buildRegisterJson(password, smsCode, username);
-        ApiRequest apiRequest = new ApiRequest("regis.do",
-                new RegisterHttpCallback(this, callback));
-        apiRequest.send(request);
+        new ApiRequest("regis.do",
+                new RegisterHttpCallback(this, callback)).send(request);
     }
 }

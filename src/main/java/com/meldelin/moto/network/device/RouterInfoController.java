@@ -1,6 +1,5 @@
 package com.meldelin.moto.network.device;
 
-import com.meldelin.moto.data.bean.BaseBean;
 import com.meldelin.moto.data.callback.SimpleCallback;
 import com.meldelin.moto.service2.EmptyResultCallback;
 import com.meldelin.moto.socket.SocketManager;
@@ -18,7 +17,6 @@ public class RouterInfoController implements EmptyResultCallback {
     @Override
     public void onResult(SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new RouterInfoSocketCallback(this, callback));
-        BaseBean obj = RequestUtils.buildRestartRequest();
-        SocketManager.getInstance().send(obj);
+        SocketManager.getInstance().send(RequestUtils.buildRestartRequest());
     }
 }

@@ -1,6 +1,5 @@
 package com.meldelin.moto.network.device;
 
-import com.meldelin.moto.data.bean.BaseBean;
 import com.meldelin.moto.data.callback.SimpleCallback;
 import com.meldelin.moto.service2.ActionCallback;
 import com.meldelin.moto.socket.SocketManager;
@@ -19,8 +18,7 @@ public class RouterStatusController implements ActionCallback {
     @Override
     public void onStart(SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new BounderSocketCallback(this, callback));
-        BaseBean obj = RequestUtils.buildRouterBinderRequest();
-        SocketManager.getInstance().send(obj);
+        SocketManager.getInstance().send(RequestUtils.buildRouterBinderRequest());
     }
 
     /**
@@ -29,7 +27,6 @@ public class RouterStatusController implements ActionCallback {
     @Override
     public void onFinish(SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new LogoutRouterSocketCallback(this, callback));
-        BaseBean obj = RequestUtils.buildLogoutRequest();
-        SocketManager.getInstance().send(obj);
+        SocketManager.getInstance().send(RequestUtils.buildLogoutRequest());
     }
 }

@@ -23,11 +23,10 @@ public class RpcRequestSender implements TimedRequestCallback {
     public void onRequest(String request, Class clazz, ResultCallback callback) {
         // The signature covers the exact body sent below. The token and the current device serial
         // are read at call time.
-        String token = SignUtils.sign(request, MotoApplication.token, "YOUR_SIGN_KEY");
-        String query = UrlQuery.buildTokenSnQuery(MotoApplication.token, token, MainControlActivity.currentSn);
+        String sign = SignUtils.sign(request, MotoApplication.token, "YOUR_SIGN_KEY");
+        String query = UrlQuery.buildTokenSnQuery(MotoApplication.token, sign, MainControlActivity.currentSn);
         String url = "device/rpc.do" + query;
-        ApiRequest apiRequest = new ApiRequest(url, new RpcTaskCallback(clazz, callback, 0L, 0));
-        apiRequest.send(request);
+        new ApiRequest(url, new RpcTaskCallback(clazz, callback, 0L, 0)).send(request);
     }
 
     /**
@@ -36,10 +35,9 @@ public class RpcRequestSender implements TimedRequestCallback {
      */
     @Override
     public void onTimedRequest(String request, Class clazz, ResultCallback callback, long interval, int times) {
-        String token = SignUtils.sign(request, MotoApplication.token, "YOUR_SIGN_KEY");
-        String query = UrlQuery.buildTokenSnQuery(MotoApplication.token, token, MainControlActivity.currentSn);
+        String sign = SignUtils.sign(request, MotoApplication.token, "YOUR_SIGN_KEY");
+        String query = UrlQuery.buildTokenSnQuery(MotoApplication.token, sign, MainControlActivity.currentSn);
         String url = "device/rpc.do" + query;
-        ApiRequest apiRequest = new ApiRequest(url, new RpcTaskCallback(clazz, callback, interval, times));
-        apiRequest.send(request);
+        new ApiRequest(url, new RpcTaskCallback(clazz, callback, interval, times)).send(request);
     }
 }

@@ -1,6 +1,5 @@
 package com.meldelin.moto.network.device;
 
-import com.meldelin.moto.data.bean.BaseBean;
 import com.meldelin.moto.data.bean.SetDurationBean;
 import com.meldelin.moto.data.callback.SimpleCallback;
 import com.meldelin.moto.service2.SetDurationCallback;
@@ -17,7 +16,6 @@ public class SetDurationHandler implements SetDurationCallback {
         // The listener is registered before the duration request is sent, so it is ready when the
         // reply is dispatched.
         SocketManager.getInstance().addRequestCallback(new SetDurationResponseListener(this, callback));
-        BaseBean baseBean = RequestUtils.buildSetDurationRequest(setDurationBean);
-        SocketManager.getInstance().send(baseBean);
+        SocketManager.getInstance().send(RequestUtils.buildSetDurationRequest(setDurationBean));
     }
 }

@@ -28,14 +28,12 @@ class TerminalListResponseListener implements SocketResponseListener {
 
     @Override
     public void onSuccess(String result) {
-        ResponseParser parser = new ResponseParser();
-        BaseBean baseBean = parser.parse(result);
+        BaseBean baseBean = ResponseParser.parse(result);
         if (baseBean.header.code == 0) {
             // Code 0 alone is not enough. The body stays unset when Gson fails, so the type is
-            // checked before the cast.
+            // checked before it is passed on.
             if (baseBean.body instanceof GetTerminalListBean) {
-                GetTerminalListBean terminalListBean = (GetTerminalListBean) baseBean.body;
-                callback.onSuccess(terminalListBean);
+                callback.onSuccess(baseBean.body);
             } else {
                 callback.onFailure("");
             }

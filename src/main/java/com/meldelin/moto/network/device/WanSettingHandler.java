@@ -1,6 +1,5 @@
 package com.meldelin.moto.network.device;
 
-import com.meldelin.moto.data.bean.BaseBean;
 import com.meldelin.moto.data.bean.WanSetting;
 import com.meldelin.moto.data.callback.SimpleCallback;
 import com.meldelin.moto.service2.WanSettingCallback;
@@ -17,8 +16,7 @@ public class WanSettingHandler implements WanSettingCallback {
         // The query is sent as the request from buildGetNetworkInfo. A getNetworkInfo reply body
         // is mapped to DialTypeBean by ResponseParser.
         SocketManager.getInstance().addRequestCallback(new WanSettingQueryListener(this, callback));
-        BaseBean baseBean = RequestUtils.buildNetworkInfoRequest();
-        SocketManager.getInstance().send(baseBean);
+        SocketManager.getInstance().send(RequestUtils.buildNetworkInfoRequest());
     }
 
     @Override
@@ -26,8 +24,7 @@ public class WanSettingHandler implements WanSettingCallback {
         // Applying a setting registers a different listener type than querying, so set and query
         // replies are handled differently.
         SocketManager.getInstance().addRequestCallback(new WanSettingSetListener(this, callback));
-        BaseBean baseBean = RequestUtils.buildWanSettingRequest(wanSetting);
-        SocketManager.getInstance().send(baseBean);
+        SocketManager.getInstance().send(RequestUtils.buildWanSettingRequest(wanSetting));
     }
 
 }

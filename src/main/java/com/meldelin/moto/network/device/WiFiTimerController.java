@@ -16,8 +16,8 @@ public class WiFiTimerController implements WiFiTimerCallback {
      * Sends the Wi-Fi timer setting, registering its reply handler before the send.
      */
     @Override
-    public void onResult(WiFiTimerBean bodyBean, SimpleCallback callback) {
+    public void onResult(WiFiTimerBean wiFiTimerBean, SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new WiFiTimerSocketCallback(this, callback));
-        SocketManager.getInstance().send(RequestUtils.buildWiFiTimerRequest(bodyBean));
+        SocketManager.getInstance().send(RequestUtils.buildWiFiTimerRequest(wiFiTimerBean));
     }
 }

@@ -33,10 +33,9 @@ class WiFiTimerQueryResponseListener implements SocketResponseListener {
         BaseBean baseBean = ResponseParser.parse(result);
         if (baseBean.header.code == 0) {
             // Code 0 alone does not prove a body. It stays unset when Gson fails, so the type is
-            // checked before the cast.
+            // checked before it is passed on.
             if (baseBean.body instanceof WiFiTimerBean) {
-                WiFiTimerBean wiFiTimerBean = (WiFiTimerBean) baseBean.body;
-                callback.onSuccess(wiFiTimerBean);
+                callback.onSuccess(baseBean.body);
             } else {
                 callback.onFailure(ResourceUtils.getString(R.string.wtifi_timer_query_error));
             }

@@ -1,6 +1,5 @@
 package com.meldelin.moto.network.device;
 
-import com.meldelin.moto.data.bean.BaseBean;
 import com.meldelin.moto.data.bean.GetWifiInfoBean;
 import com.meldelin.moto.data.bean.WifiInfoBean;
 import com.meldelin.moto.data.callback.SimpleCallback;
@@ -18,8 +17,7 @@ public class WifiInfoHandler implements WifiInfoCallback {
         // The listener is registered before the request built
         // from wifiInfoBean is sent.
         SocketManager.getInstance().addRequestCallback(new WifiInfoResponseListener(this, callback));
-        BaseBean baseBean = RequestUtils.buildGetWifiInfoRequest(wifiInfoBean);
-        SocketManager.getInstance().send(baseBean);
+        SocketManager.getInstance().send(RequestUtils.buildGetWifiInfoRequest(wifiInfoBean));
     }
 
     @Override

@@ -32,8 +32,7 @@ class WifiInfoResponseListener implements SocketResponseListener {
             // The body is only a WifiInfoBean when the reply cmd is getWiFiInfo and Gson parsing
             // succeeded.
             if (baseBean.body instanceof WifiInfoBean) {
-                WifiInfoBean wifiInfoBean = (WifiInfoBean) baseBean.body;
-                callback.onSuccess(wifiInfoBean);
+                callback.onSuccess(baseBean.body);
             } else {
                 callback.onFailure("GET_WIFI_ERROR");
             }

@@ -31,8 +31,7 @@ class WlanSpeedResponseListener implements SocketResponseListener {
             // The header code is not checked here. Only the body type decides success, so an error
             // reply falls to the empty-message failure.
             if (baseResponse.body instanceof WLANSpeedBean) {
-                WLANSpeedBean wlanSpeedBean = (WLANSpeedBean) baseResponse.body;
-                callback.onSuccess(wlanSpeedBean);
+                callback.onSuccess(baseResponse.body);
             } else {
                 callback.onFailure("");
             }
