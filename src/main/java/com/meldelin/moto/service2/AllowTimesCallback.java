@@ -7,5 +7,5 @@ import com.meldelin.moto.data.callback.SimpleCallback;
  * Implemented by AllowTimesHandler. The outcome goes to the passed SimpleCallback.
  */
 public interface AllowTimesCallback {
-    void onResult(AllowTimesWithMac mac, SimpleCallback callback);
+    void onResult(AllowTimesWithMac allowTimesBean, SimpleCallback callback);
 }

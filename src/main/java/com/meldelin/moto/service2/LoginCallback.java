@@ -3,11 +3,10 @@ package com.meldelin.moto.service2;
 import com.meldelin.moto.data.callback.ResultCallback;
 
 /**
- * Arguments are positional. LoginHandler names the five strings differently, so match them by
- * order.
+ * Arguments are positional.
  */
 public interface LoginCallback {
-    void onOpenAcctLogin(String name, int pwdType, String phone, String verifyCode, String protocol, ResultCallback callback);
+    void onOpenAcctLogin(String openId, int platformType, String nickName, String token, String photoUrl, ResultCallback callback);
 
     void onLogin(String userName, String password, ResultCallback callback);
 }

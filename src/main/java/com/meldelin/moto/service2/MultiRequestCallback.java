@@ -9,7 +9,7 @@ import com.meldelin.moto.data.callback.SimpleCallback;
 public interface MultiRequestCallback {
     void onStart(SimpleCallback callback);
 
-    void onResult(String url, String action, String regex, ResultCallback callback);
+    void onResult(String location, String productSn, String hardWareVer, ResultCallback callback);
 
     void onFinish(SimpleCallback callback);
 }

@@ -6,5 +6,5 @@ import com.meldelin.moto.data.callback.ResultCallback;
  * Reports through ResultCallback, unlike most siblings, which use SimpleCallback.
  */
 public interface StringResultCallback {
-    void onResult(String data, ResultCallback callback);
+    void onResult(String sn, ResultCallback callback);
 }

@@ -6,5 +6,5 @@ import com.meldelin.moto.data.callback.ResultCallback;
  * Takes two string arguments. The result is delivered through ResultCallback.
  */
 public interface TwoStringCallback {
-    void onResult(String param1, String param2, ResultCallback callback);
+    void onResult(String location, String key, ResultCallback callback);
 }

@@ -14,10 +14,10 @@ import com.meldelin.moto.util.UrlQuery;
 public class LoginHandler implements LoginCallback {
 
     @Override
-    public void onOpenAcctLogin(String userName, int pwdType, String pwd, String name,
-                                String openAcctId, ResultCallback callback) {
+    public void onOpenAcctLogin(String openId, int platformType, String nickName, String token,
+                                String photoUrl, ResultCallback callback) {
         // 参数按位置为 uid、平台类型、昵称、性别、头像地址
-        String params = RequestUtils.buildThirdPartyLoginJson(openAcctId, pwdType, userName, userName, pwd);
+        String params = RequestUtils.buildThirdPartyLoginJson(photoUrl, platformType, openId, openId, nickName);
         // The same params string is both signed here and sent below. Any change between the two
         // calls would make the signature no longer match it.
         String sign = SignUtils.sign(params, MotoApplication.token, "SIGN_KEY_PLACEHOLDER");
