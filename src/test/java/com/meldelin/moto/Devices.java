@@ -32,7 +32,7 @@ public final class Devices {
             phone.until(SocketManager.getInstance()::isOnline);
         }
         Object[] result = new Object[1];
-        new LoginController().onResult(password, callback(result));
+        new LoginController().loginRouter(password, callback(result));
         phone.until(() -> result[0] != null);
         if (result[0] instanceof String) {
             throw new AssertionError("admin login failed: " + result[0]);

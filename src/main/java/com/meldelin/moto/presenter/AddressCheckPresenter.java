@@ -26,7 +26,7 @@ public class AddressCheckPresenter extends ViewRef<MessageView> {
         if (error != null) {
             getView().showMessage4(error);
         } else {
-            this.addressModel.onResult(str, new AddressCheckListener(this));
+            this.addressModel.loginRouter(str, new AddressCheckListener(this));
         }
     }
 }

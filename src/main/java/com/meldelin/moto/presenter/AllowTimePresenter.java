@@ -25,7 +25,7 @@ public class AllowTimePresenter extends ViewRef<ErrorView> {
         getView().showMessage(ResourceUtils.getString(2131165358));
         if (MotoApplication.logLevel == 1) {
             // Level 1 uses AllowTimesHandler; level 2 sends the bean as a JSON RPC request.
-            this.wifiCallApi.onResult(allowTimesWithMac, new AllowTimeCallback(this));
+            this.wifiCallApi.setTerminalAllowPeriods(allowTimesWithMac, new AllowTimeCallback(this));
         } else if (MotoApplication.logLevel == 2) {
             this.routerApi.onRequest(new Gson().toJson(RequestUtils.buildAllowTimesRequest(allowTimesWithMac)), Object.class, new AllowTimeCallback2(this));
         }

@@ -22,7 +22,7 @@ public class BindRouterPresenter extends ViewRef<UserView> {
 
     public void bindRouter(BindRouterBean bindRouterBean) {
         // Sends the bean with no checks of its own.
-        this.bindRouterApi.onResult(bindRouterBean, new BindRouterCallback(this));
+        this.bindRouterApi.bindRouter(bindRouterBean, new BindRouterCallback(this));
     }
 
     /**

@@ -32,7 +32,7 @@ public class DevicePresenter extends ViewRef<DeviceDetailsView> {
   public void loadDeviceDetails(DeviceInfoBean bean) {
     getView().showMessage(ResourceUtils.getString(R.string.loading_default));
     if (MotoApplication.logLevel == 1) {
-      deviceService.onResult(bean, new DeviceDetailsCallback(this));
+      deviceService.getTerminalInfo(bean, new DeviceDetailsCallback(this));
     } else if (MotoApplication.logLevel == 2) {
       routerService.onRequest(new Gson().toJson(RequestUtils.buildDeviceInfoRequest(bean)), DeviceDetails.class,  new DeviceDetailsFetchCallback(this));
     }
@@ -41,7 +41,7 @@ public class DevicePresenter extends ViewRef<DeviceDetailsView> {
   public void bindTerminal(EnableTerminalBean bean) {
     getView().showMessage(ResourceUtils.getString(R.string.connect_router));
     if (MotoApplication.logLevel == 1) {
-      deviceService.onEnableResult(bean, new DeviceBindCallback(this));
+      deviceService.enableTerminal(bean, new DeviceBindCallback(this));
     } else if (MotoApplication.logLevel == 2) {
       routerBindService.onRequest(new Gson().toJson(RequestUtils.buildEnableTerminalRequest(bean)), Object.class, new DeviceBindFetchCallback(this));
     }
@@ -50,7 +50,7 @@ public class DevicePresenter extends ViewRef<DeviceDetailsView> {
   public void unbindDevice(DeviceInfoBean bean) {
     getView().showMessage(ResourceUtils.getString(R.string.unbinding_device));
     if (MotoApplication.logLevel == 1) {
-      deviceService.onUpdate(bean, new DeviceUnbindCallback(this));
+      deviceService.deleteTerminal(bean, new DeviceUnbindCallback(this));
     } else if (MotoApplication.logLevel == 2) {
       // Unbinding builds its request with buildDeleteTerminalRequest (deleTerminal). The reply
       // is typed as DeviceDetails, but the callback ignores it.

@@ -18,11 +18,11 @@ public class DownloadPresenter extends ViewRef<LoadingResultView> {
 
   public void startDownload(DownloadBean bean) {
     getView().showMessage(ResourceUtils.getString(R.string.loading_firmware));
-    downloadService.onResult(bean, new DownloadCallback(this));
+    downloadService.downloadFirmware(bean, new DownloadCallback(this));
   }
 
   public void loadDownloads() {
-    downloadService.onError(new OtaStatusCallback(this));
+    downloadService.getOtaStatus(new OtaStatusCallback(this));
   }
 
   public void checkFirmware() {
@@ -31,6 +31,6 @@ public class DownloadPresenter extends ViewRef<LoadingResultView> {
 
   public void refreshDownloads() {
     getView().showMessage(ResourceUtils.getString(R.string.cancel_update));
-    downloadService.onCancel(new AckCallback(this));
+    downloadService.updateFirmware(new AckCallback(this));
   }
 }

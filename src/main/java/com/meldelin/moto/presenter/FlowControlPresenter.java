@@ -37,9 +37,9 @@ public class FlowControlPresenter extends ViewRef<FlowControlView> {
     public void loadFlowControl() {
         getView().showMessage(ResourceUtils.getString(2131165311));
         if (MotoApplication.logLevel == 1) {
-            // Despite its name, onError starts the mode 1 load, and the reply arrives through
+            // getFlowControl starts the mode 1 load, and the reply arrives through
             // FlowControlLoadCallback.
-            flowControlApi.onError(new FlowControlLoadCallback(this));
+            flowControlApi.getFlowControl(new FlowControlLoadCallback(this));
         } else if (MotoApplication.logLevel == 2) {
             flowControlRouterApi.onRequest(new Gson().toJson(RequestUtils.buildFlowControlRequest()),
                     FlowControlBean.class,new FlowControlLoadRouterCallback(this));
@@ -53,7 +53,7 @@ public class FlowControlPresenter extends ViewRef<FlowControlView> {
     public void setFlowControl(final SetFlowControlBean bean) {
         getView().showMessage(ResourceUtils.getString(2131165521));
         if (MotoApplication.logLevel == 1) {
-            flowControlApi.onResult(bean,new FlowControlSetCallback(this));
+            flowControlApi.setFlowControl(bean,new FlowControlSetCallback(this));
         } else if (MotoApplication.logLevel == 2) {
             // This is the only request here sent through onTimedRequest, with the extra arguments
             // 3000L and 4. The reply is read as Object.class.
@@ -68,7 +68,7 @@ public class FlowControlPresenter extends ViewRef<FlowControlView> {
      */
     public void loadTestStatus() {
         if (MotoApplication.logLevel == 1) {
-            flowControlApi.onCancel(new FlowControlTestCallback(this));
+            flowControlApi.getFlowControlTestStatus(new FlowControlTestCallback(this));
         } else if (MotoApplication.logLevel == 2) {
             testStatusRouterApi.onRequest(new Gson().toJson(RequestUtils.buildFlowControlTestStatusRequest()),
                     FlowControlTestStatusBean.class,new FlowControlTestRouterCallback(this));
@@ -76,13 +76,13 @@ public class FlowControlPresenter extends ViewRef<FlowControlView> {
     }
 
     /**
-     * Mode 1 starts the test through onTimeout. Mode 2 sends buildFlowControlTestRequest and ignores the
+     * Mode 1 starts the test through startFlowControlTest. Mode 2 sends buildFlowControlTestRequest and ignores the
      * reply body.
      */
     public void startTest() {
         getView().showMessage(ResourceUtils.getString(2131165351));
         if (MotoApplication.logLevel == 1) {
-            flowControlApi.onTimeout(new FlowControlStartCallback(this));
+            flowControlApi.startFlowControlTest(new FlowControlStartCallback(this));
         } else if (MotoApplication.logLevel == 2) {
             startTestRouterApi.onRequest(new Gson().toJson(RequestUtils.buildFlowControlTestRequest()),
                     Object.class,new FlowControlStartRouterCallback(this));

@@ -136,7 +136,7 @@ public class InitRouterPresenter extends ViewRef<SettingsView> {
         // Shown before sending; InitRouterCallback calls hideLoading only on failure.
         getView().showMessage(ResourceUtils.getString(2131165358));
         // Always goes through InitRouterHandler, whatever logLevel is.
-        this.initRouterApi.onResult(initRouterBean, new InitRouterCallback(this));
+        this.initRouterApi.initRouter(initRouterBean, new InitRouterCallback(this));
     }
 
     /**
@@ -159,6 +159,6 @@ public class InitRouterPresenter extends ViewRef<SettingsView> {
 
     public void loadAutoUpgrade() {
         // The result goes to AutoUpgradeCallback.
-        this.autoUpgradeApi.onError(new AutoUpgradeCallback(this));
+        this.autoUpgradeApi.getAutoUpgrade(new AutoUpgradeCallback(this));
     }
 }

@@ -31,7 +31,7 @@ public class ModifyPasswordPresenter extends ViewRef<ErrorLoadingView> {
             getView().showError(str);
         } else {
             getView().showMessage(ResourceUtils.getString(R.string.setting_ext_para_wait));
-            this.passwordModel.onResult(new ModifyPasswordBean(oldPassword, newPassword), new ModifyPasswordListener(this));
+            this.passwordModel.modifyPassword(new ModifyPasswordBean(oldPassword, newPassword), new ModifyPasswordListener(this));
         }
     }
 }

@@ -34,7 +34,7 @@ public class NetworkInfoPresenter extends ViewRef<AppVersionView> {
 
     public void queryNetworkInfo(String clientVersion) {
         if (NetworkUtils.isNetworkAvailable(this.context)) {
-            this.appVersionApi.onResult(clientVersion, new AppVersionCallback(this));
+            this.appVersionApi.checkAppVersion(clientVersion, new AppVersionCallback(this));
         } else {
             getView().showSuccess();
         }

@@ -32,18 +32,18 @@ public class RouterBindPresenter extends ViewRef<RouterBinderView> {
 
     public void unbind() {
         getView().showMessage(ResourceUtils.getString(2131165361));
-        // Despite its name, this call starts the status request. The reply arrives through
+        // This call sends the unbind request. The reply arrives through
         // RouterSetupCallback.
-        routerStatusApi.onError(new RouterSetupCallback(this));
+        routerStatusApi.unbindRouter(new RouterSetupCallback(this));
     }
 
     public void loadVersion() {
         getView().showMessage(ResourceUtils.getString(2131165311));
-        upgradeApi.onStart(new RouterBinderCallback(this));
+        upgradeApi.getRouterBinder(new RouterBinderCallback(this));
     }
 
     public void bindRouter(BindRouterBean bind) {
         getView().showMessage(ResourceUtils.getString(2131165349));
-        bindApi.onResult(bind,new RouterResetCallback(this));
+        bindApi.bindRouter(bind,new RouterResetCallback(this));
     }
 }

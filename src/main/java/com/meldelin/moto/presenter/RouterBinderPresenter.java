@@ -15,6 +15,6 @@ public class RouterBinderPresenter extends ViewRef<RouterBinderResultView> {
     }
 
     public void loadRouterBinder() {
-        this.model.onStart(new RouterBinderCallback2(this));
+        this.model.getRouterBinder(new RouterBinderCallback2(this));
     }
 }

@@ -19,14 +19,14 @@ public class RouterConnectPresenter extends ViewRef<RouterBinderStatusView> {
     }
 
     /**
-     * The check goes through onFinish, while bindRouter goes through onStart.
+     * The check goes through logoutRouter, while bindRouter goes through getRouterBinder.
      */
     public void adminLogout() {
-        this.connectModel.onFinish(new ConnectCheckListener(this));
+        this.connectModel.logoutRouter(new ConnectCheckListener(this));
     }
 
     public void bindRouter() {
         getView().showMessage(ResourceUtils.getString(R.string.connect_cancel_err));
-        this.connectModel.onStart(new RouterBindListener(this));
+        this.connectModel.getRouterBinder(new RouterBindListener(this));
     }
 }

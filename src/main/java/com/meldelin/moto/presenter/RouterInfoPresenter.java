@@ -31,7 +31,7 @@ public class RouterInfoPresenter extends ViewRef<ErrorLoadingView4> {
     public void restartDevice() {
         getView().showMessage(ResourceUtils.getString(2131165357));
         if (MotoApplication.logLevel == 1) {
-            routerInfoApi.onResult(new RouterInfoCallback(this));
+            routerInfoApi.restartRouter(new RouterInfoCallback(this));
         } else if (MotoApplication.logLevel == 2) {
             routerInfoRouterApi.onRequest(new Gson().toJson(RequestUtils.buildRestartRequest()),
                     Object.class,new RouterInfoRouterCallback(this));

@@ -26,7 +26,7 @@ public class RouterModePresenter extends ViewRef<SsidView> {
   public void setRouterMode(RouterModeBean bean) {
     getView().showMessage(ResourceUtils.getString(R.string.connect_router));
     if (MotoApplication.logLevel == 1) {
-      modeService.onResult(bean, new RouterModeCallback(this));
+      modeService.changeRouterMode(bean, new RouterModeCallback(this));
     } else if (MotoApplication.logLevel == 2) {
       routerService.onRequest(new Gson().toJson(RequestUtils.buildRouterModeRequest(bean)), Object.class, new RouterModeFetchCallback(this));
     }

@@ -55,7 +55,7 @@ public class RouterSettingsPresenter extends ViewRef<MainView> implements Result
     }
 
     public void fetchVersionInfo(String appToken, String hwVersion, String swVersion) {
-        ledSetApi.onResult(appToken,hwVersion,swVersion,this);
+        ledSetApi.checkOtaVersion(appToken,hwVersion,swVersion,this);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class RouterSettingsPresenter extends ViewRef<MainView> implements Result
         if (MotoApplication.logLevel == 1) {
             // enable is passed to the callback as well, so the view shows the requested value
             // rather than one read back from the reply.
-            autoUpgradeQueryApi.onResult(new AutoUpgradeBean(enable, begin, end),new AutoUpgradeSetCallback(this, enable));
+            autoUpgradeQueryApi.setAutoUpgrade(new AutoUpgradeBean(enable, begin, end),new AutoUpgradeSetCallback(this, enable));
         } else if (MotoApplication.logLevel == 2) {
             autoUpgradeRouterSetApi.onRequest(new Gson().toJson(RequestUtils.buildAutoUpgradeRequest(new AutoUpgradeBean(enable, begin, end))),
                     RouterStatusBean.class, new AutoUpgradeSetRouterCallback(this, enable));
@@ -93,7 +93,7 @@ public class RouterSettingsPresenter extends ViewRef<MainView> implements Result
     public void loadAutoUpgrade() {
         getView().showMessage(ResourceUtils.getString(2131165311));
         if (MotoApplication.logLevel == 1) {
-            ledQueryApi.onError(new AutoUpgradeLoadCallback(this));
+            ledQueryApi.getAutoUpgrade(new AutoUpgradeLoadCallback(this));
         } else if (MotoApplication.logLevel == 2) {
             autoUpgradeRouterQueryApi.onRequest(new Gson().toJson(RequestUtils.buildCommandRequest("getAutoUpgrade")),
                     AutoUpgradeBean.class, new AutoUpgradeStatusCallback(this));
@@ -107,7 +107,7 @@ public class RouterSettingsPresenter extends ViewRef<MainView> implements Result
     public void loadLedStatus() {
         getView().showMessage(ResourceUtils.getString(2131165311));
         if (MotoApplication.logLevel == 1) {
-            versionApi.onError(new LedStatusCallback(this));
+            versionApi.getLedEnable(new LedStatusCallback(this));
         } else if (MotoApplication.logLevel == 2) {
             ledRouterQueryApi.onRequest(new Gson().toJson(RequestUtils.buildCommandRequest("getLedEnable")),
                     LedBean.class, new LedStatusRouterCallback(this));
@@ -121,7 +121,7 @@ public class RouterSettingsPresenter extends ViewRef<MainView> implements Result
     public void setLedEnabled(final int enable) {
         getView().showMessage(ResourceUtils.getString(2131165521));
         if (MotoApplication.logLevel == 1) {
-            ledStatusApi.onResult(new LedBean(enable),new LedSetCallback(this, enable));
+            ledStatusApi.setLedEnable(new LedBean(enable),new LedSetCallback(this, enable));
         } else if (MotoApplication.logLevel == 2) {
             ledRouterSetApi.onRequest(new Gson().toJson(RequestUtils.buildLedRequest(new LedBean(enable))),
                     RouterStatusBean.class, new LedSetRouterCallback(this, enable));
@@ -133,7 +133,7 @@ public class RouterSettingsPresenter extends ViewRef<MainView> implements Result
      */
     public void loadRouterStatus() {
         getView().showMessage(ResourceUtils.getString(2131165311));
-        ledSetApi.onStart(new RouterStatusCallback3(this));
+        ledSetApi.getRouterInfo(new RouterStatusCallback3(this));
     }
 
     /**
@@ -141,6 +141,6 @@ public class RouterSettingsPresenter extends ViewRef<MainView> implements Result
      */
     public void resetDevice() {
         getView().showMessage(ResourceUtils.getString(2131165358));
-        ledSetApi.onFinish(new VersionCheckCallback(this));
+        ledSetApi.resetRouter(new VersionCheckCallback(this));
     }
 }

@@ -13,6 +13,6 @@ public class SetDurationPresenter extends ViewRef<ObjectView> {
     private SetDurationHandler setDurationApi = new SetDurationHandler();
 
     public void setDuration(SetDurationBean setDurationBean) {
-        this.setDurationApi.onResult(setDurationBean, new SetDurationCallback(this));
+        this.setDurationApi.setTerminalAllowDuration(setDurationBean, new SetDurationCallback(this));
     }
 }

@@ -29,7 +29,7 @@ public class SetFlowControlPresenter extends ViewRef<ErrorLoadingView3> {
     public void setFlowControl(SetFlowControlBean setFlowControlBean) {
         getView().showMessage(ResourceUtils.getString(R.string.getting_terminal_setting_waiting));
         if (MotoApplication.logLevel == 1) {
-            this.flowControlModel.onResult(setFlowControlBean, new SetFlowControlListener(this));
+            this.flowControlModel.setFlowControl(setFlowControlBean, new SetFlowControlListener(this));
         } else if (MotoApplication.logLevel == 2) {
             // The response is read as a plain Object, so SetFlowControlCallback learns only
             // whether the request succeeded, not what came back.

@@ -66,7 +66,7 @@ public class WanSettingPresenter extends ViewRef<DialTypeView> {
         // Each transport shows its own message first; a logLevel other than 1 or 2 does nothing.
         if (MotoApplication.logLevel == 1) {
             getView().showMessage(ResourceUtils.getString(2131165521));
-            this.wanSettingApi.onResult(wanSetting, new WanSettingCallback(this));
+            this.wanSettingApi.setDialType(wanSetting, new WanSettingCallback(this));
         } else if (MotoApplication.logLevel == 2) {
             getView().showMessage(ResourceUtils.getString(2131165481));
             this.wanSettingRpc.onRequest(new Gson().toJson(RequestUtils.buildWanSettingRequest(wanSetting)), Object.class, new WanSettingErrorCallback(this));

@@ -77,7 +77,7 @@ public class WifiSettingPresenter extends ViewRef<WifiInfoView> {
     // The saving message differs per mode. Other logLevel values show nothing and send nothing.
     if (MotoApplication.logLevel == 1) {
       getView().showMessage(ResourceUtils.getString(2131165624));
-      wifiSettingService.onResult(bean, new WifiSettingSaveCallback(this, bean));
+      wifiSettingService.setWiFiInfo(bean, new WifiSettingSaveCallback(this, bean));
     } else if (MotoApplication.logLevel == 2) {
       getView().showMessage(ResourceUtils.getString(R.string.connect_router));
       settingService.onRequest(new Gson().toJson(RequestUtils.buildWifiInfoRequest(bean)), Object.class, new WifiSettingFetchCallback(this));

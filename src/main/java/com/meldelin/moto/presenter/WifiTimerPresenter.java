@@ -38,7 +38,7 @@ public class WifiTimerPresenter extends ViewRef<WiFiTimerView> {
   public void setWifiTimer(WiFiTimerBean bean) {
     getView().showMessage(ResourceUtils.getString(R.string.timer_wifi_saving_tip));
     if (MotoApplication.logLevel == 1) {
-      wifiService.onResult(bean, new WifiTimerSaveCallback(this));
+      wifiService.setWiFiTimer(bean, new WifiTimerSaveCallback(this));
     } else if (MotoApplication.logLevel == 2) {
       routerStatusService.onRequest(new Gson().toJson(RequestUtils.buildWiFiTimerRequest(bean)),
           RouterStatusBean.class, new RouterStatusCallback(this));

@@ -7,5 +7,5 @@ import com.meldelin.moto.data.callback.SimpleCallback;
  * Implemented by AllowTimesHandler. The outcome goes to the passed SimpleCallback.
  */
 public interface AllowTimesCallback {
-    void onResult(AllowTimesWithMac allowTimesBean, SimpleCallback callback);
+    void setTerminalAllowPeriods(AllowTimesWithMac allowTimesBean, SimpleCallback callback);
 }

@@ -7,5 +7,5 @@ import com.meldelin.moto.data.callback.SimpleCallback;
  * Takes an AutoUpgradeBean. The outcome goes to the given SimpleCallback.
  */
 public interface AutoUpgradeCallback {
-    void onResult(AutoUpgradeBean autoUpgradeBean, SimpleCallback callback);
+    void setAutoUpgrade(AutoUpgradeBean autoUpgradeBean, SimpleCallback callback);
 }

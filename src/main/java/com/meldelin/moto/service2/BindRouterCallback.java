@@ -7,5 +7,5 @@ import com.meldelin.moto.data.callback.SimpleCallback;
  * Takes a BindRouterBean. The outcome is delivered to the given SimpleCallback.
  */
 public interface BindRouterCallback {
-    void onResult(BindRouterBean bindRouterBean, SimpleCallback callback);
+    void bindRouter(BindRouterBean bindRouterBean, SimpleCallback callback);
 }

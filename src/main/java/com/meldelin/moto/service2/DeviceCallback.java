@@ -8,9 +8,9 @@ import com.meldelin.moto.data.callback.SimpleCallback;
  * Three terminal operations. Each reports its outcome through its own SimpleCallback argument.
  */
 public interface DeviceCallback {
-    void onResult(DeviceInfoBean deviceInfoBean, SimpleCallback callback);
+    void getTerminalInfo(DeviceInfoBean deviceInfoBean, SimpleCallback callback);
 
-    void onEnableResult(EnableTerminalBean enableTerminalBean, SimpleCallback callback);
+    void enableTerminal(EnableTerminalBean enableTerminalBean, SimpleCallback callback);
 
-    void onUpdate(DeviceInfoBean deviceInfoBean, SimpleCallback callback);
+    void deleteTerminal(DeviceInfoBean deviceInfoBean, SimpleCallback callback);
 }

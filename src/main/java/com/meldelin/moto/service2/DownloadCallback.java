@@ -7,9 +7,9 @@ import com.meldelin.moto.data.callback.SimpleCallback;
  * Result, error and cancel paths all report through the passed SimpleCallback.
  */
 public interface DownloadCallback {
-    void onResult(DownloadBean downloadBean, SimpleCallback callback);
+    void downloadFirmware(DownloadBean downloadBean, SimpleCallback callback);
 
-    void onError(SimpleCallback callback);
+    void getOtaStatus(SimpleCallback callback);
 
-    void onCancel(SimpleCallback callback);
+    void updateFirmware(SimpleCallback callback);
 }

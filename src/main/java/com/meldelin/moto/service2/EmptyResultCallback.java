@@ -6,5 +6,5 @@ import com.meldelin.moto.data.callback.SimpleCallback;
  * Takes no input. The outcome goes only to the SimpleCallback.
  */
 public interface EmptyResultCallback {
-    void onResult(SimpleCallback callback);
+    void restartRouter(SimpleCallback callback);
 }

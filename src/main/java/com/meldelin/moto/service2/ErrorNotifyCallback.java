@@ -3,8 +3,8 @@ package com.meldelin.moto.service2;
 import com.meldelin.moto.data.callback.SimpleCallback;
 
 /**
- * Identical in shape to ErrorOnlyCallback and ErrorReportCallback, yet a distinct type.
+ * Queries the auto-upgrade setting.
  */
 public interface ErrorNotifyCallback {
-    void onError(SimpleCallback callback);
+    void getAutoUpgrade(SimpleCallback callback);
 }

@@ -3,8 +3,8 @@ package com.meldelin.moto.service2;
 import com.meldelin.moto.data.callback.SimpleCallback;
 
 /**
- * Same shape as ErrorNotifyCallback and ErrorReportCallback, but a separate type.
+ * Unbinds the router.
  */
 public interface ErrorOnlyCallback {
-    void onError(SimpleCallback callback);
+    void unbindRouter(SimpleCallback callback);
 }

@@ -3,8 +3,8 @@ package com.meldelin.moto.service2;
 import com.meldelin.moto.data.callback.SimpleCallback;
 
 /**
- * Same single onError signature as ErrorOnlyCallback, but not interchangeable with it.
+ * Queries the LED setting.
  */
 public interface ErrorReportCallback {
-    void onError(SimpleCallback callback);
+    void getLedEnable(SimpleCallback callback);
 }

@@ -7,11 +7,11 @@ import com.meldelin.moto.data.callback.SimpleCallback;
  * Four entry points, each reporting its outcome through its own SimpleCallback.
  */
 public interface FlowControlCallback {
-    void onResult(SetFlowControlBean controlBean, SimpleCallback callback);
+    void setFlowControl(SetFlowControlBean controlBean, SimpleCallback callback);
 
-    void onError(SimpleCallback callback);
+    void getFlowControl(SimpleCallback callback);
 
-    void onCancel(SimpleCallback callback);
+    void getFlowControlTestStatus(SimpleCallback callback);
 
-    void onTimeout(SimpleCallback callback);
+    void startFlowControlTest(SimpleCallback callback);
 }

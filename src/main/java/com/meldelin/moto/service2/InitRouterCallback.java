@@ -7,5 +7,5 @@ import com.meldelin.moto.data.callback.SimpleCallback;
  * Implemented by InitRouterHandler. Success delivers Integer 0, not a bean.
  */
 public interface InitRouterCallback {
-    void onResult(InitRouterBean initRouterBean, SimpleCallback callback);
+    void initRouter(InitRouterBean initRouterBean, SimpleCallback callback);
 }

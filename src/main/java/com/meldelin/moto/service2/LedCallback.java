@@ -7,5 +7,5 @@ import com.meldelin.moto.data.callback.SimpleCallback;
  * Takes a LedBean. The outcome goes to the given SimpleCallback.
  */
 public interface LedCallback {
-    void onResult(LedBean ledBean, SimpleCallback callback);
+    void setLedEnable(LedBean ledBean, SimpleCallback callback);
 }

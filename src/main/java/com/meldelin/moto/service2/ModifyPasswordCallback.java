@@ -7,5 +7,5 @@ import com.meldelin.moto.data.callback.SimpleCallback;
  * Takes a ModifyPasswordBean. The outcome goes to the given SimpleCallback.
  */
 public interface ModifyPasswordCallback {
-    void onResult(ModifyPasswordBean modifyPasswordBean, SimpleCallback callback);
+    void modifyPassword(ModifyPasswordBean modifyPasswordBean, SimpleCallback callback);
 }

@@ -4,12 +4,12 @@ import com.meldelin.moto.data.callback.ResultCallback;
 import com.meldelin.moto.data.callback.SimpleCallback;
 
 /**
- * Combines RequestCallback's onResult with start and finish hooks like ActionCallback's.
+ * The router info query, the OTA version check and the factory reset.
  */
 public interface MultiRequestCallback {
-    void onStart(SimpleCallback callback);
+    void getRouterInfo(SimpleCallback callback);
 
-    void onResult(String location, String productSn, String hardWareVer, ResultCallback callback);
+    void checkOtaVersion(String location, String productSn, String hardWareVer, ResultCallback callback);
 
-    void onFinish(SimpleCallback callback);
+    void resetRouter(SimpleCallback callback);
 }

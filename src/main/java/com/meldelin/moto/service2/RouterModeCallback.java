@@ -7,5 +7,5 @@ import com.meldelin.moto.data.callback.SimpleCallback;
  * Takes a RouterModeBean. The outcome is delivered to the given SimpleCallback.
  */
 public interface RouterModeCallback {
-    void onResult(RouterModeBean routerModeBean, SimpleCallback callback);
+    void changeRouterMode(RouterModeBean routerModeBean, SimpleCallback callback);
 }

@@ -7,5 +7,5 @@ import com.meldelin.moto.data.callback.SimpleCallback;
  * Implemented by SetDurationHandler. Success delivers Integer 0 to the callback.
  */
 public interface SetDurationCallback {
-    void onResult(SetDurationBean setDurationBean, SimpleCallback callback);
+    void setTerminalAllowDuration(SetDurationBean setDurationBean, SimpleCallback callback);
 }

@@ -6,5 +6,5 @@ import com.meldelin.moto.data.callback.SimpleCallback;
  * Takes a single string. The outcome goes to the given SimpleCallback.
  */
 public interface StringRequestCallback {
-    void onResult(String password, SimpleCallback callback);
+    void loginRouter(String password, SimpleCallback callback);
 }

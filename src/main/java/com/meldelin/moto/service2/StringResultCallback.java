@@ -6,5 +6,5 @@ import com.meldelin.moto.data.callback.ResultCallback;
  * Reports through ResultCallback, unlike most siblings, which use SimpleCallback.
  */
 public interface StringResultCallback {
-    void onResult(String sn, ResultCallback callback);
+    void checkAppVersion(String sn, ResultCallback callback);
 }

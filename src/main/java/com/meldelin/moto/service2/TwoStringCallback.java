@@ -6,5 +6,5 @@ import com.meldelin.moto.data.callback.ResultCallback;
  * Takes two string arguments. The result is delivered through ResultCallback.
  */
 public interface TwoStringCallback {
-    void onResult(String location, String key, ResultCallback callback);
+    void sendSmsCode(String location, String key, ResultCallback callback);
 }

@@ -7,5 +7,5 @@ import com.meldelin.moto.data.callback.SimpleCallback;
  * Takes a WiFiTimerBean and reports the outcome through the given SimpleCallback.
  */
 public interface WiFiTimerCallback {
-    void onResult(WiFiTimerBean wiFiTimerBean, SimpleCallback callback);
+    void setWiFiTimer(WiFiTimerBean wiFiTimerBean, SimpleCallback callback);
 }

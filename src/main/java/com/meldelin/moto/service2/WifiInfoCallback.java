@@ -10,5 +10,5 @@ import com.meldelin.moto.data.callback.SimpleCallback;
 public interface WifiInfoCallback {
     void onRequest(GetWifiInfoBean wifiInfoBean, SimpleCallback callback);
 
-    void onResult(WifiInfoBean wifiInfoBean, SimpleCallback callback);
+    void setWiFiInfo(WifiInfoBean wifiInfoBean, SimpleCallback callback);
 }

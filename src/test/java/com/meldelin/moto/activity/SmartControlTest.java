@@ -52,7 +52,7 @@ public class SmartControlTest {
         }
         SocketManager.getInstance().connect("127.0.0.1", StandIns.router.getTcpPort());
         phone.until(() -> SocketManager.getInstance().isOnline());
-        new LoginController().onResult(StandIns.router.state.adminPassword, new SimpleCallback() {
+        new LoginController().loginRouter(StandIns.router.state.adminPassword, new SimpleCallback() {
             @Override
             public void onSuccess(Object result) {
                 loggedIn = true;

@@ -12,7 +12,7 @@ import com.meldelin.moto.util.RequestUtils;
 public class AllowTimesHandler implements AllowTimesCallback {
 
     @Override
-    public void onResult(AllowTimesWithMac allowTimesBean, SimpleCallback callback) {
+    public void setTerminalAllowPeriods(AllowTimesWithMac allowTimesBean, SimpleCallback callback) {
         // ErrorResponseCallback wraps this handler and the caller's callback. It is registered
         // before the send so it is in place for the reply.
         SocketManager.getInstance().addRequestCallback(new ErrorResponseCallback(this, callback));

@@ -10,20 +10,20 @@ import com.meldelin.moto.util.RequestUtils;
 /**
  * 自动升级控制器。
  *
- * 管理自动升级设置，查询当前设置(onError)。
+ * 管理自动升级设置，查询当前设置(getAutoUpgrade)。
  */
 public class AutoUpgradeController implements AutoUpgradeCallback, ErrorNotifyCallback {
     /**
      * Sends the auto-upgrade setting, registering its reply handler before the send.
      */
     @Override
-    public void onResult(AutoUpgradeBean autoUpgradeBean, SimpleCallback callback) {
+    public void setAutoUpgrade(AutoUpgradeBean autoUpgradeBean, SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new AutoUpgradeSocketCallback(this, callback));
         SocketManager.getInstance().send(RequestUtils.buildAutoUpgradeRequest(autoUpgradeBean));
     }
 
     @Override
-    public void onError(SimpleCallback callback) {
+    public void getAutoUpgrade(SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new CommandSocketCallback(callback, AutoUpgradeBean.class));
         SocketManager.getInstance().send(RequestUtils.buildCommandRequest("getAutoUpgrade"));
     }

@@ -10,18 +10,18 @@ import com.meldelin.moto.util.RequestUtils;
 /**
  * 路由器与账号的绑定服务。
  *
- * onResult 绑定路由器，onError 解除绑定。
+ * bindRouter 绑定路由器，unbindRouter 解除绑定。
  */
 public class BindRouterService implements BindRouterCallback, ErrorOnlyCallback {
 
     @Override
-    public void onResult(BindRouterBean bindRouterBean, SimpleCallback callback) {
+    public void bindRouter(BindRouterBean bindRouterBean, SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new CommandSocketCallback(callback, null));
         SocketManager.getInstance().send(RequestUtils.buildBindRouterRequest(bindRouterBean));
     }
 
     @Override
-    public void onError(SimpleCallback callback) {
+    public void unbindRouter(SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new CommandSocketCallback(callback, null));
         SocketManager.getInstance().send(RequestUtils.buildUnbindRequest());
     }

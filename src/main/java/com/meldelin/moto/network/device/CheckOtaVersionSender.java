@@ -17,7 +17,7 @@ public class CheckOtaVersionSender implements StringResultCallback {
      * and hardware version.
      */
     @Override
-    public void onResult(String sn, ResultCallback callback) {
+    public void checkAppVersion(String sn, ResultCallback callback) {
         String message = RequestUtils.buildAppVersionJson(sn);
         new ApiRequest("checkOtaVersion.do",
                 new AppVersionCallback(this, callback)).send(message);

@@ -16,19 +16,19 @@ import com.meldelin.moto.util.RequestUtils;
 public class DeviceService implements DeviceCallback {
 
     @Override
-    public void onResult(DeviceInfoBean deviceInfoBean, SimpleCallback callback) {
+    public void getTerminalInfo(DeviceInfoBean deviceInfoBean, SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new CommandSocketCallback(callback, DeviceDetails.class));
         SocketManager.getInstance().send(RequestUtils.buildDeviceInfoRequest(deviceInfoBean));
     }
 
     @Override
-    public void onEnableResult(EnableTerminalBean enableTerminalBean, SimpleCallback callback) {
+    public void enableTerminal(EnableTerminalBean enableTerminalBean, SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new CommandSocketCallback(callback, null));
         SocketManager.getInstance().send(RequestUtils.buildEnableTerminalRequest(enableTerminalBean));
     }
 
     @Override
-    public void onUpdate(DeviceInfoBean deviceInfoBean, SimpleCallback callback) {
+    public void deleteTerminal(DeviceInfoBean deviceInfoBean, SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new CommandSocketCallback(callback, null));
         SocketManager.getInstance().send(RequestUtils.buildDeleteTerminalRequest(deviceInfoBean));
     }

@@ -9,12 +9,12 @@ import com.meldelin.moto.util.RequestUtils;
 /**
  * 固件服务。
  *
- * 路由器自行下载固件(onResult)、查询下载进度(onError)、安装升级(onCancel)。
+ * 路由器自行下载固件(downloadFirmware)、查询下载进度(getOtaStatus)、安装升级(updateFirmware)。
  */
 public class FirmwareService implements DownloadModel {
 
     @Override
-    public void onResult(DownloadBean downloadBean, SimpleCallback callback) {
+    public void downloadFirmware(DownloadBean downloadBean, SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new CommandSocketCallback(callback, null));
         SocketManager.getInstance().send(RequestUtils.buildDownloadRequest(downloadBean));
     }
@@ -23,13 +23,13 @@ public class FirmwareService implements DownloadModel {
      * The reply body is an OTAStatusBean, which the caller checks itself.
      */
     @Override
-    public void onError(SimpleCallback callback) {
+    public void getOtaStatus(SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new CommandSocketCallback(callback, null));
         SocketManager.getInstance().send(RequestUtils.buildOtaStatusRequest());
     }
 
     @Override
-    public void onCancel(SimpleCallback callback) {
+    public void updateFirmware(SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new CommandSocketCallback(callback, null));
         SocketManager.getInstance().send(RequestUtils.buildUpdateFirmwareRequest());
     }

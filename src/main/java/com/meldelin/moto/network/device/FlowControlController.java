@@ -17,7 +17,7 @@ public class FlowControlController implements FlowControlCallback {
      * Sends the get-control query. On code 0 the reply body reaches the callback.
      */
     @Override
-    public void onError(SimpleCallback callback) {
+    public void getFlowControl(SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new GetControlSocketCallback(this, callback));
         SocketManager.getInstance().send(RequestUtils.buildFlowControlRequest());
     }
@@ -26,7 +26,7 @@ public class FlowControlController implements FlowControlCallback {
      * Applies the given flow-control setting, and its reply handler is registered first.
      */
     @Override
-    public void onResult(SetFlowControlBean controlBean, SimpleCallback callback) {
+    public void setFlowControl(SetFlowControlBean controlBean, SimpleCallback callback) {
        SocketManager.getInstance().addRequestCallback(new SetControlSocketCallback(this, callback));
         SocketManager.getInstance().send(RequestUtils.buildSetFlowControlRequest(controlBean));
     }
@@ -35,7 +35,7 @@ public class FlowControlController implements FlowControlCallback {
      * Sends the get-status query. On code 0 the reply body reaches the callback.
      */
     @Override
-    public void onCancel(SimpleCallback callback) {
+    public void getFlowControlTestStatus(SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new GetStatusSocketCallback(this, callback));
         SocketManager.getInstance().send(RequestUtils.buildFlowControlTestStatusRequest());
     }
@@ -44,7 +44,7 @@ public class FlowControlController implements FlowControlCallback {
      * Sends the error-code request, whose code 20 reply maps to its own message.
      */
     @Override
-    public void onTimeout(SimpleCallback callback) {
+    public void startFlowControlTest(SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new ErrorCodeSocketCallback(this, callback));
         SocketManager.getInstance().send(RequestUtils.buildFlowControlTestRequest());
     }

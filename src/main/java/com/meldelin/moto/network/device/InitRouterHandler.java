@@ -12,7 +12,7 @@ import com.meldelin.moto.util.RequestUtils;
 public class InitRouterHandler implements InitRouterCallback {
 
     @Override
-    public void onResult(InitRouterBean initRouterBean, SimpleCallback callback) {
+    public void initRouter(InitRouterBean initRouterBean, SimpleCallback callback) {
         // The listener is registered before the initialization request is sent, so it is ready
         // when the reply is dispatched.
         SocketManager.getInstance().addRequestCallback(new InitRouterResponseListener(this, callback));

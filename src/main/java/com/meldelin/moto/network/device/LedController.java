@@ -10,20 +10,20 @@ import com.meldelin.moto.util.RequestUtils;
 /**
  * LED 控制器。
  *
- * 管理 LED 灯的设置，查询当前状态(onError)。
+ * 管理 LED 灯的设置，查询当前状态(getLedEnable)。
  */
 public class LedController implements LedCallback, ErrorReportCallback {
     /**
      * Sends the LED setting, with its reply handler registered before the send.
      */
     @Override
-    public void onResult(LedBean ledBean, SimpleCallback callback) {
+    public void setLedEnable(LedBean ledBean, SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new LedSocketCallback(this, callback));
         SocketManager.getInstance().send(RequestUtils.buildLedRequest(ledBean));
     }
 
     @Override
-    public void onError(SimpleCallback callback) {
+    public void getLedEnable(SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new CommandSocketCallback(callback, LedBean.class));
         SocketManager.getInstance().send(RequestUtils.buildCommandRequest("getLedEnable"));
     }

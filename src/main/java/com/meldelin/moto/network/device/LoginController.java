@@ -18,7 +18,7 @@ public class LoginController implements StringRequestCallback {
     SimpleCallback callback;
 
     @Override
-    public void onResult(String password,SimpleCallback callback) {
+    public void loginRouter(String password,SimpleCallback callback) {
         this.callback = callback;
         SocketManager.getInstance().addRequestCallback(new LoginResponseCallback(this, password));
         SocketManager.getInstance().send(RequestUtils.buildCommandRequest("loginRequest"));

@@ -16,7 +16,7 @@ public class ModifyPasswordController implements ModifyPasswordCallback {
      * answer finds it waiting.
      */
     @Override
-    public void onResult(ModifyPasswordBean modifyPasswordBean, SimpleCallback callback) {
+    public void modifyPassword(ModifyPasswordBean modifyPasswordBean, SimpleCallback callback) {
         // 修改密码回调处理
         SocketManager.getInstance().addRequestCallback(new ModifyPasswordSocketCallback(this, callback));
         SocketManager.getInstance().send(RequestUtils.buildModifyPasswordRequest(modifyPasswordBean));

@@ -17,7 +17,7 @@ public class OtaController implements MultiRequestCallback {
      * Asks the device for its OTA info over the socket.
      */
     @Override
-    public void onStart(SimpleCallback callback) {
+    public void getRouterInfo(SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new OtaInfoSocketCallback(this, callback));
         SocketManager.getInstance().send(RequestUtils.buildRouterInfoRequest());
     }
@@ -27,7 +27,7 @@ public class OtaController implements MultiRequestCallback {
      * version.
      */
     @Override
-    public void onResult(String location, String productSn, String hardWareVer, ResultCallback callback) {
+    public void checkOtaVersion(String location, String productSn, String hardWareVer, ResultCallback callback) {
         String message = RequestUtils.buildAppVersionCheckJson(productSn, hardWareVer, location);
         new ApiRequest("checkOtaVersion.do", new OtaVersionHttpCallback(this, callback)).send(message);
     }
@@ -36,7 +36,7 @@ public class OtaController implements MultiRequestCallback {
      * Resets the device to factory settings. Each socket handler is registered before its send.
      */
     @Override
-    public void onFinish(SimpleCallback callback) {
+    public void resetRouter(SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new OtaActionSocketCallback(this, callback));
         SocketManager.getInstance().send(RequestUtils.buildResetRequest());
     }

@@ -16,7 +16,7 @@ public class RegisterRequestSender implements RequestCallback {
      * Unlike the signed endpoints, registration puts no token or signature in the URL.
      */
     @Override
-    public void onResult(String username, String smsCode, String password, ResultCallback callback) {
+    public void register(String username, String smsCode, String password, ResultCallback callback) {
         String request = RequestUtils.buildRegisterJson(password, smsCode, username);
         new ApiRequest("regis.do",
                 new RegisterHttpCallback(this, callback)).send(request);

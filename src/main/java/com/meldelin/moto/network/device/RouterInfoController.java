@@ -15,7 +15,7 @@ public class RouterInfoController implements EmptyResultCallback {
      * Restarts the router, registering its reply handler before sending.
      */
     @Override
-    public void onResult(SimpleCallback callback) {
+    public void restartRouter(SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new RouterInfoSocketCallback(this, callback));
         SocketManager.getInstance().send(RequestUtils.buildRestartRequest());
     }

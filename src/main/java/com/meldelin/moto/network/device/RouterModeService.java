@@ -12,7 +12,7 @@ import com.meldelin.moto.util.RequestUtils;
 public class RouterModeService implements RouterModeModel {
 
     @Override
-    public void onResult(RouterModeBean routerModeBean, SimpleCallback callback) {
+    public void changeRouterMode(RouterModeBean routerModeBean, SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new CommandSocketCallback(callback, null));
         SocketManager.getInstance().send(RequestUtils.buildRouterModeRequest(routerModeBean));
     }

@@ -16,7 +16,7 @@ public class RouterStatusController implements ActionCallback {
      * place when the answer arrives.
      */
     @Override
-    public void onStart(SimpleCallback callback) {
+    public void getRouterBinder(SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new BounderSocketCallback(this, callback));
         SocketManager.getInstance().send(RequestUtils.buildRouterBinderRequest());
     }
@@ -25,7 +25,7 @@ public class RouterStatusController implements ActionCallback {
      * Sends the logout request, again registering its handler before the send.
      */
     @Override
-    public void onFinish(SimpleCallback callback) {
+    public void logoutRouter(SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new LogoutRouterSocketCallback(this, callback));
         SocketManager.getInstance().send(RequestUtils.buildLogoutRequest());
     }

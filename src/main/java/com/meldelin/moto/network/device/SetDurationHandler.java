@@ -12,7 +12,7 @@ import com.meldelin.moto.util.RequestUtils;
 public class SetDurationHandler implements SetDurationCallback {
 
     @Override
-    public void onResult(SetDurationBean setDurationBean, SimpleCallback callback) {
+    public void setTerminalAllowDuration(SetDurationBean setDurationBean, SimpleCallback callback) {
         // The listener is registered before the duration request is sent, so it is ready when the
         // reply is dispatched.
         SocketManager.getInstance().addRequestCallback(new SetDurationResponseListener(this, callback));

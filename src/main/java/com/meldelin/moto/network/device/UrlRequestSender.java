@@ -17,7 +17,7 @@ public class UrlRequestSender implements TwoStringCallback {
      * body.
      */
     @Override
-    public void onResult(String location, String key, ResultCallback callback) {
+    public void sendSmsCode(String location, String key, ResultCallback callback) {
         String message = RequestUtils.buildSmsJson(key);
         new ApiRequest(location, new UrlHttpCallback(this, callback)).send(message);
     }

@@ -20,7 +20,7 @@ public class WanSettingHandler implements WanSettingCallback {
     }
 
     @Override
-    public void onResult(WanSetting wanSetting, SimpleCallback callback) {
+    public void setDialType(WanSetting wanSetting, SimpleCallback callback) {
         // Applying a setting registers a different listener type than querying, so set and query
         // replies are handled differently.
         SocketManager.getInstance().addRequestCallback(new WanSettingSetListener(this, callback));

@@ -16,7 +16,7 @@ public class WiFiTimerController implements WiFiTimerCallback {
      * Sends the Wi-Fi timer setting, registering its reply handler before the send.
      */
     @Override
-    public void onResult(WiFiTimerBean wiFiTimerBean, SimpleCallback callback) {
+    public void setWiFiTimer(WiFiTimerBean wiFiTimerBean, SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new WiFiTimerSocketCallback(this, callback));
         SocketManager.getInstance().send(RequestUtils.buildWiFiTimerRequest(wiFiTimerBean));
     }

@@ -21,7 +21,7 @@ public class WifiInfoHandler implements WifiInfoCallback {
     }
 
     @Override
-    public void onResult(WifiInfoBean wifiInfoBean, SimpleCallback callback) {
+    public void setWiFiInfo(WifiInfoBean wifiInfoBean, SimpleCallback callback) {
         SocketManager.getInstance().addRequestCallback(new CommandSocketCallback(callback, null));
         SocketManager.getInstance().send(RequestUtils.buildWifiInfoRequest(wifiInfoBean));
     }

@@ -55,9 +55,9 @@ public class RpcPollingTest {
     public void aSlowRouterIsPolledAgainAndASilentOneIsGivenUpAfterTheLastTry() throws Exception {
         StandIns.start();
         String account = "13900000001";
-        new UrlRequestSender().onResult("sendRegisSms.do", account, callback);
+        new UrlRequestSender().sendSmsCode("sendRegisSms.do", account, callback);
         await();
-        new RegisterRequestSender().onResult(account, StandIns.cloud.lastSmsCode(account),
+        new RegisterRequestSender().register(account, StandIns.cloud.lastSmsCode(account),
                 PasswordEncryptor.encrypt("abcd1234"), callback);
         MotoApplication.token = ((UserBean) await()).token;
         String command = new Gson().toJson(RequestUtils.buildRouterInfoRequest());
