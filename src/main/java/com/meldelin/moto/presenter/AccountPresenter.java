@@ -11,7 +11,7 @@ import com.meldelin.moto.service2.TwoStringCallback;
 import com.meldelin.moto.network.device.AccountService;
 import com.meldelin.moto.network.device.BindRouterService;
 import com.meldelin.moto.network.device.RegisterRequestSender;
-import com.meldelin.moto.network.device.UrlRequestSender;
+import com.meldelin.moto.network.device.SmsCodeSender;
 import com.meldelin.moto.presenter.view.UserAccountView;
 import com.meldelin.moto.util.NetworkUtils;
 import com.meldelin.moto.util.PasswordEncryptor;
@@ -35,7 +35,7 @@ public class AccountPresenter extends ViewRef<UserAccountView> {
      */
     public AccountPresenter() {
         routerApi = new RegisterRequestSender();
-        accountApi = new UrlRequestSender();
+        accountApi = new SmsCodeSender();
         userApi = new AccountService();
         bindApi = new BindRouterService();
     }

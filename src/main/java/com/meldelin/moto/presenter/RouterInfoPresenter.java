@@ -5,7 +5,7 @@ import com.meldelin.moto.MotoApplication;
 import com.meldelin.moto.core.mvp.ViewRef;
 import com.meldelin.moto.service2.EmptyResultCallback;
 import com.meldelin.moto.service2.TimedRequestCallback;
-import com.meldelin.moto.network.device.RouterInfoController;
+import com.meldelin.moto.network.device.RouterRestartController;
 import com.meldelin.moto.network.device.RpcRequestSender;
 import com.meldelin.moto.presenter.view.ErrorLoadingView4;
 import com.meldelin.moto.util.RequestUtils;
@@ -20,7 +20,7 @@ public class RouterInfoPresenter extends ViewRef<ErrorLoadingView4> {
     private TimedRequestCallback routerInfoRouterApi;
 
     public RouterInfoPresenter() {
-        routerInfoApi = new RouterInfoController();
+        routerInfoApi = new RouterRestartController();
         routerInfoRouterApi = new RpcRequestSender();
     }
 

@@ -13,9 +13,9 @@ public class AllowTimesHandler implements AllowTimesCallback {
 
     @Override
     public void setTerminalAllowPeriods(AllowTimesWithMac allowTimesBean, SimpleCallback callback) {
-        // ErrorResponseCallback wraps this handler and the caller's callback. It is registered
+        // AllowTimesSocketCallback wraps this handler and the caller's callback. It is registered
         // before the send so it is in place for the reply.
-        SocketManager.getInstance().addRequestCallback(new ErrorResponseCallback(this, callback));
+        SocketManager.getInstance().addRequestCallback(new AllowTimesSocketCallback(this, callback));
         SocketManager.getInstance().send(RequestUtils.buildAllowTimesRequest(allowTimesBean));
     }
 

@@ -41,11 +41,11 @@ public class FlowControlController implements FlowControlCallback {
     }
 
     /**
-     * Sends the error-code request, whose code 20 reply maps to its own message.
+     * Sends the flow-control test request, whose code 20 reply maps to its own message.
      */
     @Override
     public void startFlowControlTest(SimpleCallback callback) {
-        SocketManager.getInstance().addRequestCallback(new ErrorCodeSocketCallback(this, callback));
+        SocketManager.getInstance().addRequestCallback(new FlowControlTestSocketCallback(this, callback));
         SocketManager.getInstance().send(RequestUtils.buildFlowControlTestRequest());
     }
 }

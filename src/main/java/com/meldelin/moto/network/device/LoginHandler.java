@@ -23,9 +23,9 @@ public class LoginHandler implements LoginCallback {
         String sign = SignUtils.sign(params, MotoApplication.token, "SIGN_KEY_PLACEHOLDER");
         String query = UrlQuery.buildSignQuery(sign);
         String address = "openAcctLogin.do" + query;
-        // Open-account login reports through UserInfoFallbackCallback, while plain login uses
+        // Open-account login reports through OpenAcctUserInfoCallback, while plain login uses
         // UserInfoCallback.
-        new ApiRequest(address, new UserInfoFallbackCallback(this, callback)).send(params);
+        new ApiRequest(address, new OpenAcctUserInfoCallback(this, callback)).send(params);
     }
 
     @Override

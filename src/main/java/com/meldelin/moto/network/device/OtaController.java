@@ -37,7 +37,7 @@ public class OtaController implements MultiRequestCallback {
      */
     @Override
     public void resetRouter(SimpleCallback callback) {
-        SocketManager.getInstance().addRequestCallback(new OtaActionSocketCallback(this, callback));
+        SocketManager.getInstance().addRequestCallback(new ResetRouterSocketCallback(this, callback));
         SocketManager.getInstance().send(RequestUtils.buildResetRequest());
     }
 }

@@ -12,7 +12,7 @@ import com.meldelin.moto.data.bean.RouterStatusBean;
 import com.meldelin.moto.data.bean.UserBean;
 import com.meldelin.moto.network.device.RegisterRequestSender;
 import com.meldelin.moto.network.device.RpcRequestSender;
-import com.meldelin.moto.network.device.UrlRequestSender;
+import com.meldelin.moto.network.device.SmsCodeSender;
 import com.meldelin.moto.util.PasswordEncryptor;
 import com.meldelin.moto.util.RequestUtils;
 
@@ -55,7 +55,7 @@ public class RpcPollingTest {
     public void aSlowRouterIsPolledAgainAndASilentOneIsGivenUpAfterTheLastTry() throws Exception {
         StandIns.start();
         String account = "13900000001";
-        new UrlRequestSender().sendSmsCode("sendRegisSms.do", account, callback);
+        new SmsCodeSender().sendSmsCode("sendRegisSms.do", account, callback);
         await();
         new RegisterRequestSender().register(account, StandIns.cloud.lastSmsCode(account),
                 PasswordEncryptor.encrypt("abcd1234"), callback);

@@ -6,21 +6,21 @@ import com.meldelin.moto.helper.ResponseParser;
 import com.meldelin.moto.socket.RequestCallback;
 
 /**
- * OTA 动作 Socket 回调。
+ * 设置终端允许时段 Socket 回调。
  */
-class OtaActionSocketCallback implements RequestCallback {
+class AllowTimesSocketCallback implements RequestCallback {
 
-    final OtaController owner;
+    final AllowTimesHandler owner;
 
     final SimpleCallback callback;
 
-    OtaActionSocketCallback(OtaController owner, SimpleCallback callback) {
+    AllowTimesSocketCallback(AllowTimesHandler owner, SimpleCallback callback) {
         this.owner = owner;
         this.callback = callback;
     }
 
     /**
-     * A timeout and a non-zero code both report ERROR.
+     * A timeout and a non-zero code both report the generic ERROR tag.
      */
     @Override
     public void onTimeout() {
@@ -33,8 +33,7 @@ class OtaActionSocketCallback implements RequestCallback {
     @Override
     public void onSuccess(String message) {
         BaseBean response = ResponseParser.parse(message);
-        int code = response.header.code;
-        if (code == 0) {
+        if (response.header.code == 0) {
             callback.onSuccess(0);
         } else {
             callback.onFailure("ERROR");

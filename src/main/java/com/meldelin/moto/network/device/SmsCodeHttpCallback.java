@@ -8,15 +8,15 @@ import com.meldelin.moto.data.callback.ResultCallback;
 import com.meldelin.moto.util.ResourceUtils;
 
 /**
- * URL HTTP 回调。
+ * 短信验证码 HTTP 回调。
  */
-class UrlHttpCallback extends JsonCallback<UserBean> {
+class SmsCodeHttpCallback extends JsonCallback<UserBean> {
 
-    final UrlRequestSender owner;
+    final SmsCodeSender owner;
 
     final ResultCallback callback;
 
-    UrlHttpCallback(UrlRequestSender owner, ResultCallback callback) {
+    SmsCodeHttpCallback(SmsCodeSender owner, ResultCallback callback) {
         this.owner = owner;
         this.callback = callback;
     }

@@ -6,17 +6,17 @@ import com.meldelin.moto.socket.SocketManager;
 import com.meldelin.moto.util.RequestUtils;
 
 /**
- * 路由器信息控制器。
+ * 路由器重启控制器。
  *
  * 通过 Socket 发送请求并回调结果。
  */
-public class RouterInfoController implements EmptyResultCallback {
+public class RouterRestartController implements EmptyResultCallback {
     /**
      * Restarts the router, registering its reply handler before sending.
      */
     @Override
     public void restartRouter(SimpleCallback callback) {
-        SocketManager.getInstance().addRequestCallback(new RouterInfoSocketCallback(this, callback));
+        SocketManager.getInstance().addRequestCallback(new RouterRestartSocketCallback(this, callback));
         SocketManager.getInstance().send(RequestUtils.buildRestartRequest());
     }
 }

@@ -6,11 +6,11 @@ import com.meldelin.moto.service2.TwoStringCallback;
 import com.meldelin.moto.util.RequestUtils;
 
 /**
- * URL 请求发送器。
+ * 短信验证码请求发送器。
  *
  * 发送包含 URL 和 key 的请求到服务器。
  */
-public class UrlRequestSender implements TwoStringCallback {
+public class SmsCodeSender implements TwoStringCallback {
 
     /**
      * The location value is used directly as the request path, and only the key goes into the
@@ -19,6 +19,6 @@ public class UrlRequestSender implements TwoStringCallback {
     @Override
     public void sendSmsCode(String location, String key, ResultCallback callback) {
         String message = RequestUtils.buildSmsJson(key);
-        new ApiRequest(location, new UrlHttpCallback(this, callback)).send(message);
+        new ApiRequest(location, new SmsCodeHttpCallback(this, callback)).send(message);
     }
 }

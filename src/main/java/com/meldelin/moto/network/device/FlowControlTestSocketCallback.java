@@ -8,15 +8,15 @@ import com.meldelin.moto.socket.RequestCallback;
 import com.meldelin.moto.util.ResourceUtils;
 
 /**
- * 错误码 Socket 回调。
+ * 流量控制测试 Socket 回调。
  */
-class ErrorCodeSocketCallback implements RequestCallback {
+class FlowControlTestSocketCallback implements RequestCallback {
 
     final FlowControlController owner;
 
     final SimpleCallback callback;
 
-    ErrorCodeSocketCallback(FlowControlController owner, SimpleCallback callback) {
+    FlowControlTestSocketCallback(FlowControlController owner, SimpleCallback callback) {
         this.owner = owner;
         this.callback = callback;
     }

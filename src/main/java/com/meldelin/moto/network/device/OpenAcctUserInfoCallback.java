@@ -8,15 +8,15 @@ import com.meldelin.moto.data.callback.ResultCallback;
 import com.meldelin.moto.util.ResourceUtils;
 
 /**
- * 用户信息兜底回调处理器。
+ * 第三方账号登录的用户信息回调处理器。
  */
-class UserInfoFallbackCallback extends JsonCallback<UserBean> {
+class OpenAcctUserInfoCallback extends JsonCallback<UserBean> {
 
     final LoginHandler owner;
 
     final ResultCallback callback;
 
-    UserInfoFallbackCallback(LoginHandler owner, ResultCallback callback) {
+    OpenAcctUserInfoCallback(LoginHandler owner, ResultCallback callback) {
         this.owner = owner;
         this.callback = callback;
     }

@@ -6,15 +6,15 @@ import com.meldelin.moto.helper.ResponseParser;
 import com.meldelin.moto.socket.RequestCallback;
 
 /**
- * 路由器信息 Socket 回调。
+ * 路由器重启 Socket 回调。
  */
-class RouterInfoSocketCallback implements RequestCallback {
+class RouterRestartSocketCallback implements RequestCallback {
 
-    final RouterInfoController owner;
+    final RouterRestartController owner;
 
     final SimpleCallback callback;
 
-    RouterInfoSocketCallback(RouterInfoController owner, SimpleCallback callback) {
+    RouterRestartSocketCallback(RouterRestartController owner, SimpleCallback callback) {
         this.owner = owner;
         this.callback = callback;
     }

@@ -6,21 +6,21 @@ import com.meldelin.moto.helper.ResponseParser;
 import com.meldelin.moto.socket.RequestCallback;
 
 /**
- * 错误响应 Socket 回调。
+ * 恢复出厂设置 Socket 回调。
  */
-class ErrorResponseCallback implements RequestCallback {
+class ResetRouterSocketCallback implements RequestCallback {
 
-    final AllowTimesHandler owner;
+    final OtaController owner;
 
     final SimpleCallback callback;
 
-    ErrorResponseCallback(AllowTimesHandler owner, SimpleCallback callback) {
+    ResetRouterSocketCallback(OtaController owner, SimpleCallback callback) {
         this.owner = owner;
         this.callback = callback;
     }
 
     /**
-     * A timeout and a non-zero code both report the generic ERROR tag.
+     * A timeout and a non-zero code both report ERROR.
      */
     @Override
     public void onTimeout() {
@@ -33,7 +33,8 @@ class ErrorResponseCallback implements RequestCallback {
     @Override
     public void onSuccess(String message) {
         BaseBean response = ResponseParser.parse(message);
-        if (response.header.code == 0) {
+        int code = response.header.code;
+        if (code == 0) {
             callback.onSuccess(0);
         } else {
             callback.onFailure("ERROR");
