@@ -28,7 +28,7 @@ import okhttp3.OkHttpClient;
 public class MotoApplication extends Application {
     public static boolean debugEnabled = true;
 
-    public static int logLevel = 1;
+    public static int deviceMode = 1;
 
     public static Context appContext;
 

@@ -296,10 +296,10 @@ public class InternetSettingActivity extends BaseAppCompatActivity implements Di
     public void hideLoading5() {
         MobclickAgent.onEvent(this, "net_set_success");
         // The socket is closed before the delay starts. The done runnable runs after 30 s (30000
-        // ms) when logLevel is 1, otherwise after 130 s (130000 ms).
+        // ms) when deviceMode is 1, otherwise after 130 s (130000 ms).
         SocketManager.getInstance().disconnect();
         MotoApplication.mainHandler.postDelayed(new InternetSettingDoneRunnable(this)
-                ,MotoApplication.logLevel == 1? 30 * 1000 : 130 * 1000);
+                ,MotoApplication.deviceMode == 1? 30 * 1000 : 130 * 1000);
     }
 
     @OnClick({R.id.auto_get_ip_layout, R.id.internet_access_layout, R.id.manual_input_ip_layout, R.id.exclusive_pppoe_layout, R.id.guide_exclusive_type_choose, R.id.to_wifi_setting_button})

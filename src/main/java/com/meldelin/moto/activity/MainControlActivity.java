@@ -416,9 +416,9 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 		DevicesBean.Device device = getCurrentDevice();
 		if (device != null) {
 			if (device.isLocal) {
-				MotoApplication.logLevel = 1;
+				MotoApplication.deviceMode = 1;
 			} else {
-				MotoApplication.logLevel = 2;
+				MotoApplication.deviceMode = 2;
 			}
 		}
 	}

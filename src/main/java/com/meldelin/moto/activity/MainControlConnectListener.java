@@ -30,7 +30,7 @@ class MainControlConnectListener implements ConnectionListener {
         }
         if (this.activity.stopped) {
             if (!success && this.activity.isDeviceInList(MainControlActivity.currentSn)) {
-                MotoApplication.logLevel = 2;
+                MotoApplication.deviceMode = 2;
             }
         } else if (success) {
             // init 1 shows the pull-down and loads router info; any other value reconnects the

@@ -68,8 +68,8 @@ public class SettingActivity extends BaseAppCompatActivity implements SsidView, 
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        // With logLevel 2, the device-binding and router-management entries are hidden.
-        if (MotoApplication.logLevel == 2) {
+        // With deviceMode 2, the device-binding and router-management entries are hidden.
+        if (MotoApplication.deviceMode == 2) {
             mManagerBandSettingLayout.setVisibility(View.GONE);
             mRouterManageLayout.setVisibility(View.GONE);
         }

@@ -283,7 +283,7 @@ public class WifiSettingActivity extends BaseAppCompatActivity implements
   }
 
   /**
-   * Logs the event and drops the socket. With logLevel 1 the activity stays open, and 30 * 1000 =
+   * Logs the event and drops the socket. With deviceMode 1 the activity stays open, and 30 * 1000 =
    * 30000 ms later the reset dialog opens (showDialog). Otherwise, and on its OK, it sets the connect
    * flags, returns result 8 and finishes.
    */
@@ -295,7 +295,7 @@ public class WifiSettingActivity extends BaseAppCompatActivity implements
       MobclickAgent.onEvent(this, "wifi_guest_set_success");
     }
     SocketManager.getInstance().disconnect();
-    if (MotoApplication.logLevel == 1) {
+    if (MotoApplication.deviceMode == 1) {
       MotoApplication.mainHandler.postDelayed(new Runnable() {
         @Override public void run() {
           showDialog();
@@ -329,12 +329,12 @@ public class WifiSettingActivity extends BaseAppCompatActivity implements
   }
 
   /**
-   * Shows no progress indicator. With logLevel 1 the user must confirm before
+   * Shows no progress indicator. With deviceMode 1 the user must confirm before
    * WifiSettingSaveListener acts; otherwise the save goes straight to hideLoading11.
    */
   @Override public void showLoading() {
 
-    if (MotoApplication.logLevel == 1) {
+    if (MotoApplication.deviceMode == 1) {
       new AlertDialog.Builder(this).setTitle(ResourceUtils.getString(R.string.alert))
           .setMessage(ResourceUtils.getString(R.string.wifi_setting_confirm))
           .setPositiveButton(ResourceUtils.getString(R.string.ok),

@@ -4,7 +4,7 @@ import com.meldelin.moto.data.callback.SimpleCallback;
 import com.meldelin.moto.util.ResourceUtils;
 
 /**
- * Result handler for the logLevel 1 path of saveAllowTime.
+ * Result handler for the deviceMode 1 path of saveAllowTime.
  */
 class AllowTimeCallback implements SimpleCallback {
     final AllowTimePresenter presenter;

@@ -13,20 +13,20 @@ import com.meldelin.moto.util.RequestUtils;
 import com.meldelin.moto.util.ResourceUtils;
 
 /**
- * Saves allowed-time rules; MotoApplication.logLevel picks the transport.
+ * Saves allowed-time rules; MotoApplication.deviceMode picks the transport.
  */
 public class AllowTimePresenter extends ViewRef<ErrorView> {
     private AllowTimesCallback wifiCallApi = new AllowTimesHandler();
     private TimedRequestCallback routerApi = new RpcRequestSender();
 
     public void saveAllowTime(AllowTimesWithMac allowTimesWithMac) {
-        // Shown before the branch, so it also appears when logLevel is neither 1 nor 2 and no
+        // Shown before the branch, so it also appears when deviceMode is neither 1 nor 2 and no
         // request goes out.
         getView().showMessage(ResourceUtils.getString(2131165358));
-        if (MotoApplication.logLevel == 1) {
+        if (MotoApplication.deviceMode == 1) {
             // Level 1 uses AllowTimesHandler; level 2 sends the bean as a JSON RPC request.
             this.wifiCallApi.setTerminalAllowPeriods(allowTimesWithMac, new AllowTimeCallback(this));
-        } else if (MotoApplication.logLevel == 2) {
+        } else if (MotoApplication.deviceMode == 2) {
             this.routerApi.onRequest(new Gson().toJson(RequestUtils.buildAllowTimesRequest(allowTimesWithMac)), Object.class, new AllowTimeCallback2(this));
         }
     }

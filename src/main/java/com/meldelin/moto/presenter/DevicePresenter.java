@@ -15,7 +15,7 @@ import com.meldelin.moto.util.RequestUtils;
 import com.meldelin.moto.util.ResourceUtils;
 
 /**
- * Device details, terminal enabling and unbinding are each routed by logLevel. Mode 1 uses
+ * Device details, terminal enabling and unbinding are each routed by deviceMode. Mode 1 uses
  * DeviceService, mode 2 a separate RpcRequestSender per operation. Other values only show the
  * message.
  */
@@ -31,27 +31,27 @@ public class DevicePresenter extends ViewRef<DeviceDetailsView> {
 
   public void loadDeviceDetails(DeviceInfoBean bean) {
     getView().showMessage(ResourceUtils.getString(R.string.loading_default));
-    if (MotoApplication.logLevel == 1) {
+    if (MotoApplication.deviceMode == 1) {
       deviceService.getTerminalInfo(bean, new DeviceDetailsCallback(this));
-    } else if (MotoApplication.logLevel == 2) {
+    } else if (MotoApplication.deviceMode == 2) {
       routerService.onRequest(new Gson().toJson(RequestUtils.buildDeviceInfoRequest(bean)), DeviceDetails.class,  new DeviceDetailsFetchCallback(this));
     }
   }
 
   public void bindTerminal(EnableTerminalBean bean) {
     getView().showMessage(ResourceUtils.getString(R.string.connect_router));
-    if (MotoApplication.logLevel == 1) {
+    if (MotoApplication.deviceMode == 1) {
       deviceService.enableTerminal(bean, new DeviceBindCallback(this));
-    } else if (MotoApplication.logLevel == 2) {
+    } else if (MotoApplication.deviceMode == 2) {
       routerBindService.onRequest(new Gson().toJson(RequestUtils.buildEnableTerminalRequest(bean)), Object.class, new DeviceBindFetchCallback(this));
     }
   }
 
   public void unbindDevice(DeviceInfoBean bean) {
     getView().showMessage(ResourceUtils.getString(R.string.unbinding_device));
-    if (MotoApplication.logLevel == 1) {
+    if (MotoApplication.deviceMode == 1) {
       deviceService.deleteTerminal(bean, new DeviceUnbindCallback(this));
-    } else if (MotoApplication.logLevel == 2) {
+    } else if (MotoApplication.deviceMode == 2) {
       // Unbinding builds its request with buildDeleteTerminalRequest (deleTerminal). The reply
       // is typed as DeviceDetails, but the callback ignores it.
       routerUnbindService.onRequest(new Gson().toJson(RequestUtils.buildDeleteTerminalRequest(bean)), DeviceDetails.class, new DeviceUnbindFetchCallback(this));

@@ -5,7 +5,7 @@ import com.meldelin.moto.data.callback.SimpleCallback;
 import com.meldelin.moto.util.ResourceUtils;
 
 /**
- * Handler for the logLevel 1 dial type request of InitRouterPresenter; errors go through
+ * Handler for the deviceMode 1 dial type request of InitRouterPresenter; errors go through
  * showPassword.
  */
 class DialTypeCallback implements SimpleCallback {

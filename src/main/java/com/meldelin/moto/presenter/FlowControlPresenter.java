@@ -15,7 +15,7 @@ import com.meldelin.moto.util.RequestUtils;
 import com.meldelin.moto.util.ResourceUtils;
 
 /**
- * Flow-control presenter. Each action branches on logLevel, 1 for the controller and 2 for one
+ * Flow-control presenter. Each action branches on deviceMode, 1 for the controller and 2 for one
  * RPC sender per operation. Other modes send nothing.
  */
 public class FlowControlPresenter extends ViewRef<FlowControlView> {
@@ -36,11 +36,11 @@ public class FlowControlPresenter extends ViewRef<FlowControlView> {
 
     public void loadFlowControl() {
         getView().showMessage(ResourceUtils.getString(2131165311));
-        if (MotoApplication.logLevel == 1) {
+        if (MotoApplication.deviceMode == 1) {
             // getFlowControl starts the mode 1 load, and the reply arrives through
             // FlowControlLoadCallback.
             flowControlApi.getFlowControl(new FlowControlLoadCallback(this));
-        } else if (MotoApplication.logLevel == 2) {
+        } else if (MotoApplication.deviceMode == 2) {
             flowControlRouterApi.onRequest(new Gson().toJson(RequestUtils.buildFlowControlRequest()),
                     FlowControlBean.class,new FlowControlLoadRouterCallback(this));
         }
@@ -52,9 +52,9 @@ public class FlowControlPresenter extends ViewRef<FlowControlView> {
 
     public void setFlowControl(final SetFlowControlBean bean) {
         getView().showMessage(ResourceUtils.getString(2131165521));
-        if (MotoApplication.logLevel == 1) {
+        if (MotoApplication.deviceMode == 1) {
             flowControlApi.setFlowControl(bean,new FlowControlSetCallback(this));
-        } else if (MotoApplication.logLevel == 2) {
+        } else if (MotoApplication.deviceMode == 2) {
             // This is the only request here sent through onTimedRequest, with the extra arguments
             // 3000L and 4. The reply is read as Object.class.
             flowControlSetRouterApi.onTimedRequest(new Gson().toJson(RequestUtils.buildSetFlowControlRequest(bean)),
@@ -67,9 +67,9 @@ public class FlowControlPresenter extends ViewRef<FlowControlView> {
      * hideLoading.
      */
     public void loadTestStatus() {
-        if (MotoApplication.logLevel == 1) {
+        if (MotoApplication.deviceMode == 1) {
             flowControlApi.getFlowControlTestStatus(new FlowControlTestCallback(this));
-        } else if (MotoApplication.logLevel == 2) {
+        } else if (MotoApplication.deviceMode == 2) {
             testStatusRouterApi.onRequest(new Gson().toJson(RequestUtils.buildFlowControlTestStatusRequest()),
                     FlowControlTestStatusBean.class,new FlowControlTestRouterCallback(this));
         }
@@ -81,9 +81,9 @@ public class FlowControlPresenter extends ViewRef<FlowControlView> {
      */
     public void startTest() {
         getView().showMessage(ResourceUtils.getString(2131165351));
-        if (MotoApplication.logLevel == 1) {
+        if (MotoApplication.deviceMode == 1) {
             flowControlApi.startFlowControlTest(new FlowControlStartCallback(this));
-        } else if (MotoApplication.logLevel == 2) {
+        } else if (MotoApplication.deviceMode == 2) {
             startTestRouterApi.onRequest(new Gson().toJson(RequestUtils.buildFlowControlTestRequest()),
                     Object.class,new FlowControlStartRouterCallback(this));
         }

@@ -135,7 +135,7 @@ public class InitRouterPresenter extends ViewRef<SettingsView> {
         initRouterBean.setAutoUpgradeBean(autoUpgradeBean);
         // Shown before sending; InitRouterCallback calls hideLoading only on failure.
         getView().showMessage(ResourceUtils.getString(2131165358));
-        // Always goes through InitRouterHandler, whatever logLevel is.
+        // Always goes through InitRouterHandler, whatever deviceMode is.
         this.initRouterApi.initRouter(initRouterBean, new InitRouterCallback(this));
     }
 
@@ -145,9 +145,9 @@ public class InitRouterPresenter extends ViewRef<SettingsView> {
      */
     public void loadDialTypes() {
         getView().showMessage(ResourceUtils.getString(2131165311));
-        if (MotoApplication.logLevel == 1) {
+        if (MotoApplication.deviceMode == 1) {
             this.wanSettingApi.onRequest(new DialTypeCallback(this));
-        } else if (MotoApplication.logLevel == 2) {
+        } else if (MotoApplication.deviceMode == 2) {
             this.rpcApi.onRequest(new Gson().toJson(RequestUtils.buildNetworkInfoRequest()), DialTypeBean.class, new DialTypeErrorCallback(this));
         }
     }

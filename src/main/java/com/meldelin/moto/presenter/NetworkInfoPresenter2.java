@@ -15,7 +15,7 @@ import com.meldelin.moto.presenter.view.TerminalView;
 import com.meldelin.moto.util.RequestUtils;
 
 /**
- * Fetches router status, terminal list and WLAN speed. logLevel 1 takes the handler path;
+ * Fetches router status, terminal list and WLAN speed. deviceMode 1 takes the handler path;
  * otherwise the JSON RPC path is used.
  */
 public class NetworkInfoPresenter2 extends ViewRef<TerminalView> {
@@ -43,33 +43,33 @@ public class NetworkInfoPresenter2 extends ViewRef<TerminalView> {
     }
 
     /**
-     * Only logLevel 1 or 2 issues a request; for any other value nothing is sent and the view gets
+     * Only deviceMode 1 or 2 issues a request; for any other value nothing is sent and the view gets
      * no callback.
      */
     public void getRouterInfo() {
-        if (MotoApplication.logLevel == 1) {
+        if (MotoApplication.deviceMode == 1) {
             this.routerStatusModel.onRequest(new RouterStatusListener(this));
-        } else if (MotoApplication.logLevel == 2) {
+        } else if (MotoApplication.deviceMode == 2) {
             this.routerInfoJsonModel.onRequest(new Gson().toJson(RequestUtils.buildCommandRequest("getRouterInfo")), RouterStatusBean.class, new RouterStatusCallback2(this));
         }
     }
 
     /**
-     * Same rule as getRouterInfo: logLevel values other than 1 or 2 send nothing.
+     * Same rule as getRouterInfo: deviceMode values other than 1 or 2 send nothing.
      */
     public void getTerminalList() {
-        if (MotoApplication.logLevel == 1) {
+        if (MotoApplication.deviceMode == 1) {
             this.terminalListModel.onRequest(new TerminalListListener(this));
-        } else if (MotoApplication.logLevel == 2) {
+        } else if (MotoApplication.deviceMode == 2) {
             requestTerminalList(new Gson().toJson(RequestUtils.buildCommandRequest("getTerminalList")));
         }
     }
 
     /**
-     * Unlike the other two getters, every logLevel other than 1 takes the JSON path.
+     * Unlike the other two getters, every deviceMode other than 1 takes the JSON path.
      */
     public void getWlanSpeed() {
-        if (MotoApplication.logLevel == 1) {
+        if (MotoApplication.deviceMode == 1) {
             this.wlanSpeedModel.onRequest(new WlanSpeedListener(this));
         } else {
             this.wlanSpeedJsonModel.onRequest(new Gson().toJson(RequestUtils.buildCommandRequest("getWLANSpeed")), WLANSpeedBean.class, new WlanSpeedCallback(this));

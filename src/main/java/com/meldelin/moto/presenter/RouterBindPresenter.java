@@ -14,7 +14,7 @@ import com.meldelin.moto.util.ResourceUtils;
 
 /**
  * Presenter for the bind flow. Each action shows a progress message and then hands a single
- * callback to its service, whatever the logLevel.
+ * callback to its service, whatever the deviceMode.
  */
 public class RouterBindPresenter extends ViewRef<RouterBinderView> {
 

@@ -26,13 +26,13 @@ public class RouterInfoPresenter extends ViewRef<ErrorLoadingView4> {
 
     /**
      * Mode 2 parses the reply as Object.class, so it is not bound to a bean. For any other
-     * logLevel no request is sent.
+     * deviceMode no request is sent.
      */
     public void restartDevice() {
         getView().showMessage(ResourceUtils.getString(2131165357));
-        if (MotoApplication.logLevel == 1) {
+        if (MotoApplication.deviceMode == 1) {
             routerInfoApi.restartRouter(new RouterInfoCallback(this));
-        } else if (MotoApplication.logLevel == 2) {
+        } else if (MotoApplication.deviceMode == 2) {
             routerInfoRouterApi.onRequest(new Gson().toJson(RequestUtils.buildRestartRequest()),
                     Object.class,new RouterInfoRouterCallback(this));
         }

@@ -21,13 +21,13 @@ public class RouterModePresenter extends ViewRef<SsidView> {
 
   /**
    * Mode 1 goes through RouterModeService and mode 2 through an RPC request. Both success paths
-   * end in hideLoading9. Other logLevel values only show the message.
+   * end in hideLoading9. Other deviceMode values only show the message.
    */
   public void setRouterMode(RouterModeBean bean) {
     getView().showMessage(ResourceUtils.getString(R.string.connect_router));
-    if (MotoApplication.logLevel == 1) {
+    if (MotoApplication.deviceMode == 1) {
       modeService.changeRouterMode(bean, new RouterModeCallback(this));
-    } else if (MotoApplication.logLevel == 2) {
+    } else if (MotoApplication.deviceMode == 2) {
       routerService.onRequest(new Gson().toJson(RequestUtils.buildRouterModeRequest(bean)), Object.class, new RouterModeFetchCallback(this));
     }
   }

@@ -39,7 +39,7 @@ public class RouterSettingsPresenter extends ViewRef<MainView> implements Result
     private TimedRequestCallback ledRouterSetApi;
 
     /**
-     * Each router-mode operation gets its own RpcRequestSender, while logLevel 1 calls go
+     * Each router-mode operation gets its own RpcRequestSender, while deviceMode 1 calls go
      * through the device controllers.
      */
     public RouterSettingsPresenter() {
@@ -71,16 +71,16 @@ public class RouterSettingsPresenter extends ViewRef<MainView> implements Result
     }
 
     /**
-     * logLevel 1 hands the bean to the controller. logLevel 2 wraps it with buildAutoUpgradeRequest and
+     * deviceMode 1 hands the bean to the controller. deviceMode 2 wraps it with buildAutoUpgradeRequest and
      * sends it as Gson JSON. Any other mode sends nothing.
      */
     public void setAutoUpgrade(final int enable, final String begin, final String end) {
         getView().showMessage(ResourceUtils.getString(2131165521));
-        if (MotoApplication.logLevel == 1) {
+        if (MotoApplication.deviceMode == 1) {
             // enable is passed to the callback as well, so the view shows the requested value
             // rather than one read back from the reply.
             autoUpgradeQueryApi.setAutoUpgrade(new AutoUpgradeBean(enable, begin, end),new AutoUpgradeSetCallback(this, enable));
-        } else if (MotoApplication.logLevel == 2) {
+        } else if (MotoApplication.deviceMode == 2) {
             autoUpgradeRouterSetApi.onRequest(new Gson().toJson(RequestUtils.buildAutoUpgradeRequest(new AutoUpgradeBean(enable, begin, end))),
                     RouterStatusBean.class, new AutoUpgradeSetRouterCallback(this, enable));
         }
@@ -92,9 +92,9 @@ public class RouterSettingsPresenter extends ViewRef<MainView> implements Result
      */
     public void loadAutoUpgrade() {
         getView().showMessage(ResourceUtils.getString(2131165311));
-        if (MotoApplication.logLevel == 1) {
+        if (MotoApplication.deviceMode == 1) {
             ledQueryApi.getAutoUpgrade(new AutoUpgradeLoadCallback(this));
-        } else if (MotoApplication.logLevel == 2) {
+        } else if (MotoApplication.deviceMode == 2) {
             autoUpgradeRouterQueryApi.onRequest(new Gson().toJson(RequestUtils.buildCommandRequest("getAutoUpgrade")),
                     AutoUpgradeBean.class, new AutoUpgradeStatusCallback(this));
         }
@@ -106,9 +106,9 @@ public class RouterSettingsPresenter extends ViewRef<MainView> implements Result
      */
     public void loadLedStatus() {
         getView().showMessage(ResourceUtils.getString(2131165311));
-        if (MotoApplication.logLevel == 1) {
+        if (MotoApplication.deviceMode == 1) {
             versionApi.getLedEnable(new LedStatusCallback(this));
-        } else if (MotoApplication.logLevel == 2) {
+        } else if (MotoApplication.deviceMode == 2) {
             ledRouterQueryApi.onRequest(new Gson().toJson(RequestUtils.buildCommandRequest("getLedEnable")),
                     LedBean.class, new LedStatusRouterCallback(this));
         }
@@ -120,16 +120,16 @@ public class RouterSettingsPresenter extends ViewRef<MainView> implements Result
      */
     public void setLedEnabled(final int enable) {
         getView().showMessage(ResourceUtils.getString(2131165521));
-        if (MotoApplication.logLevel == 1) {
+        if (MotoApplication.deviceMode == 1) {
             ledStatusApi.setLedEnable(new LedBean(enable),new LedSetCallback(this, enable));
-        } else if (MotoApplication.logLevel == 2) {
+        } else if (MotoApplication.deviceMode == 2) {
             ledRouterSetApi.onRequest(new Gson().toJson(RequestUtils.buildLedRequest(new LedBean(enable))),
                     RouterStatusBean.class, new LedSetRouterCallback(this, enable));
         }
     }
 
     /**
-     * There is no logLevel branch here. This always goes through ledSetApi.
+     * There is no deviceMode branch here. This always goes through ledSetApi.
      */
     public void loadRouterStatus() {
         getView().showMessage(ResourceUtils.getString(2131165311));

@@ -6,7 +6,7 @@ import com.meldelin.moto.data.callback.SimpleCallback;
 import com.meldelin.moto.util.ResourceUtils;
 
 /**
- * Handler for the logLevel 1 status request.
+ * Handler for the deviceMode 1 status request.
  * Mode-2 save result for the Wi-Fi timer. The reply body is ignored and errors show the server
  * message.
  */

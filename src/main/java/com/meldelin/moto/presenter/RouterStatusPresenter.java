@@ -19,9 +19,9 @@ public class RouterStatusPresenter extends ViewRef<RouterStatusView> {
      * any other level sends nothing.
      */
     public void loadRouterStatus() {
-        if (MotoApplication.logLevel == 1) {
+        if (MotoApplication.deviceMode == 1) {
             this.routerInfoApi.onRequest(new RouterStatusCallback(this));
-        } else if (MotoApplication.logLevel == 2) {
+        } else if (MotoApplication.deviceMode == 2) {
             // The request is the "getRouterInfo" call wrapped by RequestUtils and serialized with
             // Gson.
             this.rpcApi.onRequest(new Gson().toJson(RequestUtils.buildCommandRequest("getRouterInfo")), RouterStatusBean.class, new RouterStatusErrorCallback(this));

@@ -6,7 +6,7 @@ import com.meldelin.moto.network.device.SetDurationHandler;
 import com.meldelin.moto.presenter.view.ObjectView;
 
 /**
- * Sends the bean through SetDurationHandler whatever logLevel is; no message is shown before the
+ * Sends the bean through SetDurationHandler whatever deviceMode is; no message is shown before the
  * call.
  */
 public class SetDurationPresenter extends ViewRef<ObjectView> {

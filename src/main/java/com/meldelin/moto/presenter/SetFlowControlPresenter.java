@@ -23,14 +23,14 @@ public class SetFlowControlPresenter extends ViewRef<ErrorLoadingView3> {
     }
 
     /**
-     * The message is shown before the logLevel check, so for values other than 1 or 2 it appears
+     * The message is shown before the deviceMode check, so for values other than 1 or 2 it appears
      * but no request is sent.
      */
     public void setFlowControl(SetFlowControlBean setFlowControlBean) {
         getView().showMessage(ResourceUtils.getString(R.string.getting_terminal_setting_waiting));
-        if (MotoApplication.logLevel == 1) {
+        if (MotoApplication.deviceMode == 1) {
             this.flowControlModel.setFlowControl(setFlowControlBean, new SetFlowControlListener(this));
-        } else if (MotoApplication.logLevel == 2) {
+        } else if (MotoApplication.deviceMode == 2) {
             // The response is read as a plain Object, so SetFlowControlCallback learns only
             // whether the request succeeded, not what came back.
             this.flowControlJsonModel.onTimedRequest(new Gson().toJson(RequestUtils.buildSetFlowControlRequest(setFlowControlBean)), Object.class, new SetFlowControlCallback(this), 3000L, 4);

@@ -45,10 +45,10 @@ public class TerminalListPresenter extends ViewRef<PriorityDeviceView> {
 
   public void loadTerminalList() {
     getView().showMessage(ResourceUtils.getString(R.string.unbinding_device));
-    if (MotoApplication.logLevel == 1) {
+    if (MotoApplication.deviceMode == 1) {
       // Mode 1 uses TerminalListLoadCallback. Mode 2 sends a bare "getTerminalList" request.
       terminalService.onRequest(new TerminalListLoadCallback(this));
-    } else if (MotoApplication.logLevel == 2) {
+    } else if (MotoApplication.deviceMode == 2) {
       requestTerminalList(new Gson().toJson(RequestUtils.buildCommandRequest("getTerminalList")));
     }
   }

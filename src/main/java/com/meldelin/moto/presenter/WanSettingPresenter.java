@@ -17,7 +17,7 @@ import com.meldelin.moto.util.WifiUtils;
 
 /**
  * Edits the WAN connection: validates input, loads dial types and saves the setting, with
- * MotoApplication.logLevel picking the transport.
+ * MotoApplication.deviceMode picking the transport.
  */
 public class WanSettingPresenter extends ViewRef<DialTypeView> {
     /**
@@ -63,11 +63,11 @@ public class WanSettingPresenter extends ViewRef<DialTypeView> {
     }
 
     public void saveWanSetting(WanSetting wanSetting) {
-        // Each transport shows its own message first; a logLevel other than 1 or 2 does nothing.
-        if (MotoApplication.logLevel == 1) {
+        // Each transport shows its own message first; a deviceMode other than 1 or 2 does nothing.
+        if (MotoApplication.deviceMode == 1) {
             getView().showMessage(ResourceUtils.getString(2131165521));
             this.wanSettingApi.setDialType(wanSetting, new WanSettingCallback(this));
-        } else if (MotoApplication.logLevel == 2) {
+        } else if (MotoApplication.deviceMode == 2) {
             getView().showMessage(ResourceUtils.getString(2131165481));
             this.wanSettingRpc.onRequest(new Gson().toJson(RequestUtils.buildWanSettingRequest(wanSetting)), Object.class, new WanSettingErrorCallback(this));
         }
@@ -79,9 +79,9 @@ public class WanSettingPresenter extends ViewRef<DialTypeView> {
      */
     public void loadDialTypes() {
         getView().showMessage(ResourceUtils.getString(2131165311));
-        if (MotoApplication.logLevel == 1) {
+        if (MotoApplication.deviceMode == 1) {
             this.wanSettingApi.onRequest(new WanDialTypeCallback(this));
-        } else if (MotoApplication.logLevel == 2) {
+        } else if (MotoApplication.deviceMode == 2) {
             this.dialTypeRpc.onRequest(new Gson().toJson(RequestUtils.buildNetworkInfoRequest()), DialTypeBean.class, new WanDialTypeErrorCallback(this));
         }
     }

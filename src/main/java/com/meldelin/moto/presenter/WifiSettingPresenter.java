@@ -52,7 +52,7 @@ public class WifiSettingPresenter extends ViewRef<WifiInfoView> {
     // Otherwise mode 1 shows loading and any other mode continues through hideLoading11.
     if ((info2g != null && info2g.disable == 0 && StringUtils.isEmpty(info2g.getKey())) || (index == 0 && info5g != null && info5g.disable == 0 && StringUtils.isEmpty(info5g.getKey()))) {
       getView().showError(String.format(ResourceUtils.getString(R.string.check_network), ""));
-    } else if (MotoApplication.logLevel == 1) {
+    } else if (MotoApplication.deviceMode == 1) {
       getView().showLoading();
     } else {
       getView().hideLoading11();
@@ -65,20 +65,20 @@ public class WifiSettingPresenter extends ViewRef<WifiInfoView> {
   public void loadWifiInfo(GetWifiInfoBean bean) {
     getView().showMessage(ResourceUtils.getString(R.string.loading_default));
     // Results go to WifiInfoLoadCallback in mode 1 and to WifiInfoFetchCallback in mode 2.
-    if (MotoApplication.logLevel == 1) {
+    if (MotoApplication.deviceMode == 1) {
       wifiSettingService.onRequest(bean, new WifiInfoLoadCallback(this));
-    } else if (MotoApplication.logLevel == 2) {
+    } else if (MotoApplication.deviceMode == 2) {
       routerService.onRequest(new Gson().toJson(RequestUtils.buildGetWifiInfoRequest(bean)),
           WifiInfoBean.class, new WifiInfoFetchCallback(this));
     }
   }
 
   public void saveWifiInfo(WifiInfoBean bean) {
-    // The saving message differs per mode. Other logLevel values show nothing and send nothing.
-    if (MotoApplication.logLevel == 1) {
+    // The saving message differs per mode. Other deviceMode values show nothing and send nothing.
+    if (MotoApplication.deviceMode == 1) {
       getView().showMessage(ResourceUtils.getString(2131165624));
       wifiSettingService.setWiFiInfo(bean, new WifiSettingSaveCallback(this, bean));
-    } else if (MotoApplication.logLevel == 2) {
+    } else if (MotoApplication.deviceMode == 2) {
       getView().showMessage(ResourceUtils.getString(R.string.connect_router));
       settingService.onRequest(new Gson().toJson(RequestUtils.buildWifiInfoRequest(bean)), Object.class, new WifiSettingFetchCallback(this));
     }

@@ -17,7 +17,7 @@ import com.meldelin.moto.util.RequestUtils;
 import com.meldelin.moto.util.ResourceUtils;
 
 /**
- * Loads and saves the Wi-Fi timer. MotoApplication.logLevel picks the transport: 1 uses the device
+ * Loads and saves the Wi-Fi timer. MotoApplication.deviceMode picks the transport: 1 uses the device
  * controllers and 2 sends a Gson-serialized RPC request. Any other value shows the message and
  * sends nothing.
  */
@@ -37,9 +37,9 @@ public class WifiTimerPresenter extends ViewRef<WiFiTimerView> {
    */
   public void setWifiTimer(WiFiTimerBean bean) {
     getView().showMessage(ResourceUtils.getString(R.string.timer_wifi_saving_tip));
-    if (MotoApplication.logLevel == 1) {
+    if (MotoApplication.deviceMode == 1) {
       wifiService.setWiFiTimer(bean, new WifiTimerSaveCallback(this));
-    } else if (MotoApplication.logLevel == 2) {
+    } else if (MotoApplication.deviceMode == 2) {
       routerStatusService.onRequest(new Gson().toJson(RequestUtils.buildWiFiTimerRequest(bean)),
           RouterStatusBean.class, new RouterStatusCallback(this));
     }
@@ -47,9 +47,9 @@ public class WifiTimerPresenter extends ViewRef<WiFiTimerView> {
 
   public void loadWifiTimer() {
     getView().showMessage(ResourceUtils.getString(R.string.loading_default));
-    if (MotoApplication.logLevel == 1) {
+    if (MotoApplication.deviceMode == 1) {
       scheduleService.onRequest(new WifiTimerCallback(this));
-    } else if (MotoApplication.logLevel == 2) {
+    } else if (MotoApplication.deviceMode == 2) {
       // Mode 2 sends a bare "getWiFiTimer" request and parses the reply as WiFiTimerBean.
       wifiTimerService.onRequest(new Gson().toJson(RequestUtils.buildCommandRequest("getWiFiTimer")),
           WiFiTimerBean.class, new WifiTimerFetchCallback(this));

@@ -28,7 +28,7 @@ public class RemoteControlTest {
         RouterStandIn router = away();
         Phone phone = signInWithQq(router);
         phone.until(() -> phone.shows("Home Router" + phone.top().getString(R.string.app_remote)) && phone.shows("Tablet"));
-        assertEquals(2, MotoApplication.logLevel);
+        assertEquals(2, MotoApplication.deviceMode);
 
         phone.tap("Tablet");
         phone.until(() -> phone.shows("toggle_button"));
