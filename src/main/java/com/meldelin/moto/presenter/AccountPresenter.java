@@ -6,8 +6,8 @@ import com.meldelin.moto.MotoApplication;
 import com.meldelin.moto.core.mvp.ViewRef;
 import com.meldelin.moto.data.bean.BindRouterBean;
 import com.meldelin.moto.service2.BindRouterCallback;
-import com.meldelin.moto.service2.RequestCallback;
-import com.meldelin.moto.service2.TwoStringCallback;
+import com.meldelin.moto.service2.RegisterCallback;
+import com.meldelin.moto.service2.SmsCodeCallback;
 import com.meldelin.moto.network.device.AccountService;
 import com.meldelin.moto.network.device.BindRouterService;
 import com.meldelin.moto.network.device.RegisterRequestSender;
@@ -24,8 +24,8 @@ import com.meldelin.moto.util.StringUtils;
  */
 public class AccountPresenter extends ViewRef<UserAccountView> {
 
-    private RequestCallback routerApi;
-    private TwoStringCallback accountApi;
+    private RegisterCallback routerApi;
+    private SmsCodeCallback accountApi;
     private AccountService userApi;
     private BindRouterCallback bindApi;
 

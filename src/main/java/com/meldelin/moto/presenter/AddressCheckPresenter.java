@@ -3,14 +3,14 @@ package com.meldelin.moto.presenter;
 import android.content.Context;
 
 import com.meldelin.moto.core.mvp.ViewRef;
-import com.meldelin.moto.service2.StringRequestCallback;
+import com.meldelin.moto.service2.RouterLoginCallback;
 import com.meldelin.moto.network.device.LoginController;
 import com.meldelin.moto.presenter.view.MessageView;
 import com.meldelin.moto.util.WifiUtils;
 
 public class AddressCheckPresenter extends ViewRef<MessageView> {
     Context context;
-    private StringRequestCallback addressModel;
+    private RouterLoginCallback addressModel;
 
     public AddressCheckPresenter(Context context) {
         this.context = context;

@@ -12,7 +12,7 @@ import com.meldelin.moto.data.bean.InitRouterBean;
 import com.meldelin.moto.data.bean.RouterStatusBean;
 import com.meldelin.moto.data.bean.WanSetting;
 import com.meldelin.moto.data.bean.WifiInfoBean.WifiSetting;
-import com.meldelin.moto.service2.ErrorNotifyCallback;
+import com.meldelin.moto.service2.AutoUpgradeQueryCallback;
 import com.meldelin.moto.service2.TimedRequestCallback;
 import com.meldelin.moto.network.device.AutoUpgradeController;
 import com.meldelin.moto.network.device.InitRouterHandler;
@@ -37,7 +37,7 @@ public class InitRouterPresenter extends ViewRef<SettingsView> {
     private TimedRequestCallback rpcApi;
     private WifiInfoHandler wifiInfoApi;
     private WanSettingHandler wanSettingApi;
-    private ErrorNotifyCallback autoUpgradeApi;
+    private AutoUpgradeQueryCallback autoUpgradeApi;
 
     /**
      * routerStatus must not be null; every validation and initRouter read its G24 and G5 flags,

@@ -3,7 +3,7 @@ package com.meldelin.moto.presenter;
 import android.content.Context;
 
 import com.meldelin.moto.core.mvp.ViewRef;
-import com.meldelin.moto.service2.StringResultCallback;
+import com.meldelin.moto.service2.AppVersionCheckCallback;
 import com.meldelin.moto.network.device.CheckOtaVersionSender;
 import com.meldelin.moto.network.device.DeviceListService;
 import com.meldelin.moto.presenter.view.AppVersionView;
@@ -14,7 +14,7 @@ import com.meldelin.moto.util.ResourceUtils;
  * Checks the app version and the device list, each only when the network is up.
  */
 public class NetworkInfoPresenter extends ViewRef<AppVersionView> {
-    private StringResultCallback appVersionApi;
+    private AppVersionCheckCallback appVersionApi;
     private DeviceListService deviceListApi;
     private Context context;
 

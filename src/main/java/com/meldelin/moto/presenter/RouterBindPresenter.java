@@ -4,7 +4,7 @@ import com.meldelin.moto.core.mvp.ViewRef;
 import com.meldelin.moto.data.bean.BindRouterBean;
 import com.meldelin.moto.service2.ActionCallback;
 import com.meldelin.moto.service2.BindRouterCallback;
-import com.meldelin.moto.service2.ErrorOnlyCallback;
+import com.meldelin.moto.service2.UnbindRouterCallback;
 import com.meldelin.moto.service2.LoginCallback;
 import com.meldelin.moto.network.device.BindRouterService;
 import com.meldelin.moto.network.device.LoginHandler;
@@ -20,7 +20,7 @@ public class RouterBindPresenter extends ViewRef<RouterBinderView> {
 
     private LoginCallback ledApi;
     private ActionCallback upgradeApi;
-    private ErrorOnlyCallback routerStatusApi;
+    private UnbindRouterCallback routerStatusApi;
     private BindRouterCallback bindApi;
 
     public RouterBindPresenter() {

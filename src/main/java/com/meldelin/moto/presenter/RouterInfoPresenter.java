@@ -3,7 +3,7 @@ package com.meldelin.moto.presenter;
 import com.google.gson.Gson;
 import com.meldelin.moto.MotoApplication;
 import com.meldelin.moto.core.mvp.ViewRef;
-import com.meldelin.moto.service2.EmptyResultCallback;
+import com.meldelin.moto.service2.RestartRouterCallback;
 import com.meldelin.moto.service2.TimedRequestCallback;
 import com.meldelin.moto.network.device.RouterRestartController;
 import com.meldelin.moto.network.device.RpcRequestSender;
@@ -16,7 +16,7 @@ import com.meldelin.moto.util.ResourceUtils;
  */
 public class RouterInfoPresenter extends ViewRef<ErrorLoadingView4> {
 
-    private EmptyResultCallback routerInfoApi;
+    private RestartRouterCallback routerInfoApi;
     private TimedRequestCallback routerInfoRouterApi;
 
     public RouterInfoPresenter() {

@@ -9,10 +9,10 @@ import com.meldelin.moto.data.bean.LedBean;
 import com.meldelin.moto.data.bean.RouterStatusBean;
 import com.meldelin.moto.data.callback.ResultCallback;
 import com.meldelin.moto.service2.AutoUpgradeCallback;
-import com.meldelin.moto.service2.ErrorNotifyCallback;
-import com.meldelin.moto.service2.ErrorReportCallback;
+import com.meldelin.moto.service2.AutoUpgradeQueryCallback;
+import com.meldelin.moto.service2.LedQueryCallback;
 import com.meldelin.moto.service2.LedCallback;
-import com.meldelin.moto.service2.MultiRequestCallback;
+import com.meldelin.moto.service2.OtaCallback;
 import com.meldelin.moto.service2.TimedRequestCallback;
 import com.meldelin.moto.network.device.AutoUpgradeController;
 import com.meldelin.moto.network.device.LedController;
@@ -28,12 +28,12 @@ import com.meldelin.moto.util.ResourceUtils;
  */
 public class RouterSettingsPresenter extends ViewRef<MainView> implements ResultCallback<AppVersionInfo> {
 
-    private MultiRequestCallback ledSetApi;
+    private OtaCallback ledSetApi;
     private AutoUpgradeCallback autoUpgradeQueryApi;
-    private ErrorNotifyCallback ledQueryApi;
+    private AutoUpgradeQueryCallback ledQueryApi;
     private TimedRequestCallback autoUpgradeRouterSetApi;
     private TimedRequestCallback autoUpgradeRouterQueryApi;
-    private ErrorReportCallback versionApi;
+    private LedQueryCallback versionApi;
     private TimedRequestCallback ledRouterQueryApi;
     private LedCallback ledStatusApi;
     private TimedRequestCallback ledRouterSetApi;

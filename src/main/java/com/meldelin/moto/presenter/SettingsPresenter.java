@@ -1,7 +1,7 @@
 package com.meldelin.moto.presenter;
 
 import com.meldelin.moto.core.mvp.ViewRef;
-import com.meldelin.moto.service2.EmptyResultCallback;
+import com.meldelin.moto.service2.RestartRouterCallback;
 import com.meldelin.moto.service2.TimedRequestCallback;
 import com.meldelin.moto.network.device.RouterRestartController;
 import com.meldelin.moto.network.device.RpcRequestSender;
@@ -12,7 +12,7 @@ import com.meldelin.moto.presenter.view.BaseEmptyView;
  */
 public class SettingsPresenter extends ViewRef<BaseEmptyView> {
 
-  private EmptyResultCallback timerService = new RouterRestartController();
+  private RestartRouterCallback timerService = new RouterRestartController();
 
   private TimedRequestCallback routerService = new RpcRequestSender();
 }

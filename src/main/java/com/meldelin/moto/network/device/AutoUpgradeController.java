@@ -3,7 +3,7 @@ package com.meldelin.moto.network.device;
 import com.meldelin.moto.data.bean.AutoUpgradeBean;
 import com.meldelin.moto.data.callback.SimpleCallback;
 import com.meldelin.moto.service2.AutoUpgradeCallback;
-import com.meldelin.moto.service2.ErrorNotifyCallback;
+import com.meldelin.moto.service2.AutoUpgradeQueryCallback;
 import com.meldelin.moto.socket.SocketManager;
 import com.meldelin.moto.util.RequestUtils;
 
@@ -12,7 +12,7 @@ import com.meldelin.moto.util.RequestUtils;
  *
  * 管理自动升级设置，查询当前设置(getAutoUpgrade)。
  */
-public class AutoUpgradeController implements AutoUpgradeCallback, ErrorNotifyCallback {
+public class AutoUpgradeController implements AutoUpgradeCallback, AutoUpgradeQueryCallback {
     /**
      * Sends the auto-upgrade setting, registering its reply handler before the send.
      */

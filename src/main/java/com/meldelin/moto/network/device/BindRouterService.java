@@ -3,7 +3,7 @@ package com.meldelin.moto.network.device;
 import com.meldelin.moto.data.bean.BindRouterBean;
 import com.meldelin.moto.data.callback.SimpleCallback;
 import com.meldelin.moto.service2.BindRouterCallback;
-import com.meldelin.moto.service2.ErrorOnlyCallback;
+import com.meldelin.moto.service2.UnbindRouterCallback;
 import com.meldelin.moto.socket.SocketManager;
 import com.meldelin.moto.util.RequestUtils;
 
@@ -12,7 +12,7 @@ import com.meldelin.moto.util.RequestUtils;
  *
  * bindRouter 绑定路由器，unbindRouter 解除绑定。
  */
-public class BindRouterService implements BindRouterCallback, ErrorOnlyCallback {
+public class BindRouterService implements BindRouterCallback, UnbindRouterCallback {
 
     @Override
     public void bindRouter(BindRouterBean bindRouterBean, SimpleCallback callback) {

@@ -2,7 +2,7 @@ package com.meldelin.moto.network.device;
 
 import com.meldelin.moto.data.ApiRequest;
 import com.meldelin.moto.data.callback.ResultCallback;
-import com.meldelin.moto.service2.StringResultCallback;
+import com.meldelin.moto.service2.AppVersionCheckCallback;
 import com.meldelin.moto.util.RequestUtils;
 
 /**
@@ -10,7 +10,7 @@ import com.meldelin.moto.util.RequestUtils;
  *
  * 发送 OTA 版本检查请求到服务器。
  */
-public class CheckOtaVersionSender implements StringResultCallback {
+public class CheckOtaVersionSender implements AppVersionCheckCallback {
 
     /**
      * Checks the app version alone, at the same endpoint OtaController uses with location

@@ -2,7 +2,7 @@ package com.meldelin.moto.network.device;
 
 import com.meldelin.moto.data.bean.LedBean;
 import com.meldelin.moto.data.callback.SimpleCallback;
-import com.meldelin.moto.service2.ErrorReportCallback;
+import com.meldelin.moto.service2.LedQueryCallback;
 import com.meldelin.moto.service2.LedCallback;
 import com.meldelin.moto.socket.SocketManager;
 import com.meldelin.moto.util.RequestUtils;
@@ -12,7 +12,7 @@ import com.meldelin.moto.util.RequestUtils;
  *
  * 管理 LED 灯的设置，查询当前状态(getLedEnable)。
  */
-public class LedController implements LedCallback, ErrorReportCallback {
+public class LedController implements LedCallback, LedQueryCallback {
     /**
      * Sends the LED setting, with its reply handler registered before the send.
      */

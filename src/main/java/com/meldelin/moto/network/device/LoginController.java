@@ -1,7 +1,7 @@
 package com.meldelin.moto.network.device;
 
 import com.meldelin.moto.data.callback.SimpleCallback;
-import com.meldelin.moto.service2.StringRequestCallback;
+import com.meldelin.moto.service2.RouterLoginCallback;
 import com.meldelin.moto.socket.SocketManager;
 import com.meldelin.moto.util.RequestUtils;
 
@@ -10,7 +10,7 @@ import com.meldelin.moto.util.RequestUtils;
  *
  * 处理用户登录请求，通过回调通知业务层。
  */
-public class LoginController implements StringRequestCallback {
+public class LoginController implements RouterLoginCallback {
     /**
      * Both login reply handlers read this when a reply arrives, so whichever callback was stored
      * last receives the result.

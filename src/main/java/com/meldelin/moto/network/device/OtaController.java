@@ -3,7 +3,7 @@ package com.meldelin.moto.network.device;
 import com.meldelin.moto.data.ApiRequest;
 import com.meldelin.moto.data.callback.ResultCallback;
 import com.meldelin.moto.data.callback.SimpleCallback;
-import com.meldelin.moto.service2.MultiRequestCallback;
+import com.meldelin.moto.service2.OtaCallback;
 import com.meldelin.moto.socket.SocketManager;
 import com.meldelin.moto.util.RequestUtils;
 
@@ -12,7 +12,7 @@ import com.meldelin.moto.util.RequestUtils;
  *
  * 处理 OTA 升级流程，协调多个请求回调。
  */
-public class OtaController implements MultiRequestCallback {
+public class OtaController implements OtaCallback {
     /**
      * Asks the device for its OTA info over the socket.
      */

@@ -2,7 +2,7 @@ package com.meldelin.moto.network.device;
 
 import com.meldelin.moto.data.ApiRequest;
 import com.meldelin.moto.data.callback.ResultCallback;
-import com.meldelin.moto.service2.RequestCallback;
+import com.meldelin.moto.service2.RegisterCallback;
 import com.meldelin.moto.util.RequestUtils;
 
 /**
@@ -10,7 +10,7 @@ import com.meldelin.moto.util.RequestUtils;
  *
  * 发送注册请求到服务器。
  */
-public class RegisterRequestSender implements RequestCallback {
+public class RegisterRequestSender implements RegisterCallback {
 
     /**
      * Unlike the signed endpoints, registration puts no token or signature in the URL.

@@ -1,7 +1,7 @@
 package com.meldelin.moto.network.device;
 
 import com.meldelin.moto.data.callback.SimpleCallback;
-import com.meldelin.moto.service2.EmptyResultCallback;
+import com.meldelin.moto.service2.RestartRouterCallback;
 import com.meldelin.moto.socket.SocketManager;
 import com.meldelin.moto.util.RequestUtils;
 
@@ -10,7 +10,7 @@ import com.meldelin.moto.util.RequestUtils;
  *
  * 通过 Socket 发送请求并回调结果。
  */
-public class RouterRestartController implements EmptyResultCallback {
+public class RouterRestartController implements RestartRouterCallback {
     /**
      * Restarts the router, registering its reply handler before sending.
      */

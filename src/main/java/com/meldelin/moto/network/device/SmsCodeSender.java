@@ -2,7 +2,7 @@ package com.meldelin.moto.network.device;
 
 import com.meldelin.moto.data.ApiRequest;
 import com.meldelin.moto.data.callback.ResultCallback;
-import com.meldelin.moto.service2.TwoStringCallback;
+import com.meldelin.moto.service2.SmsCodeCallback;
 import com.meldelin.moto.util.RequestUtils;
 
 /**
@@ -10,7 +10,7 @@ import com.meldelin.moto.util.RequestUtils;
  *
  * 发送包含 URL 和 key 的请求到服务器。
  */
-public class SmsCodeSender implements TwoStringCallback {
+public class SmsCodeSender implements SmsCodeCallback {
 
     /**
      * The location value is used directly as the request path, and only the key goes into the

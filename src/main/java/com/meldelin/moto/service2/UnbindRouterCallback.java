@@ -5,6 +5,6 @@ import com.meldelin.moto.data.callback.SimpleCallback;
 /**
  * Unbinds the router.
  */
-public interface ErrorOnlyCallback {
+public interface UnbindRouterCallback {
     void unbindRouter(SimpleCallback callback);
 }

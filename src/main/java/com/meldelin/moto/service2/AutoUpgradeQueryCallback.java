@@ -5,6 +5,6 @@ import com.meldelin.moto.data.callback.SimpleCallback;
 /**
  * Queries the auto-upgrade setting.
  */
-public interface ErrorNotifyCallback {
+public interface AutoUpgradeQueryCallback {
     void getAutoUpgrade(SimpleCallback callback);
 }

@@ -5,6 +5,6 @@ import com.meldelin.moto.data.callback.ResultCallback;
 /**
  * Reports through ResultCallback, unlike most siblings, which use SimpleCallback.
  */
-public interface StringResultCallback {
+public interface AppVersionCheckCallback {
     void checkAppVersion(String sn, ResultCallback callback);
 }

@@ -5,6 +5,6 @@ import com.meldelin.moto.data.callback.SimpleCallback;
 /**
  * Queries the LED setting.
  */
-public interface ErrorReportCallback {
+public interface LedQueryCallback {
     void getLedEnable(SimpleCallback callback);
 }

@@ -6,7 +6,7 @@ import com.meldelin.moto.data.callback.SimpleCallback;
 /**
  * The router info query, the OTA version check and the factory reset.
  */
-public interface MultiRequestCallback {
+public interface OtaCallback {
     void getRouterInfo(SimpleCallback callback);
 
     void checkOtaVersion(String location, String productSn, String hardWareVer, ResultCallback callback);

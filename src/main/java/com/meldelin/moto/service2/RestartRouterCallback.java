@@ -5,6 +5,6 @@ import com.meldelin.moto.data.callback.SimpleCallback;
 /**
  * Takes no input. The outcome goes only to the SimpleCallback.
  */
-public interface EmptyResultCallback {
+public interface RestartRouterCallback {
     void restartRouter(SimpleCallback callback);
 }
