@@ -83,8 +83,7 @@ public class MultiCastService extends Service {
     }
 
     private void startSender() {
-        Thread sendThread = new Thread(new SenderTask(this));
-        sendThread.start();
+        new Thread(new SenderTask(this)).start();
     }
 
     @Override

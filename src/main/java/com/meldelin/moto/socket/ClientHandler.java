@@ -70,8 +70,7 @@ public class ClientHandler extends SimpleChannelInboundHandler
 		if (context != null)
 		{
 			MessageBean bean = new MessageBean();
-			String heartBeat = RequestUtils.buildHeartBeatJson();
-			bean.setContent(heartBeat);
+			bean.setContent(RequestUtils.buildHeartBeatJson());
 			bean.setLength(bean.length());
 			Channel c = context.channel();
 			if(c!=null&& c.isActive())
