@@ -29,7 +29,7 @@ class InitRouterResponseListener implements SocketResponseListener {
         if (baseBean.header.code == 0) {
             // Success carries Integer 0 instead of the body. Any non-zero code, like a timeout,
             // reports ERROR.
-            callback.onSuccess(Integer.valueOf(0));
+            callback.onSuccess(0);
         } else {
             callback.onFailure("ERROR");
         }

@@ -27,7 +27,7 @@ class SetDurationResponseListener implements SocketResponseListener {
     public void onSuccess(String result) {
         BaseBean baseBean = ResponseParser.parse(result);
         if (baseBean.header.code == 0) {
-            callback.onSuccess(Integer.valueOf(0));
+            callback.onSuccess(0);
         } else {
             // Failure reuses SET_DIAL_ERROR, the same string WanSettingSetListener sends, so
             // callers cannot tell the two apart by message.

@@ -29,7 +29,7 @@ class WanSettingSetListener implements SocketResponseListener {
         if (baseBean.header.code == 0) {
             // Success carries Integer 0, not a body. A timeout and any non-zero code both report
             // SET_DIAL_ERROR.
-            callback.onSuccess(Integer.valueOf(0));
+            callback.onSuccess(0);
         } else {
             callback.onFailure("SET_DIAL_ERROR");
         }
