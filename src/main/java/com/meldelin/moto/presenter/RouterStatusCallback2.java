@@ -8,10 +8,10 @@ import com.meldelin.moto.data.callback.ResultCallback;
  * error or a wrong result type shows a null router status.
  */
 class RouterStatusCallback2 implements ResultCallback {
-    final NetworkInfoPresenter2 presenter;
+    final RouterOverviewPresenter presenter;
 
-    RouterStatusCallback2(NetworkInfoPresenter2 networkInfoPresenter2) {
-        this.presenter = networkInfoPresenter2;
+    RouterStatusCallback2(RouterOverviewPresenter routerOverviewPresenter) {
+        this.presenter = routerOverviewPresenter;
     }
 
     @Override

@@ -8,10 +8,10 @@ import com.meldelin.moto.data.callback.SimpleCallback;
  * is not a RouterStatusBean shows a null status.
  */
 class RouterStatusListener implements SimpleCallback {
-    final NetworkInfoPresenter2 presenter;
+    final RouterOverviewPresenter presenter;
 
-    RouterStatusListener(NetworkInfoPresenter2 networkInfoPresenter2) {
-        this.presenter = networkInfoPresenter2;
+    RouterStatusListener(RouterOverviewPresenter routerOverviewPresenter) {
+        this.presenter = routerOverviewPresenter;
     }
 
     @Override

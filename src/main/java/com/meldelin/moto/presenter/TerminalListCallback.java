@@ -8,10 +8,10 @@ import com.meldelin.moto.data.callback.ResultCallback;
  * the reverse of the success order.
  */
 class TerminalListCallback implements ResultCallback {
-    final NetworkInfoPresenter2 presenter;
+    final RouterOverviewPresenter presenter;
 
-    TerminalListCallback(NetworkInfoPresenter2 networkInfoPresenter2) {
-        this.presenter = networkInfoPresenter2;
+    TerminalListCallback(RouterOverviewPresenter routerOverviewPresenter) {
+        this.presenter = routerOverviewPresenter;
     }
 
     @Override

@@ -8,10 +8,10 @@ import com.meldelin.moto.data.callback.SimpleCallback;
  * when the result is not a GetTerminalListBean.
  */
 class TerminalListListener implements SimpleCallback {
-    final NetworkInfoPresenter2 presenter;
+    final RouterOverviewPresenter presenter;
 
-    TerminalListListener(NetworkInfoPresenter2 networkInfoPresenter2) {
-        this.presenter = networkInfoPresenter2;
+    TerminalListListener(RouterOverviewPresenter routerOverviewPresenter) {
+        this.presenter = routerOverviewPresenter;
     }
 
     @Override

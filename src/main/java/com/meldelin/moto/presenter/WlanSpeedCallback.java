@@ -4,10 +4,10 @@ import com.meldelin.moto.data.bean.WLANSpeedBean;
 import com.meldelin.moto.data.callback.ResultCallback;
 
 class WlanSpeedCallback implements ResultCallback {
-    final NetworkInfoPresenter2 presenter;
+    final RouterOverviewPresenter presenter;
 
-    WlanSpeedCallback(NetworkInfoPresenter2 networkInfoPresenter2) {
-        this.presenter = networkInfoPresenter2;
+    WlanSpeedCallback(RouterOverviewPresenter routerOverviewPresenter) {
+        this.presenter = routerOverviewPresenter;
     }
 
     @Override

@@ -8,10 +8,10 @@ import com.meldelin.moto.data.callback.SimpleCallback;
  * throw ClassCastException.
  */
 class WlanSpeedListener implements SimpleCallback {
-    final NetworkInfoPresenter2 presenter;
+    final RouterOverviewPresenter presenter;
 
-    WlanSpeedListener(NetworkInfoPresenter2 networkInfoPresenter2) {
-        this.presenter = networkInfoPresenter2;
+    WlanSpeedListener(RouterOverviewPresenter routerOverviewPresenter) {
+        this.presenter = routerOverviewPresenter;
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.meldelin.moto.util.RequestUtils;
  * Fetches router status, terminal list and WLAN speed. deviceMode 1 takes the handler path;
  * otherwise the JSON RPC path is used.
  */
-public class NetworkInfoPresenter2 extends ViewRef<TerminalView> {
+public class RouterOverviewPresenter extends ViewRef<TerminalView> {
     private TimedRequestCallback terminalListJsonModel;
     private TerminalListHandler terminalListModel = new TerminalListHandler();
     private WlanSpeedHandler wlanSpeedModel = new WlanSpeedHandler();
@@ -27,7 +27,7 @@ public class NetworkInfoPresenter2 extends ViewRef<TerminalView> {
     private TimedRequestCallback routerInfoJsonModel;
     private RouterInfoHandler routerStatusModel;
 
-    public NetworkInfoPresenter2() {
+    public RouterOverviewPresenter() {
         this.terminalListJsonModel = new RpcRequestSender();
         this.wlanSpeedJsonModel = new RpcRequestSender();
 

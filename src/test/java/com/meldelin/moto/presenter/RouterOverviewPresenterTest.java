@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The main screen's line state: a speed query that the router leaves unanswered reports the line as down. */
 @RunWith(RobolectricTestRunner.class)
-public class NetworkInfoPresenter2Test {
+public class RouterOverviewPresenterTest {
     @Test
     public void anUnansweredSpeedQueryReportsTheLineDown() throws Exception {
         try (FrameServer router = FrameServer.silentOn("getWLANSpeed")) {
@@ -22,7 +22,7 @@ public class NetworkInfoPresenter2Test {
             SocketManager.getInstance().connect("127.0.0.1", router.port());
             phone.until(SocketManager.getInstance()::isOnline);
             boolean[] down = {false};
-            NetworkInfoPresenter2 presenter = new NetworkInfoPresenter2();
+            RouterOverviewPresenter presenter = new RouterOverviewPresenter();
             presenter.attach(new TerminalView() {
                 @Override
                 public void showLoadingStart() {
