@@ -41,7 +41,7 @@ public class AccountPresenter extends ViewRef<UserAccountView> {
     }
 
     public void bindRouter(BindRouterBean bind) {
-        bindApi.bindRouter(bind,new BindRouterCallback2(this));
+        bindApi.bindRouter(bind,new AccountBindRouterCallback(this));
     }
 
     /**
@@ -110,7 +110,7 @@ public class AccountPresenter extends ViewRef<UserAccountView> {
         // goes out.
         getView().showMessage(ResourceUtils.getString(2131165368));
         // The password is encrypted before it is handed to the sender.
-        routerApi.register(username,verifyCode,PasswordEncryptor.encrypt(password),new LoginCallback2(this));
+        routerApi.register(username,verifyCode,PasswordEncryptor.encrypt(password),new RegisterCallback(this));
     }
 
     /**

@@ -27,7 +27,7 @@ public class AllowTimePresenter extends ViewRef<ErrorView> {
             // Level 1 uses AllowTimesHandler; level 2 sends the bean as a JSON RPC request.
             this.wifiCallApi.setTerminalAllowPeriods(allowTimesWithMac, new AllowTimeCallback(this));
         } else if (MotoApplication.deviceMode == 2) {
-            this.routerApi.onRequest(new Gson().toJson(RequestUtils.buildAllowTimesRequest(allowTimesWithMac)), Object.class, new AllowTimeCallback2(this));
+            this.routerApi.onRequest(new Gson().toJson(RequestUtils.buildAllowTimesRequest(allowTimesWithMac)), Object.class, new AllowTimeRouterCallback(this));
         }
     }
 

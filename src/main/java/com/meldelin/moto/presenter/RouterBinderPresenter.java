@@ -6,7 +6,7 @@ import com.meldelin.moto.network.device.RouterStatusController;
 import com.meldelin.moto.presenter.view.RouterBinderResultView;
 
 /**
- * Loads router binding through RouterStatusController and hands results to RouterBinderCallback2.
+ * Loads router binding through RouterStatusController and hands results to RouterBinderLoadCallback.
  */
 public class RouterBinderPresenter extends ViewRef<RouterBinderResultView> {
     private ActionCallback model = new RouterStatusController();
@@ -15,6 +15,6 @@ public class RouterBinderPresenter extends ViewRef<RouterBinderResultView> {
     }
 
     public void loadRouterBinder() {
-        this.model.getRouterBinder(new RouterBinderCallback2(this));
+        this.model.getRouterBinder(new RouterBinderLoadCallback(this));
     }
 }

@@ -133,7 +133,7 @@ public class RouterSettingsPresenter extends ViewRef<MainView> implements Result
      */
     public void loadRouterStatus() {
         getView().showMessage(ResourceUtils.getString(2131165311));
-        ledSetApi.getRouterInfo(new RouterStatusCallback3(this));
+        ledSetApi.getRouterInfo(new RouterStatusLoadCallback(this));
     }
 
     /**

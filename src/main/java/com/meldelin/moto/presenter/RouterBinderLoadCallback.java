@@ -5,10 +5,10 @@ import com.meldelin.moto.data.bean.RouterBinderBean;
 import com.meldelin.moto.data.callback.SimpleCallback;
 import com.meldelin.moto.util.ResourceUtils;
 
-class RouterBinderCallback2 implements SimpleCallback {
+class RouterBinderLoadCallback implements SimpleCallback {
     final RouterBinderPresenter presenter;
 
-    RouterBinderCallback2(RouterBinderPresenter presenter) {
+    RouterBinderLoadCallback(RouterBinderPresenter presenter) {
         super();
         this.presenter = presenter;
     }

@@ -10,10 +10,10 @@ import com.meldelin.moto.util.PreferenceUtils;
  * Handles the register reply. On success the session is stored both in preferences and in the
  * MotoApplication fields.
  */
-class LoginCallback2 implements ResultCallback<UserBean> {
+class RegisterCallback implements ResultCallback<UserBean> {
     final AccountPresenter owner;
 
-    LoginCallback2(AccountPresenter owner) {
+    RegisterCallback(AccountPresenter owner) {
         this.owner = owner;
     }
 

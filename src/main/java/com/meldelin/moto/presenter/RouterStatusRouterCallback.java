@@ -7,10 +7,10 @@ import com.meldelin.moto.data.callback.ResultCallback;
  * JSON-path result for getRouterInfo, mirroring RouterStatusListener: loading is hidden, and an
  * error or a wrong result type shows a null router status.
  */
-class RouterStatusCallback2 implements ResultCallback {
+class RouterStatusRouterCallback implements ResultCallback {
     final RouterOverviewPresenter presenter;
 
-    RouterStatusCallback2(RouterOverviewPresenter routerOverviewPresenter) {
+    RouterStatusRouterCallback(RouterOverviewPresenter routerOverviewPresenter) {
         this.presenter = routerOverviewPresenter;
     }
 

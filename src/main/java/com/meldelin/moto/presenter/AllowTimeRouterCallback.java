@@ -6,10 +6,10 @@ import com.meldelin.moto.data.callback.ResultCallback;
  * Result for an AllowTimePresenter request. Both outcomes hide loading first; on error the message
  * is shown and the code is dropped.
  */
-class AllowTimeCallback2 implements ResultCallback {
+class AllowTimeRouterCallback implements ResultCallback {
     final AllowTimePresenter presenter;
 
-    AllowTimeCallback2(AllowTimePresenter allowTimePresenter) {
+    AllowTimeRouterCallback(AllowTimePresenter allowTimePresenter) {
         this.presenter = allowTimePresenter;
     }
 

@@ -8,10 +8,10 @@ import com.meldelin.moto.util.ResourceUtils;
  * Only a RouterStatusBean reaches showRouterStatus. Anything else, including null, is treated as
  * failure. Both failure paths show the same fixed message and drop the service's text.
  */
-class RouterStatusCallback3 implements SimpleCallback {
+class RouterStatusLoadCallback implements SimpleCallback {
     final RouterSettingsPresenter owner;
 
-    RouterStatusCallback3(RouterSettingsPresenter owner) {
+    RouterStatusLoadCallback(RouterSettingsPresenter owner) {
         this.owner = owner;
     }
 

@@ -6,10 +6,10 @@ import com.meldelin.moto.data.callback.SimpleCallback;
  * Bind reply for AccountPresenter. Failure text goes to showPassword, and neither path clears a
  * loading state.
  */
-class BindRouterCallback2 implements SimpleCallback {
+class AccountBindRouterCallback implements SimpleCallback {
     final AccountPresenter owner;
 
-    BindRouterCallback2(AccountPresenter owner) {
+    AccountBindRouterCallback(AccountPresenter owner) {
         this.owner = owner;
     }
 
