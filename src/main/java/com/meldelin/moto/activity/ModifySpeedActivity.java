@@ -17,7 +17,7 @@ import com.meldelin.moto.data.bean.SetFlowControlBean;
 import com.meldelin.moto.data.bean.SetQosLevel;
 import com.meldelin.moto.presenter.RouterStatusPresenter;
 import com.meldelin.moto.presenter.SetFlowControlPresenter;
-import com.meldelin.moto.presenter.view.ErrorLoadingView3;
+import com.meldelin.moto.presenter.view.SetFlowControlView;
 import com.meldelin.moto.presenter.view.RouterStatusView;
 import com.meldelin.moto.util.ResourceUtils;
 import com.meldelin.moto.util.SpeedFormatter;
@@ -28,7 +28,7 @@ import com.umeng.analytics.MobclickAgent;
  * Screen for editing the manual upload and download speed limits. Values arrive as intent extras
  * at 1024 times what the fields show, and are saved through SetFlowControlPresenter.
  */
-public class ModifySpeedActivity extends BaseAppCompatActivity implements RouterStatusView, ErrorLoadingView3 {
+public class ModifySpeedActivity extends BaseAppCompatActivity implements RouterStatusView, SetFlowControlView {
     @Bind(R.id.upstream_speeds_edit)
     EditText mUpstreamSpeedsEdit;
     @Bind(R.id.downstream_speeds_edit)

@@ -21,7 +21,7 @@ import com.meldelin.moto.presenter.GetWifiInfoPresenter;
 import com.meldelin.moto.presenter.RouterInfoPresenter;
 import com.meldelin.moto.presenter.RouterModePresenter;
 import com.meldelin.moto.presenter.RouterStatusPresenter;
-import com.meldelin.moto.presenter.view.ErrorLoadingView4;
+import com.meldelin.moto.presenter.view.RestartDeviceView;
 import com.meldelin.moto.presenter.view.RouterStatusView;
 import com.meldelin.moto.presenter.view.SsidView;
 import com.meldelin.moto.socket.SocketManager;
@@ -33,7 +33,7 @@ import com.umeng.analytics.MobclickAgent;
  * Settings hub. It implements the three view interfaces so its presenters can report status,
  * messages and loading back to it.
  */
-public class SettingActivity extends BaseAppCompatActivity implements SsidView, RouterStatusView, ErrorLoadingView4 {
+public class SettingActivity extends BaseAppCompatActivity implements SsidView, RouterStatusView, RestartDeviceView {
 
     @Bind(R.id.title)
     TextView toolbarTitle;

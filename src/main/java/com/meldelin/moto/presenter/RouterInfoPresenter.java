@@ -7,14 +7,14 @@ import com.meldelin.moto.service2.RestartRouterCallback;
 import com.meldelin.moto.service2.TimedRequestCallback;
 import com.meldelin.moto.network.device.RouterRestartController;
 import com.meldelin.moto.network.device.RpcRequestSender;
-import com.meldelin.moto.presenter.view.ErrorLoadingView4;
+import com.meldelin.moto.presenter.view.RestartDeviceView;
 import com.meldelin.moto.util.RequestUtils;
 import com.meldelin.moto.util.ResourceUtils;
 
 /**
  * Restarts the router through the controller in mode 1 or the RPC sender in mode 2.
  */
-public class RouterInfoPresenter extends ViewRef<ErrorLoadingView4> {
+public class RouterInfoPresenter extends ViewRef<RestartDeviceView> {
 
     private RestartRouterCallback routerInfoApi;
     private TimedRequestCallback routerInfoRouterApi;

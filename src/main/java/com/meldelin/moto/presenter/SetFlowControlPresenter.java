@@ -9,11 +9,11 @@ import com.meldelin.moto.service2.FlowControlCallback;
 import com.meldelin.moto.service2.TimedRequestCallback;
 import com.meldelin.moto.network.device.FlowControlController;
 import com.meldelin.moto.network.device.RpcRequestSender;
-import com.meldelin.moto.presenter.view.ErrorLoadingView3;
+import com.meldelin.moto.presenter.view.SetFlowControlView;
 import com.meldelin.moto.util.RequestUtils;
 import com.meldelin.moto.util.ResourceUtils;
 
-public class SetFlowControlPresenter extends ViewRef<ErrorLoadingView3> {
+public class SetFlowControlPresenter extends ViewRef<SetFlowControlView> {
     private FlowControlCallback flowControlModel;
     private TimedRequestCallback flowControlJsonModel;
 

@@ -3,9 +3,9 @@ package com.meldelin.moto.presenter.view;
 import com.meldelin.moto.core.mvp.MvpView;
 
 /**
- * Yet another distinct type with the same error and loading pair.
+ * View for saving the speed limits, with error and loading.
  */
-public interface ErrorLoadingView4 extends MvpView {
+public interface SetFlowControlView extends MvpView {
 
     void showError(String msg);
 

@@ -3,9 +3,9 @@ package com.meldelin.moto.presenter.view;
 import com.meldelin.moto.core.mvp.MvpView;
 
 /**
- * Another distinct type with the same error and loading methods.
+ * View for the router restart request, with error and loading.
  */
-public interface ErrorLoadingView3 extends MvpView {
+public interface RestartDeviceView extends MvpView {
 
     void showError(String msg);
 
