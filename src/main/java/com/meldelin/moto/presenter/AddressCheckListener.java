@@ -14,14 +14,14 @@ class AddressCheckListener implements SimpleCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         this.presenter.getView().hideLoading();
         this.presenter.getView().showDone();
     }
 
     @Override
-    public void onFailure(String str) {
+    public void onFailure(String message) {
         this.presenter.getView().hideLoading();
-        this.presenter.getView().showMessage4(str);
+        this.presenter.getView().showMessage4(message);
     }
 }

@@ -21,12 +21,12 @@ public class AddressCheckPresenter extends ViewRef<MessageView> {
      * A non-null string from validateAddress is the error to show. Only a null result sends the
      * address to LoginController, which reports to AddressCheckListener.
      */
-    public void checkAddress(String str) {
-        String error = WifiUtils.validateAddress(str);
+    public void checkAddress(String address) {
+        String error = WifiUtils.validateAddress(address);
         if (error != null) {
             getView().showMessage4(error);
         } else {
-            this.addressModel.loginRouter(str, new AddressCheckListener(this));
+            this.addressModel.loginRouter(address, new AddressCheckListener(this));
         }
     }
 }

@@ -15,8 +15,8 @@ class AppVersionCallback implements ResultCallback<AppVersionInfo> {
     }
 
     @Override
-    public void onError(int i, String str) {
-        this.presenter.getView().showError(str);
+    public void onError(int code, String message) {
+        this.presenter.getView().showError(message);
     }
 
     @Override

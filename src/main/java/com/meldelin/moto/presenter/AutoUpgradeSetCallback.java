@@ -3,22 +3,22 @@ package com.meldelin.moto.presenter;
 import com.meldelin.moto.data.callback.SimpleCallback;
 
 /**
- * index holds the enable value that was sent. Success shows that requested state, 1 as showSuccess
+ * enable holds the value that was sent. Success shows that requested state, 1 as showSuccess
  * and anything else as showFailure, without reading the result.
  */
 class AutoUpgradeSetCallback implements SimpleCallback {
     final RouterSettingsPresenter owner;
-    final int index;
+    final int enable;
 
-    AutoUpgradeSetCallback(RouterSettingsPresenter owner, int i) {
+    AutoUpgradeSetCallback(RouterSettingsPresenter owner, int enable) {
         this.owner = owner;
-        this.index = i;
+        this.enable = enable;
     }
 
     @Override
     public void onSuccess(Object result) {
         owner.getView().hideLoading();
-        if (index == 1) {
+        if (enable == 1) {
             owner.getView().showSuccess();
         } else {
             owner.getView().showFailure();

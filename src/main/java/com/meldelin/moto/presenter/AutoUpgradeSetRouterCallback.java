@@ -3,16 +3,16 @@ package com.meldelin.moto.presenter;
 import com.meldelin.moto.data.callback.ResultCallback;
 
 /**
- * Mode 2 version of AutoUpgradeSetCallback. The view reflects the requested enable value held in
- * index, and the reply body is ignored.
+ * Mode 2 version of AutoUpgradeSetCallback. The view reflects the requested value held in
+ * enable, and the reply body is ignored.
  */
 class AutoUpgradeSetRouterCallback implements ResultCallback {
     final RouterSettingsPresenter owner;
-    final int index;
+    final int enable;
 
-    AutoUpgradeSetRouterCallback(RouterSettingsPresenter owner, int i) {
+    AutoUpgradeSetRouterCallback(RouterSettingsPresenter owner, int enable) {
         this.owner = owner;
-        this.index = i;
+        this.enable = enable;
     }
 
     @Override
@@ -24,7 +24,7 @@ class AutoUpgradeSetRouterCallback implements ResultCallback {
     @Override
     public void attach(Object result) {
         owner.getView().hideLoading();
-        if (index == 1) {
+        if (enable == 1) {
             owner.getView().showSuccess();
         } else {
             owner.getView().showFailure();

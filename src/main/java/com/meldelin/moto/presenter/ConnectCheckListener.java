@@ -16,12 +16,12 @@ class ConnectCheckListener implements SimpleCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         this.presenter.getView().hideLoading6();
     }
 
     @Override
-    public void onFailure(String str) {
+    public void onFailure(String message) {
         this.presenter.getView().showError(ResourceUtils.getString(R.string.redirection_activity_wif0));
     }
 }

@@ -19,8 +19,8 @@ class DevicesCallback implements ResultCallback<DevicesBean> {
      * Both the error code and the message go to showProgress.
      */
     @Override
-    public void onError(int i, String str) {
-        this.presenter.getView().showProgress(i, str);
+    public void onError(int code, String message) {
+        this.presenter.getView().showProgress(code, message);
     }
 
     @Override

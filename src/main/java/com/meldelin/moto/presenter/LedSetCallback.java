@@ -3,22 +3,22 @@ package com.meldelin.moto.presenter;
 import com.meldelin.moto.data.callback.SimpleCallback;
 
 /**
- * index holds the LED value that was sent. Success shows that value, 1 as showLoading and
+ * enable holds the LED value that was sent. Success shows that value, 1 as showLoading and
  * otherwise hideLoading8, without reading the result.
  */
 class LedSetCallback implements SimpleCallback {
     final RouterSettingsPresenter owner;
-    final int index;
+    final int enable;
 
-    LedSetCallback(RouterSettingsPresenter owner, int i) {
+    LedSetCallback(RouterSettingsPresenter owner, int enable) {
         this.owner = owner;
-        this.index = i;
+        this.enable = enable;
     }
 
     @Override
     public void onSuccess(Object result) {
         owner.getView().hideLoading();
-        if (index == 1) {
+        if (enable == 1) {
             owner.getView().showLoading();
         } else {
             owner.getView().hideLoading8();

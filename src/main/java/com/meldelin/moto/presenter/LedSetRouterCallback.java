@@ -3,16 +3,16 @@ package com.meldelin.moto.presenter;
 import com.meldelin.moto.data.callback.ResultCallback;
 
 /**
- * Mode 2 version of LedSetCallback. The view follows the requested value held in index, and the
+ * Mode 2 version of LedSetCallback. The view follows the requested value held in enable, and the
  * reply is ignored.
  */
 class LedSetRouterCallback implements ResultCallback {
     final RouterSettingsPresenter owner;
-    final int index;
+    final int enable;
 
-    LedSetRouterCallback(RouterSettingsPresenter owner, int i) {
+    LedSetRouterCallback(RouterSettingsPresenter owner, int enable) {
         this.owner = owner;
-        this.index = i;
+        this.enable = enable;
     }
 
     @Override
@@ -24,7 +24,7 @@ class LedSetRouterCallback implements ResultCallback {
     @Override
     public void attach(Object result) {
         owner.getView().hideLoading();
-        if (index == 1) {
+        if (enable == 1) {
             owner.getView().showLoading();
         } else {
             owner.getView().hideLoading8();

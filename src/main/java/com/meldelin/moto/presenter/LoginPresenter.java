@@ -22,13 +22,13 @@ public class LoginPresenter extends ViewRef<ErrorLoadingView2> implements Result
     }
 
     @Override
-    public void onError(int i, String str) {
+    public void onError(int code, String message) {
         getView().hideLoading();
-        getView().showError(str);
+        getView().showError(message);
     }
 
     @Override
-    public void attach(Object obj) {
+    public void attach(Object result) {
         getView().hideLoading();
         getView().showLoading();
     }
@@ -37,12 +37,12 @@ public class LoginPresenter extends ViewRef<ErrorLoadingView2> implements Result
      * The network check runs first, then validatePasswords on all three strings. Either failure
      * shows an error and returns before anything is sent.
      */
-    public void login(String str, String str2, String str3) {
+    public void login(String oldPassword, String newPassword, String confirmPassword) {
         if (!NetworkUtils.isNetworkAvailable(MotoApplication.appContext)) {
             getView().showError(ResourceUtils.getString(R.string.network_unavailable_error));
             return;
         }
-        String error = WifiUtils.validatePasswords(str, str2, str3);
+        String error = WifiUtils.validatePasswords(oldPassword, newPassword, confirmPassword);
         if (error != null) {
             getView().showError(error);
             return;
@@ -50,6 +50,6 @@ public class LoginPresenter extends ViewRef<ErrorLoadingView2> implements Result
         getView().showMessage(ResourceUtils.getString(R.string.decode_failed));
         // Only the first two strings are encrypted and sent; the third is used in validation
         // alone.
-        this.loginModel.changePassword(PasswordEncryptor.encrypt(str), PasswordEncryptor.encrypt(str2), this);
+        this.loginModel.changePassword(PasswordEncryptor.encrypt(oldPassword), PasswordEncryptor.encrypt(newPassword), this);
     }
 }

@@ -26,9 +26,9 @@ public class ModifyPasswordPresenter extends ViewRef<ErrorLoadingView> {
      * validation alone.
      */
     public void modifyPassword(Context context, String oldPassword, String newPassword, String confirmPassword) {
-        String str = WifiUtils.validatePasswordChange(context, oldPassword, newPassword, confirmPassword);
-        if (str != null) {
-            getView().showError(str);
+        String error = WifiUtils.validatePasswordChange(context, oldPassword, newPassword, confirmPassword);
+        if (error != null) {
+            getView().showError(error);
         } else {
             getView().showMessage(ResourceUtils.getString(R.string.setting_ext_para_wait));
             this.passwordModel.modifyPassword(new ModifyPasswordBean(oldPassword, newPassword), new ModifyPasswordListener(this));

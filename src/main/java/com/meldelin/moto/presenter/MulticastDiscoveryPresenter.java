@@ -68,11 +68,11 @@ public class MulticastDiscoveryPresenter extends ViewRef<MulticastView> {
     /**
      * 接收到一个组播消息
      */
-    void handleMessage(String str) {
+    void handleMessage(String message) {
         // Only a reply with header code 0 and a MulticastBean body counts. It must list this
         // device's MAC among its mac entries, compared ignoring case; a null or empty mac array is
         // skipped.
-        BaseBean baseBean = ResponseParser.parse(str);
+        BaseBean baseBean = ResponseParser.parse(message);
         if (baseBean.header.code == 0 && baseBean.body != null && baseBean.body instanceof MulticastBean) {
             MulticastBean multicastBean = (MulticastBean) baseBean.body;
             String mac = DeviceUtils.getMacAddress(MotoApplication.appContext);

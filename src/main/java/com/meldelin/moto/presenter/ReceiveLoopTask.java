@@ -22,9 +22,9 @@ class ReceiveLoopTask implements Runnable {
             while (true) {
                 DatagramPacket datagramPacket = new DatagramPacket(new byte[1024], 1024);
                 datagramSocket.receive(datagramPacket);
-                String str = new String(datagramPacket.getData(), 0, datagramPacket.getLength());
-                LogUtils.i("---------------组播接收到的数据-------------" + str);
-                this.presenter.handleMessage(str);
+                String message = new String(datagramPacket.getData(), 0, datagramPacket.getLength());
+                LogUtils.i("---------------组播接收到的数据-------------" + message);
+                this.presenter.handleMessage(message);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -17,17 +17,17 @@ class RouterBindListener implements SimpleCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         this.presenter.getView().hideLoading();
-        if (obj instanceof RouterBinderBean) {
-            this.presenter.getView().showRouterBinder((RouterBinderBean) obj);
+        if (result instanceof RouterBinderBean) {
+            this.presenter.getView().showRouterBinder((RouterBinderBean) result);
         } else {
             this.presenter.getView().showMessage6(ResourceUtils.getString(R.string.bind_lan_conflict));
         }
     }
 
     @Override
-    public void onFailure(String str) {
+    public void onFailure(String message) {
         this.presenter.getView().hideLoading();
         this.presenter.getView().showMessage6(ResourceUtils.getString(R.string.bind_lan_conflict));
     }

@@ -38,8 +38,8 @@ public class RouterOverviewPresenter extends ViewRef<TerminalView> {
     /**
      * The response is parsed as GetTerminalListBean and handed to TerminalListCallback.
      */
-    private void requestTerminalList(String str) {
-        this.terminalListJsonModel.onRequest(str, GetTerminalListBean.class, new TerminalListCallback(this));
+    private void requestTerminalList(String request) {
+        this.terminalListJsonModel.onRequest(request, GetTerminalListBean.class, new TerminalListCallback(this));
     }
 
     /**

@@ -15,17 +15,17 @@ class RouterStatusListener implements SimpleCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         presenter.getView().hideLoading();
-        if (obj instanceof RouterStatusBean) {
-            presenter.getView().showRouterStatus((RouterStatusBean) obj);
+        if (result instanceof RouterStatusBean) {
+            presenter.getView().showRouterStatus((RouterStatusBean) result);
         } else {
             presenter.getView().showRouterStatus(null);
         }
     }
 
     @Override
-    public void onFailure(String str) {
+    public void onFailure(String message) {
         presenter.getView().hideLoading();
         presenter.getView().showRouterStatus(null);
     }

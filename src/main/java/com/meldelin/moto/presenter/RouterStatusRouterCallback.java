@@ -15,16 +15,16 @@ class RouterStatusRouterCallback implements ResultCallback {
     }
 
     @Override
-    public void onError(int i, String str) {
+    public void onError(int code, String message) {
         presenter.getView().hideLoading();
         presenter.getView().showRouterStatus(null);
     }
 
     @Override
-    public void attach(Object obj) {
+    public void attach(Object result) {
         presenter.getView().hideLoading();
-        if (obj instanceof RouterStatusBean) {
-            presenter.getView().showRouterStatus((RouterStatusBean) obj);
+        if (result instanceof RouterStatusBean) {
+            presenter.getView().showRouterStatus((RouterStatusBean) result);
         } else {
             presenter.getView().showRouterStatus(null);
         }

@@ -14,13 +14,13 @@ class SetFlowControlCallback implements ResultCallback {
     }
 
     @Override
-    public void onError(int i, String str) {
+    public void onError(int code, String message) {
         this.presenter.getView().hideLoading();
-        this.presenter.getView().showError(str);
+        this.presenter.getView().showError(message);
     }
 
     @Override
-    public void attach(Object obj) {
+    public void attach(Object result) {
         this.presenter.getView().hideLoading();
         this.presenter.getView().showLoading();
     }

@@ -16,13 +16,13 @@ class SetFlowControlListener implements SimpleCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         this.presenter.getView().hideLoading();
         this.presenter.getView().showLoading();
     }
 
     @Override
-    public void onFailure(String str) {
+    public void onFailure(String message) {
         this.presenter.getView().hideLoading();
         this.presenter.getView().showError(ResourceUtils.getString(R.string.iptarit_setting_fail));
     }

@@ -15,16 +15,16 @@ class TerminalListCallback implements ResultCallback {
     }
 
     @Override
-    public void onError(int i, String str) {
+    public void onError(int code, String message) {
         presenter.getView().showTerminalList(null);
         presenter.getView().hideLoading();
     }
 
     @Override
-    public void attach(Object obj) {
+    public void attach(Object result) {
         presenter.getView().hideLoading();
-        if (obj instanceof GetTerminalListBean) {
-            presenter.getView().showTerminalList((GetTerminalListBean) obj);
+        if (result instanceof GetTerminalListBean) {
+            presenter.getView().showTerminalList((GetTerminalListBean) result);
         } else {
             presenter.getView().showTerminalList(null);
         }

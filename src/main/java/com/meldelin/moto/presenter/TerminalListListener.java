@@ -15,17 +15,17 @@ class TerminalListListener implements SimpleCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         presenter.getView().hideLoading();
-        if (obj instanceof GetTerminalListBean) {
-            presenter.getView().showTerminalList((GetTerminalListBean) obj);
+        if (result instanceof GetTerminalListBean) {
+            presenter.getView().showTerminalList((GetTerminalListBean) result);
         } else {
             presenter.getView().showTerminalList(null);
         }
     }
 
     @Override
-    public void onFailure(String str) {
+    public void onFailure(String message) {
         presenter.getView().hideLoading();
         presenter.getView().showTerminalList(null);
     }

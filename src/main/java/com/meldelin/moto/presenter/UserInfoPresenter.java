@@ -27,11 +27,11 @@ public class UserInfoPresenter extends ViewRef<UserInfoView> {
     public void loadUser() {
         if (MotoApplication.loggedIn) {
             if (PreferenceUtils.contains(context, "user")) {
-                String str = (String) PreferenceUtils.get(context,
+                String userJson = (String) PreferenceUtils.get(context,
                         "user", "");
-                if (!TextUtils.isEmpty(str)) {
+                if (!TextUtils.isEmpty(userJson)) {
                     getView().showUserInfo(
-                            new Gson().fromJson(str,
+                            new Gson().fromJson(userJson,
                                     UserBean.UserInfoBean.class));
                     return;
                 }

@@ -11,10 +11,10 @@ class WlanSpeedCallback implements ResultCallback {
     }
 
     @Override
-    public void onError(int i, String str) {
+    public void onError(int code, String message) {
         // Only this error code ends loading. Every other error, and any result that is not a
         // WLANSpeedBean, calls showLoadingStart.
-        if (i == 68157704) {
+        if (code == 68157704) {
             presenter.getView().showLoadingEnd();
         } else {
             presenter.getView().showLoadingStart();
@@ -22,9 +22,9 @@ class WlanSpeedCallback implements ResultCallback {
     }
 
     @Override
-    public void attach(Object obj) {
-        if (obj instanceof WLANSpeedBean) {
-            presenter.getView().showWlanSpeed((WLANSpeedBean) obj);
+    public void attach(Object result) {
+        if (result instanceof WLANSpeedBean) {
+            presenter.getView().showWlanSpeed((WLANSpeedBean) result);
         } else {
             presenter.getView().showLoadingStart();
         }

@@ -15,12 +15,12 @@ class WlanSpeedListener implements SimpleCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        presenter.getView().showWlanSpeed((WLANSpeedBean) obj);
+    public void onSuccess(Object result) {
+        presenter.getView().showWlanSpeed((WLANSpeedBean) result);
     }
 
     @Override
-    public void onFailure(String str) {
+    public void onFailure(String message) {
         presenter.getView().showLoadingStart();
     }
 }
