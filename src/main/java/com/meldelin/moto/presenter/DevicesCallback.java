@@ -2,11 +2,9 @@ package com.meldelin.moto.presenter;
 
 import com.meldelin.moto.data.bean.DevicesBean;
 import com.meldelin.moto.data.callback.ResultCallback;
-import com.meldelin.moto.presenter.view.AppVersionView;
 
 /**
- * Passes device results to the presenter's view, which must also be an AppVersionView or the cast
- * on success throws ClassCastException.
+ * Passes device results to the presenter's view.
  */
 class DevicesCallback implements ResultCallback<DevicesBean> {
     final NetworkInfoPresenter presenter;
@@ -25,6 +23,6 @@ class DevicesCallback implements ResultCallback<DevicesBean> {
 
     @Override
     public void attach(DevicesBean devicesBean) {
-    	((AppVersionView)this.presenter.getView()).showDevices(devicesBean.devices);
+    	this.presenter.getView().showDevices(devicesBean.devices);
     }
 }

@@ -109,7 +109,7 @@ public class InitRouterPresenter extends ViewRef<SettingsView> {
         } else if (this.routerStatus.G24 == 1 && wifiSetting1 != null && StringUtils.isInvalidKey(wifiSetting1.getKey())) {
             getView().showMessage2(String.format(ResourceUtils.getString(2131165629), ""));
         } else {
-            saveSettings(Integer.valueOf(allInOne), wanSetting, wifiSetting1, wifiSetting2, routerPassword, autoUpgradeBean);
+            saveSettings(allInOne, wanSetting, wifiSetting1, wifiSetting2, routerPassword, autoUpgradeBean);
         }
     }
 

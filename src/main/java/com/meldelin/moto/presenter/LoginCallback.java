@@ -30,7 +30,7 @@ class LoginCallback implements ResultCallback<UserBean> {
         PreferenceUtils.put(MotoApplication.appContext, "token", userBean.token);
         PreferenceUtils.put(MotoApplication.appContext, "user", new Gson().toJson(userBean.userInfo));
         PreferenceUtils.put(MotoApplication.appContext, "phone", userBean.userInfo.phone);
-        PreferenceUtils.put(MotoApplication.appContext, "isLogin", Boolean.valueOf(true));
+        PreferenceUtils.put(MotoApplication.appContext, "isLogin", true);
         // Static fields mirror the stored token and login flag for the running process.
         MotoApplication.token = userBean.token;
         MotoApplication.loggedIn = true;

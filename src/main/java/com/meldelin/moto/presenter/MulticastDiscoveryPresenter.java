@@ -77,8 +77,7 @@ public class MulticastDiscoveryPresenter extends ViewRef<MulticastView> {
             MulticastBean multicastBean = (MulticastBean) baseBean.body;
             String mac = DeviceUtils.getMacAddress(MotoApplication.appContext);
             if (multicastBean.mac != null && multicastBean.mac.length > 0) {
-                String[] list = multicastBean.mac;
-                for (String candidate : list) {
+                for (String candidate : multicastBean.mac) {
                     if (mac.equalsIgnoreCase(candidate)) {
                         onFound(multicastBean);
                         return;

@@ -51,7 +51,7 @@ public class UserInfoPresenter extends ViewRef<UserInfoView> {
         MotoApplication.token = "";
         MotoApplication.notifyEnabled = true;
         MotoApplication.autoConnect = true;
-        PreferenceUtils.put(this.context, "isLogin", Boolean.valueOf(false));
+        PreferenceUtils.put(this.context, "isLogin", false);
         getView().showLoading();
     }
 }
