@@ -3,6 +3,7 @@ package com.meldelin.moto.presenter;
 import android.text.TextUtils;
 
 import com.meldelin.moto.MotoApplication;
+import com.meldelin.moto.R;
 import com.meldelin.moto.core.mvp.ViewRef;
 import com.meldelin.moto.data.bean.BindRouterBean;
 import com.meldelin.moto.service2.BindRouterCallback;
@@ -50,15 +51,15 @@ public class AccountPresenter extends ViewRef<UserAccountView> {
      */
     public void login(String username, String password) {
         if (!NetworkUtils.isNetworkAvailable(MotoApplication.appContext)) {
-            getView().showError(ResourceUtils.getString(2131165332));
+            getView().showError(ResourceUtils.getString(R.string.error_network_unavailable));
             return;
         }
         if (TextUtils.isEmpty(password)) {
-            getView().showError(ResourceUtils.getString(2131165323));
+            getView().showError(ResourceUtils.getString(R.string.phone_empty));
             return;
         }
         if (!StringUtils.isValidPhone(password)) {
-            getView().showError(ResourceUtils.getString(2131165324));
+            getView().showError(ResourceUtils.getString(R.string.phone_invalid));
             return;
         }
 
@@ -73,42 +74,42 @@ public class AccountPresenter extends ViewRef<UserAccountView> {
      */
     public void register(String username, String verifyCode, String password) {
         if (!NetworkUtils.isNetworkAvailable(MotoApplication.appContext)) {
-            getView().showSsid(ResourceUtils.getString(2131165332));
+            getView().showSsid(ResourceUtils.getString(R.string.error_network_unavailable));
             return;
         }
         if (TextUtils.isEmpty(username)) {
-            getView().showSsid(ResourceUtils.getString(2131165323));
+            getView().showSsid(ResourceUtils.getString(R.string.phone_empty));
             return;
         }
         if (!StringUtils.isValidPhone(username)) {
-            getView().showSsid(ResourceUtils.getString(2131165324));
+            getView().showSsid(ResourceUtils.getString(R.string.phone_invalid));
             return;
         }
         if (TextUtils.isEmpty(verifyCode)) {
-            getView().showSsid(ResourceUtils.getString(2131165607));
+            getView().showSsid(ResourceUtils.getString(R.string.verify_code_empty));
             return;
         }
         if (TextUtils.isEmpty(password)) {
-            getView().showSsid(ResourceUtils.getString(2131165325));
+            getView().showSsid(ResourceUtils.getString(R.string.password_empty));
             return;
         }
         if (password.contains(" ")) {
-            getView().showSsid(ResourceUtils.getString(2131165375));
+            getView().showSsid(ResourceUtils.getString(R.string.password_has_space));
             return;
         }
         if (StringUtils.isAllDigits(password)) {
-            getView().showSsid(ResourceUtils.getString(2131165376));
+            getView().showSsid(ResourceUtils.getString(R.string.password_all_digits));
             return;
         }
         // Both bounds are inclusive, so lengths 8 and 24 pass and lengths 7 and 25 are rejected.
         if (StringUtils.getLength(password) < 8 || StringUtils.getLength(password) > 24) {
-            getView().showSsid(ResourceUtils.getString(2131165377));
+            getView().showSsid(ResourceUtils.getString(R.string.password_length));
             return;
         }
 
         // The progress message appears only once every check has passed, right before the request
         // goes out.
-        getView().showMessage(ResourceUtils.getString(2131165368));
+        getView().showMessage(ResourceUtils.getString(R.string.submitting));
         // The password is encrypted before it is handed to the sender.
         routerApi.register(username,verifyCode,PasswordEncryptor.encrypt(password),new RegisterCallback(this));
     }
@@ -119,38 +120,38 @@ public class AccountPresenter extends ViewRef<UserAccountView> {
      */
     public void resetPassword(String username, String verifyCode, String password) {
         if (!NetworkUtils.isNetworkAvailable(MotoApplication.appContext)) {
-            getView().showSsid(ResourceUtils.getString(2131165332));
+            getView().showSsid(ResourceUtils.getString(R.string.error_network_unavailable));
             return;
         }
         if (TextUtils.isEmpty(username)) {
-            getView().showSsid(ResourceUtils.getString(2131165323));
+            getView().showSsid(ResourceUtils.getString(R.string.phone_empty));
             return;
         }
         if (!StringUtils.isValidPhone(username)) {
-            getView().showSsid(ResourceUtils.getString(2131165324));
+            getView().showSsid(ResourceUtils.getString(R.string.phone_invalid));
             return;
         }
         if (TextUtils.isEmpty(verifyCode)) {
-            getView().showSsid(ResourceUtils.getString(2131165607));
+            getView().showSsid(ResourceUtils.getString(R.string.verify_code_empty));
             return;
         }
         if (TextUtils.isEmpty(password)) {
-            getView().showSsid(ResourceUtils.getString(2131165327));
+            getView().showSsid(ResourceUtils.getString(R.string.new_password_empty));
             return;
         }
         if (password.contains(" ")) {
-            getView().showSsid(ResourceUtils.getString(2131165425));
+            getView().showSsid(ResourceUtils.getString(R.string.new_password_has_space));
             return;
         }
         if (StringUtils.isAllDigits(password)) {
-            getView().showSsid(ResourceUtils.getString(2131165426));
+            getView().showSsid(ResourceUtils.getString(R.string.new_password_all_digits));
             return;
         }
         if (StringUtils.getLength(password) < 8 || StringUtils.getLength(password) > 24) {
-            getView().showSsid(ResourceUtils.getString(2131165427));
+            getView().showSsid(ResourceUtils.getString(R.string.new_password_length));
             return;
         }
-        getView().showMessage(ResourceUtils.getString(2131165368));
+        getView().showMessage(ResourceUtils.getString(R.string.submitting));
         userApi.resetPassword(username,verifyCode,PasswordEncryptor.encrypt(password),new ResetPasswordCallback(this));
     }
 }

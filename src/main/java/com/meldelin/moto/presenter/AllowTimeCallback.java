@@ -1,5 +1,6 @@
 package com.meldelin.moto.presenter;
 
+import com.meldelin.moto.R;
 import com.meldelin.moto.data.callback.SimpleCallback;
 import com.meldelin.moto.util.ResourceUtils;
 
@@ -23,6 +24,6 @@ class AllowTimeCallback implements SimpleCallback {
     public void onFailure(String message) {
         // The failure message argument is not shown; a fixed resource string is used instead.
         this.presenter.getView().hideLoading();
-        this.presenter.getView().showError(ResourceUtils.getString(2131165520));
+        this.presenter.getView().showError(ResourceUtils.getString(R.string.set_failed));
     }
 }

@@ -2,6 +2,7 @@ package com.meldelin.moto.presenter;
 
 import com.google.gson.Gson;
 import com.meldelin.moto.MotoApplication;
+import com.meldelin.moto.R;
 import com.meldelin.moto.core.mvp.ViewRef;
 import com.meldelin.moto.data.bean.AllowTimesWithMac;
 import com.meldelin.moto.service2.AllowTimesCallback;
@@ -22,7 +23,7 @@ public class AllowTimePresenter extends ViewRef<ErrorView> {
     public void saveAllowTime(AllowTimesWithMac allowTimesWithMac) {
         // Shown before the branch, so it also appears when deviceMode is neither 1 nor 2 and no
         // request goes out.
-        getView().showMessage(ResourceUtils.getString(2131165358));
+        getView().showMessage(ResourceUtils.getString(R.string.saving));
         if (MotoApplication.deviceMode == 1) {
             // Level 1 uses AllowTimesHandler; level 2 sends the bean as a JSON RPC request.
             this.wifiCallApi.setTerminalAllowPeriods(allowTimesWithMac, new AllowTimeCallback(this));

@@ -1,5 +1,6 @@
 package com.meldelin.moto.presenter;
 
+import com.meldelin.moto.R;
 import com.meldelin.moto.data.bean.AutoUpgradeBean;
 import com.meldelin.moto.data.callback.ResultCallback;
 import com.meldelin.moto.util.ResourceUtils;
@@ -33,7 +34,7 @@ class AutoUpgradeStatusCallback implements ResultCallback {
             }
             owner.getView().showTwoMessages(bean.beginTime, bean.endTime);
         } else {
-            owner.getView().showError(ResourceUtils.getString(2131165310));
+            owner.getView().showError(ResourceUtils.getString(R.string.load_failed));
         }
     }
 }

@@ -3,6 +3,7 @@ package com.meldelin.moto.presenter;
 import android.text.TextUtils;
 
 import com.meldelin.moto.MotoApplication;
+import com.meldelin.moto.R;
 import com.meldelin.moto.core.mvp.ViewRef;
 import com.meldelin.moto.data.bean.BindRouterBean;
 import com.meldelin.moto.network.device.BindRouterService;
@@ -32,25 +33,25 @@ public class BindRouterPresenter extends ViewRef<UserView> {
     public void submitWifiSetting(String phone, String code) {
         if (NetworkUtils.isNetworkAvailable(MotoApplication.appContext)) {
             if (TextUtils.isEmpty(phone)) {
-                getView().showError(ResourceUtils.getString(2131165323));
+                getView().showError(ResourceUtils.getString(R.string.phone_empty));
             } else if (!StringUtils.isValidPhone(phone)) {
-                getView().showError(ResourceUtils.getString(2131165324));
+                getView().showError(ResourceUtils.getString(R.string.phone_invalid));
             } else if (TextUtils.isEmpty(code)) {
-                getView().showError(ResourceUtils.getString(2131165325));
+                getView().showError(ResourceUtils.getString(R.string.password_empty));
             } else if (code.contains(" ")) {
-                getView().showError(ResourceUtils.getString(2131165375));
+                getView().showError(ResourceUtils.getString(R.string.password_has_space));
             } else if (StringUtils.containsNonAscii(code)) {
-                getView().showError(ResourceUtils.getString(2131165376));
+                getView().showError(ResourceUtils.getString(R.string.password_all_digits));
             } else if (StringUtils.getLength(code) < 8 || StringUtils.getLength(code) > 24) {
-                getView().showError(ResourceUtils.getString(2131165377));
+                getView().showError(ResourceUtils.getString(R.string.password_length));
             } else {
-                getView().showMessage(ResourceUtils.getString(2131165368));
+                getView().showMessage(ResourceUtils.getString(R.string.submitting));
                 // Only the encrypted code is passed on; LoginCallback stores the session.
                 this.loginApi.onLogin(phone, PasswordEncryptor.encrypt(code), new LoginCallback(this));
             }
         } else {
             // With no network no input is checked.
-            getView().showError(ResourceUtils.getString(2131165332));
+            getView().showError(ResourceUtils.getString(R.string.error_network_unavailable));
         }
     }
 }

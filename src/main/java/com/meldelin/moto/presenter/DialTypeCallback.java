@@ -1,5 +1,6 @@
 package com.meldelin.moto.presenter;
 
+import com.meldelin.moto.R;
 import com.meldelin.moto.data.bean.DialTypeBean;
 import com.meldelin.moto.data.callback.SimpleCallback;
 import com.meldelin.moto.util.ResourceUtils;
@@ -24,12 +25,12 @@ class DialTypeCallback implements SimpleCallback {
             return;
         }
         this.presenter.getView().hideLoading();
-        this.presenter.getView().showPassword(ResourceUtils.getString(2131165310));
+        this.presenter.getView().showPassword(ResourceUtils.getString(R.string.load_failed));
     }
 
     @Override
     public void onFailure(String message) {
         this.presenter.getView().hideLoading();
-        this.presenter.getView().showPassword(ResourceUtils.getString(2131165310));
+        this.presenter.getView().showPassword(ResourceUtils.getString(R.string.load_failed));
     }
 }

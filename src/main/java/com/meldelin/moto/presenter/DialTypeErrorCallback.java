@@ -1,5 +1,6 @@
 package com.meldelin.moto.presenter;
 
+import com.meldelin.moto.R;
 import com.meldelin.moto.data.bean.DialTypeBean;
 import com.meldelin.moto.data.callback.ResultCallback;
 import com.meldelin.moto.util.ResourceUtils;
@@ -29,7 +30,7 @@ class DialTypeErrorCallback implements ResultCallback {
         if (object instanceof DialTypeBean) {
             this.presenter.getView().showDialType((DialTypeBean) object);
         } else {
-            this.presenter.getView().showPassword(ResourceUtils.getString(2131165310));
+            this.presenter.getView().showPassword(ResourceUtils.getString(R.string.load_failed));
         }
     }
 }

@@ -2,6 +2,7 @@ package com.meldelin.moto.presenter;
 
 import com.google.gson.Gson;
 import com.meldelin.moto.MotoApplication;
+import com.meldelin.moto.R;
 import com.meldelin.moto.core.mvp.ViewRef;
 import com.meldelin.moto.data.bean.FlowControlBean;
 import com.meldelin.moto.data.bean.FlowControlTestStatusBean;
@@ -35,7 +36,7 @@ public class FlowControlPresenter extends ViewRef<FlowControlView> {
     }
 
     public void loadFlowControl() {
-        getView().showMessage(ResourceUtils.getString(2131165311));
+        getView().showMessage(ResourceUtils.getString(R.string.loading));
         if (MotoApplication.deviceMode == 1) {
             // getFlowControl starts the mode 1 load, and the reply arrives through
             // FlowControlLoadCallback.
@@ -51,7 +52,7 @@ public class FlowControlPresenter extends ViewRef<FlowControlView> {
     }
 
     public void setFlowControl(final SetFlowControlBean bean) {
-        getView().showMessage(ResourceUtils.getString(2131165521));
+        getView().showMessage(ResourceUtils.getString(R.string.applying_settings));
         if (MotoApplication.deviceMode == 1) {
             flowControlApi.setFlowControl(bean,new FlowControlSetCallback(this));
         } else if (MotoApplication.deviceMode == 2) {
@@ -80,7 +81,7 @@ public class FlowControlPresenter extends ViewRef<FlowControlView> {
      * reply body.
      */
     public void startTest() {
-        getView().showMessage(ResourceUtils.getString(2131165351));
+        getView().showMessage(ResourceUtils.getString(R.string.speed_test_starting));
         if (MotoApplication.deviceMode == 1) {
             flowControlApi.startFlowControlTest(new FlowControlStartCallback(this));
         } else if (MotoApplication.deviceMode == 2) {

@@ -1,5 +1,6 @@
 package com.meldelin.moto.presenter;
 
+import com.meldelin.moto.R;
 import com.meldelin.moto.data.callback.SimpleCallback;
 import com.meldelin.moto.util.ResourceUtils;
 
@@ -23,6 +24,6 @@ class FlowControlSetCallback implements SimpleCallback {
     @Override
     public void onFailure(String message) {
         owner.getView().hideLoading();
-        owner.getView().showError(ResourceUtils.getString(2131165520));
+        owner.getView().showError(ResourceUtils.getString(R.string.set_failed));
     }
 }

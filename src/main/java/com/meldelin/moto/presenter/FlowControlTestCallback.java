@@ -1,5 +1,6 @@
 package com.meldelin.moto.presenter;
 
+import com.meldelin.moto.R;
 import com.meldelin.moto.data.bean.FlowControlTestStatusBean;
 import com.meldelin.moto.data.callback.SimpleCallback;
 import com.meldelin.moto.util.ResourceUtils;
@@ -23,7 +24,7 @@ class FlowControlTestCallback implements SimpleCallback {
             if (bean.finished == 1) {
                 owner.getView().showFlowControlTestStatus(bean);
             } else {
-                owner.getView().showError(ResourceUtils.getString(2131165559));
+                owner.getView().showError(ResourceUtils.getString(R.string.speed_test_unfinished));
             }
         }
     }
@@ -31,6 +32,6 @@ class FlowControlTestCallback implements SimpleCallback {
     @Override
     public void onFailure(String message) {
         owner.getView().hideLoading();
-        owner.getView().showError(ResourceUtils.getString(2131165312));
+        owner.getView().showError(ResourceUtils.getString(R.string.speed_test_failed));
     }
 }

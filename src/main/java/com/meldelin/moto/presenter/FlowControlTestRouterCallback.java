@@ -1,5 +1,6 @@
 package com.meldelin.moto.presenter;
 
+import com.meldelin.moto.R;
 import com.meldelin.moto.data.bean.FlowControlTestStatusBean;
 import com.meldelin.moto.data.callback.ResultCallback;
 import com.meldelin.moto.util.ResourceUtils;
@@ -29,7 +30,7 @@ class FlowControlTestRouterCallback implements ResultCallback {
             if (bean.finished == 1) {
                 owner.getView().showFlowControlTestStatus(bean);
             } else {
-                owner.getView().showError(ResourceUtils.getString(2131165559));
+                owner.getView().showError(ResourceUtils.getString(R.string.speed_test_unfinished));
             }
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.meldelin.moto.MotoApplication;
+import com.meldelin.moto.R;
 import com.meldelin.moto.core.mvp.ViewRef;
 import com.meldelin.moto.data.bean.AutoUpgradeBean;
 import com.meldelin.moto.data.bean.DialTypeBean;
@@ -107,7 +108,7 @@ public class InitRouterPresenter extends ViewRef<SettingsView> {
         if (message != null) {
             getView().showSsid(message);
         } else if (this.routerStatus.G24 == 1 && wifiSetting1 != null && StringUtils.isInvalidKey(wifiSetting1.getKey())) {
-            getView().showMessage2(String.format(ResourceUtils.getString(2131165629), ""));
+            getView().showMessage2(String.format(ResourceUtils.getString(R.string.wifi_password_invalid), ""));
         } else {
             saveSettings(allInOne, wanSetting, wifiSetting1, wifiSetting2, routerPassword, autoUpgradeBean);
         }
@@ -134,7 +135,7 @@ public class InitRouterPresenter extends ViewRef<SettingsView> {
         initRouterBean.setWifiSetting(wifiSettingList);
         initRouterBean.setAutoUpgradeBean(autoUpgradeBean);
         // Shown before sending; InitRouterCallback calls hideLoading only on failure.
-        getView().showMessage(ResourceUtils.getString(2131165358));
+        getView().showMessage(ResourceUtils.getString(R.string.saving));
         // Always goes through InitRouterHandler, whatever deviceMode is.
         this.initRouterApi.initRouter(initRouterBean, new InitRouterCallback(this));
     }
@@ -144,7 +145,7 @@ public class InitRouterPresenter extends ViewRef<SettingsView> {
      * leaves the message up with no request.
      */
     public void loadDialTypes() {
-        getView().showMessage(ResourceUtils.getString(2131165311));
+        getView().showMessage(ResourceUtils.getString(R.string.loading));
         if (MotoApplication.deviceMode == 1) {
             this.wanSettingApi.onRequest(new DialTypeCallback(this));
         } else if (MotoApplication.deviceMode == 2) {

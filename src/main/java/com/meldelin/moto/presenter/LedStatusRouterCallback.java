@@ -1,5 +1,6 @@
 package com.meldelin.moto.presenter;
 
+import com.meldelin.moto.R;
 import com.meldelin.moto.data.bean.LedBean;
 import com.meldelin.moto.data.callback.ResultCallback;
 import com.meldelin.moto.util.ResourceUtils;
@@ -32,7 +33,7 @@ class LedStatusRouterCallback implements ResultCallback {
                 owner.getView().hideLoading8();
             }
         } else {
-            owner.getView().showError(ResourceUtils.getString(2131165310));
+            owner.getView().showError(ResourceUtils.getString(R.string.load_failed));
         }
     }
 }

@@ -2,6 +2,7 @@ package com.meldelin.moto.presenter;
 
 import android.content.Context;
 
+import com.meldelin.moto.R;
 import com.meldelin.moto.core.mvp.ViewRef;
 import com.meldelin.moto.service2.AppVersionCheckCallback;
 import com.meldelin.moto.network.device.CheckOtaVersionSender;
@@ -47,6 +48,6 @@ public class NetworkInfoPresenter extends ViewRef<AppVersionView> {
         }
         // Offline, showSuccess runs before showProgress with 1 and a fixed resource string.
         getView().showSuccess();
-        getView().showProgress(1, ResourceUtils.getString(2131165332));
+        getView().showProgress(1, ResourceUtils.getString(R.string.error_network_unavailable));
     }
 }

@@ -87,7 +87,7 @@ public class PlatformLoginPresenter extends ViewRef<PlatformLoginView> implement
     switch (msg.what) {
       case MSG_NETWORK_UNAVAILABLE:
         String message = MotoApplication.appContext.getResources()
-            .getString(2131165602);
+            .getString(R.string.platform_network_unavailable);
         getView().showError(message);
         break;
       case MSG_SHOW_TOAST:

@@ -1,5 +1,6 @@
 package com.meldelin.moto.presenter;
 
+import com.meldelin.moto.R;
 import com.meldelin.moto.core.mvp.ViewRef;
 import com.meldelin.moto.data.bean.BindRouterBean;
 import com.meldelin.moto.service2.ActionCallback;
@@ -31,19 +32,19 @@ public class RouterBindPresenter extends ViewRef<RouterBinderView> {
     }
 
     public void unbind() {
-        getView().showMessage(ResourceUtils.getString(2131165361));
+        getView().showMessage(ResourceUtils.getString(R.string.unbinding));
         // This call sends the unbind request. The reply arrives through
         // RouterSetupCallback.
         routerStatusApi.unbindRouter(new RouterSetupCallback(this));
     }
 
     public void loadVersion() {
-        getView().showMessage(ResourceUtils.getString(2131165311));
+        getView().showMessage(ResourceUtils.getString(R.string.loading));
         upgradeApi.getRouterBinder(new RouterBinderCallback(this));
     }
 
     public void bindRouter(BindRouterBean bind) {
-        getView().showMessage(ResourceUtils.getString(2131165349));
+        getView().showMessage(ResourceUtils.getString(R.string.binding));
         bindApi.bindRouter(bind,new RouterResetCallback(this));
     }
 }

@@ -1,5 +1,6 @@
 package com.meldelin.moto.presenter;
 
+import com.meldelin.moto.R;
 import com.meldelin.moto.data.callback.SimpleCallback;
 import com.meldelin.moto.util.ResourceUtils;
 
@@ -22,6 +23,6 @@ class RouterInfoCallback implements SimpleCallback {
     @Override
     public void onFailure(String message) {
         owner.getView().hideLoading();
-        owner.getView().showError(ResourceUtils.getString(2131165484));
+        owner.getView().showError(ResourceUtils.getString(R.string.restart_failed));
     }
 }

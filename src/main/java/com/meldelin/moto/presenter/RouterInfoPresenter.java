@@ -2,6 +2,7 @@ package com.meldelin.moto.presenter;
 
 import com.google.gson.Gson;
 import com.meldelin.moto.MotoApplication;
+import com.meldelin.moto.R;
 import com.meldelin.moto.core.mvp.ViewRef;
 import com.meldelin.moto.service2.RestartRouterCallback;
 import com.meldelin.moto.service2.TimedRequestCallback;
@@ -29,7 +30,7 @@ public class RouterInfoPresenter extends ViewRef<RestartDeviceView> {
      * deviceMode no request is sent.
      */
     public void restartDevice() {
-        getView().showMessage(ResourceUtils.getString(2131165357));
+        getView().showMessage(ResourceUtils.getString(R.string.restarting_router));
         if (MotoApplication.deviceMode == 1) {
             routerInfoApi.restartRouter(new RouterInfoCallback(this));
         } else if (MotoApplication.deviceMode == 2) {

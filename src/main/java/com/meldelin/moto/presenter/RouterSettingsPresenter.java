@@ -2,6 +2,7 @@ package com.meldelin.moto.presenter;
 
 import com.google.gson.Gson;
 import com.meldelin.moto.MotoApplication;
+import com.meldelin.moto.R;
 import com.meldelin.moto.core.mvp.ViewRef;
 import com.meldelin.moto.data.bean.AppVersionInfo;
 import com.meldelin.moto.data.bean.AutoUpgradeBean;
@@ -75,7 +76,7 @@ public class RouterSettingsPresenter extends ViewRef<MainView> implements Result
      * sends it as Gson JSON. Any other mode sends nothing.
      */
     public void setAutoUpgrade(final int enable, final String begin, final String end) {
-        getView().showMessage(ResourceUtils.getString(2131165521));
+        getView().showMessage(ResourceUtils.getString(R.string.applying_settings));
         if (MotoApplication.deviceMode == 1) {
             // enable is passed to the callback as well, so the view shows the requested value
             // rather than one read back from the reply.
@@ -91,7 +92,7 @@ public class RouterSettingsPresenter extends ViewRef<MainView> implements Result
      * using it.
      */
     public void loadAutoUpgrade() {
-        getView().showMessage(ResourceUtils.getString(2131165311));
+        getView().showMessage(ResourceUtils.getString(R.string.loading));
         if (MotoApplication.deviceMode == 1) {
             ledQueryApi.getAutoUpgrade(new AutoUpgradeLoadCallback(this));
         } else if (MotoApplication.deviceMode == 2) {
@@ -105,7 +106,7 @@ public class RouterSettingsPresenter extends ViewRef<MainView> implements Result
      * LedBean.
      */
     public void loadLedStatus() {
-        getView().showMessage(ResourceUtils.getString(2131165311));
+        getView().showMessage(ResourceUtils.getString(R.string.loading));
         if (MotoApplication.deviceMode == 1) {
             versionApi.getLedEnable(new LedStatusCallback(this));
         } else if (MotoApplication.deviceMode == 2) {
@@ -119,7 +120,7 @@ public class RouterSettingsPresenter extends ViewRef<MainView> implements Result
      * success.
      */
     public void setLedEnabled(final int enable) {
-        getView().showMessage(ResourceUtils.getString(2131165521));
+        getView().showMessage(ResourceUtils.getString(R.string.applying_settings));
         if (MotoApplication.deviceMode == 1) {
             ledStatusApi.setLedEnable(new LedBean(enable),new LedSetCallback(this, enable));
         } else if (MotoApplication.deviceMode == 2) {
@@ -132,7 +133,7 @@ public class RouterSettingsPresenter extends ViewRef<MainView> implements Result
      * There is no deviceMode branch here. This always goes through ledSetApi.
      */
     public void loadRouterStatus() {
-        getView().showMessage(ResourceUtils.getString(2131165311));
+        getView().showMessage(ResourceUtils.getString(R.string.loading));
         ledSetApi.getRouterInfo(new RouterStatusLoadCallback(this));
     }
 
@@ -140,7 +141,7 @@ public class RouterSettingsPresenter extends ViewRef<MainView> implements Result
      * Also always goes through ledSetApi. On success the result is passed to the view unchanged.
      */
     public void resetDevice() {
-        getView().showMessage(ResourceUtils.getString(2131165358));
+        getView().showMessage(ResourceUtils.getString(R.string.saving));
         ledSetApi.resetRouter(new VersionCheckCallback(this));
     }
 }

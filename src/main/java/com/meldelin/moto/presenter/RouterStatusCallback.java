@@ -1,5 +1,6 @@
 package com.meldelin.moto.presenter;
 
+import com.meldelin.moto.R;
 import com.meldelin.moto.data.bean.RouterStatusBean;
 import com.meldelin.moto.data.callback.ResultCallback;
 import com.meldelin.moto.data.callback.SimpleCallback;
@@ -35,7 +36,7 @@ class RouterStatusCallback implements SimpleCallback, ResultCallback<Object> {
     @Override
     public void onFailure(String message) {
         this.presenter.getView().hideLoading();
-        this.presenter.getView().showMessage5(ResourceUtils.getString(2131165310));
+        this.presenter.getView().showMessage5(ResourceUtils.getString(R.string.load_failed));
     }
 
   @Override

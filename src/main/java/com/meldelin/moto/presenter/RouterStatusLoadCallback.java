@@ -1,5 +1,6 @@
 package com.meldelin.moto.presenter;
 
+import com.meldelin.moto.R;
 import com.meldelin.moto.data.bean.RouterStatusBean;
 import com.meldelin.moto.data.callback.SimpleCallback;
 import com.meldelin.moto.util.ResourceUtils;
@@ -22,13 +23,13 @@ class RouterStatusLoadCallback implements SimpleCallback {
             owner.getView().showRouterStatus((RouterStatusBean) result);
         } else {
             owner.getView().hideLoading();
-            owner.getView().showError(ResourceUtils.getString(2131165310));
+            owner.getView().showError(ResourceUtils.getString(R.string.load_failed));
         }
     }
 
     @Override
     public void onFailure(String message) {
         owner.getView().hideLoading();
-        owner.getView().showError(ResourceUtils.getString(2131165310));
+        owner.getView().showError(ResourceUtils.getString(R.string.load_failed));
     }
 }

@@ -1,5 +1,6 @@
 package com.meldelin.moto.presenter;
 
+import com.meldelin.moto.R;
 import com.meldelin.moto.data.bean.DialTypeBean;
 import com.meldelin.moto.data.callback.SimpleCallback;
 import com.meldelin.moto.util.ResourceUtils;
@@ -21,13 +22,13 @@ class WanDialTypeCallback implements SimpleCallback {
         if (result instanceof DialTypeBean) {
             this.presenter.getView().showDialType((DialTypeBean) result);
         } else {
-            this.presenter.getView().showError(ResourceUtils.getString(2131165310));
+            this.presenter.getView().showError(ResourceUtils.getString(R.string.load_failed));
         }
     }
 
     @Override
     public void onFailure(String message) {
         this.presenter.getView().hideLoading();
-        this.presenter.getView().showError(ResourceUtils.getString(2131165310));
+        this.presenter.getView().showError(ResourceUtils.getString(R.string.load_failed));
     }
 }

@@ -1,5 +1,6 @@
 package com.meldelin.moto.presenter;
 
+import com.meldelin.moto.R;
 import com.meldelin.moto.data.bean.DialTypeBean;
 import com.meldelin.moto.data.callback.ResultCallback;
 import com.meldelin.moto.util.ResourceUtils;
@@ -27,7 +28,7 @@ class WanDialTypeErrorCallback implements ResultCallback {
         if (object instanceof DialTypeBean) {
             this.presenter.getView().showDialType((DialTypeBean) object);
         } else {
-            this.presenter.getView().showError(ResourceUtils.getString(2131165310));
+            this.presenter.getView().showError(ResourceUtils.getString(R.string.load_failed));
         }
     }
 }

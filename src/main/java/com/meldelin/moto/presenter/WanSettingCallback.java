@@ -1,5 +1,6 @@
 package com.meldelin.moto.presenter;
 
+import com.meldelin.moto.R;
 import com.meldelin.moto.data.callback.SimpleCallback;
 import com.meldelin.moto.util.ResourceUtils;
 
@@ -22,6 +23,6 @@ class WanSettingCallback implements SimpleCallback {
     @Override
     public void onFailure(String message) {
         this.presenter.getView().hideLoading();
-        this.presenter.getView().showError(ResourceUtils.getString(2131165520));
+        this.presenter.getView().showError(ResourceUtils.getString(R.string.set_failed));
     }
 }

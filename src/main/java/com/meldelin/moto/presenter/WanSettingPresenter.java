@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.meldelin.moto.MotoApplication;
+import com.meldelin.moto.R;
 import com.meldelin.moto.core.mvp.ViewRef;
 import com.meldelin.moto.data.bean.DialTypeBean;
 import com.meldelin.moto.data.bean.WanSetting;
@@ -65,10 +66,10 @@ public class WanSettingPresenter extends ViewRef<DialTypeView> {
     public void saveWanSetting(WanSetting wanSetting) {
         // Each transport shows its own message first; a deviceMode other than 1 or 2 does nothing.
         if (MotoApplication.deviceMode == 1) {
-            getView().showMessage(ResourceUtils.getString(2131165521));
+            getView().showMessage(ResourceUtils.getString(R.string.applying_settings));
             this.wanSettingApi.setDialType(wanSetting, new WanSettingCallback(this));
         } else if (MotoApplication.deviceMode == 2) {
-            getView().showMessage(ResourceUtils.getString(2131165481));
+            getView().showMessage(ResourceUtils.getString(R.string.saving_remote));
             this.wanSettingRpc.onRequest(new Gson().toJson(RequestUtils.buildWanSettingRequest(wanSetting)), Object.class, new WanSettingErrorCallback(this));
         }
     }
@@ -78,7 +79,7 @@ public class WanSettingPresenter extends ViewRef<DialTypeView> {
      * than showPassword.
      */
     public void loadDialTypes() {
-        getView().showMessage(ResourceUtils.getString(2131165311));
+        getView().showMessage(ResourceUtils.getString(R.string.loading));
         if (MotoApplication.deviceMode == 1) {
             this.wanSettingApi.onRequest(new WanDialTypeCallback(this));
         } else if (MotoApplication.deviceMode == 2) {

@@ -76,7 +76,7 @@ public class WifiSettingPresenter extends ViewRef<WifiInfoView> {
   public void saveWifiInfo(WifiInfoBean bean) {
     // The saving message differs per mode. Other deviceMode values show nothing and send nothing.
     if (MotoApplication.deviceMode == 1) {
-      getView().showMessage(ResourceUtils.getString(2131165624));
+      getView().showMessage(ResourceUtils.getString(R.string.saving_wifi));
       wifiSettingService.setWiFiInfo(bean, new WifiSettingSaveCallback(this, bean));
     } else if (MotoApplication.deviceMode == 2) {
       getView().showMessage(ResourceUtils.getString(R.string.connect_router));
