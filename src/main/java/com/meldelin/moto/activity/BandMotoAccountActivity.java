@@ -113,16 +113,16 @@ public class BandMotoAccountActivity extends BaseAppCompatActivity implements Pl
     private String userDisplayName;
     /**
      * Last bind request handed to the presenter. It is replaced on every bind click and in
-     * showUser2.
+     * showPlatformUser.
      */
     private BindRouterBean pendingBindRouter;
     /**
-     * Becomes true once showUser2 has run. From then on a finished bind also reloads the binding
-     * state in hideLoading2.
+     * Becomes true once showPlatformUser has run. From then on a finished bind also reloads the binding
+     * state in showBindSuccess.
      */
     private boolean userInfoLoaded = false;
     /**
-     * Tag of the last bind flow started, read by hideLoading2 to pick the success event. The
+     * Tag of the last bind flow started, read by showBindSuccess to pick the success event. The
      * initial "normal" matches no tag, so no success event is logged for it.
      */
     private String bindAction = "normal";
@@ -479,7 +479,7 @@ public class BandMotoAccountActivity extends BaseAppCompatActivity implements Pl
      * registration source as the type.
      */
     @Override
-    public void showUser2(UserBean userBean) {
+    public void showPlatformUser(UserBean userBean) {
         userInfoLoaded = true;
         pendingBindRouter = new BindRouterBean(userBean.userInfo.userId, userBean.userInfo.nickName, userBean.userInfo.regisFrom); // 0 is telephone, 1 is QQ, 2 is Weixin
         routerBindPresenter.bindRouter(pendingBindRouter);
@@ -512,7 +512,7 @@ public class BandMotoAccountActivity extends BaseAppCompatActivity implements Pl
      * button and hides every bind button.
      */
     @Override
-    public void hideLoading2()
+    public void showBindSuccess()
     {
         if(bindAction.equals("phone_bind")) {
             MobclickAgent.onEvent(this, "user_phone_bind_success");
@@ -529,7 +529,7 @@ public class BandMotoAccountActivity extends BaseAppCompatActivity implements Pl
         else if(bindAction.equals("wechat_login_bind")) {
             MobclickAgent.onEvent(this, "wechat_login_bind_success");
         }
-        // Reloads from the router only when the bind came through showUser2.
+        // Reloads from the router only when the bind came through showPlatformUser.
         if (userInfoLoaded) {
             routerBindPresenter.loadVersion();
         }

@@ -193,7 +193,7 @@ public class DeviceDetailActivity extends BaseAppCompatActivity implements Devic
     }
 
     @Override
-    public void hideLoading3() {
+    public void showTerminalEnabled() {
         // Sets the same global flag as a successful unbind.
         MotoApplication.autoConnect = true;
     }

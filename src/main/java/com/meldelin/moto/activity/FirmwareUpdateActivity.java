@@ -92,7 +92,7 @@ public class FirmwareUpdateActivity extends BaseAppCompatActivity implements Loa
 
     @Override
     protected void initListener() {
-        // onClick and hideLoading4 use presenter, so initListener must run before either.
+        // onClick and showDownloadSuccess use presenter, so initListener must run before either.
         presenter = new DownloadPresenter();
         presenter.attach(this);
     }
@@ -110,7 +110,7 @@ public class FirmwareUpdateActivity extends BaseAppCompatActivity implements Loa
     }
 
     @Override
-    public void hideLoading4() {
+    public void showDownloadSuccess() {
         MobclickAgent.onEvent(this,"device_download_firmware_success");
         presenter.refreshDownloads();
     }

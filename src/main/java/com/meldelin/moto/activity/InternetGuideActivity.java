@@ -574,7 +574,7 @@ public class InternetGuideActivity extends BaseAppCompatActivity implements Sett
     }
 
     @Override
-    public void showMessage2(String message) {
+    public void showConfirmDialog(String message) {
         new AlertDialog.Builder(this)
                 .setTitle(ResourceUtils.getString(R.string.user_hint))
                 .setMessage(message)

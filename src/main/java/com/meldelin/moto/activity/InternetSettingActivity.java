@@ -293,7 +293,7 @@ public class InternetSettingActivity extends BaseAppCompatActivity implements Di
     }
 
     @Override
-    public void hideLoading5() {
+    public void showWanSettingSaved() {
         MobclickAgent.onEvent(this, "net_set_success");
         // The socket is closed before the delay starts. The done runnable runs after 30 s (30000
         // ms) when deviceMode is 1, otherwise after 130 s (130000 ms).

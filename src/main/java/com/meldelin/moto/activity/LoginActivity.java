@@ -177,7 +177,7 @@ public class LoginActivity extends BaseAppCompatActivity implements  PlatformLog
     @Override public void showMessage(String message) {
         showProgressDialog(message);
     }
-    @Override public void showMessage3(String message) {
+    @Override public void showBindFailure(String message) {
         finish();
     }
 
@@ -209,7 +209,7 @@ public class LoginActivity extends BaseAppCompatActivity implements  PlatformLog
      * loginSource is set by the WeChat or QQ button before authorize. If it is still "normal", no
      * success string is passed to MobclickAgent.
      */
-    @Override public void showUser2(UserBean e) {
+    @Override public void showPlatformUser(UserBean user) {
         if (loginSource.equals("login_weixin")) {
             MobclickAgent.onEvent(this,"user_login_wechat_success");
         }else if(loginSource.equals("login_qq")){

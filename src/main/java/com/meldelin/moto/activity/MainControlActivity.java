@@ -478,7 +478,7 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 	}
 
 	@Override
-	public void showMessage4(String msg) {
+	public void showLoginFailure(String msg) {
 		MotoApplication.scanEnabled = false;
 		Intent loginIntent = new Intent(MainControlActivity.this,
 				ManagerLoginActivity.class);
@@ -486,7 +486,7 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 	}
 
 	@Override
-	public void showMessage5(String msg) {
+	public void showStatusError(String msg) {
 	}
 
 	@Override

@@ -105,7 +105,7 @@ public class ManagerBandSettingActivity extends BaseAppCompatActivity implements
      * message as a short toast.
      */
     @Override
-    public void showMessage6(String message) {
+    public void showBindFailure(String message) {
         if (MotoApplication.loggedIn) {
             alreadyBandAccount.setText(ResourceUtils.getString(R.string.bind_router_to_account));
         } else {
@@ -149,7 +149,7 @@ public class ManagerBandSettingActivity extends BaseAppCompatActivity implements
      * caller receives result 4.
      */
     @Override
-    public void hideLoading6() {
+    public void showLogoutSuccess() {
         AppManager.getInstance(this).clear();
         MobclickAgent.onEvent(getBaseContext(), "admin_exit_success");
         MotoApplication.scanEnabled = false;

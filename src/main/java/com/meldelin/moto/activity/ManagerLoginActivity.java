@@ -83,7 +83,7 @@ public class ManagerLoginActivity extends BaseAppCompatActivity implements Messa
      * that one string resource. A null or empty message keeps it open.
      */
     @Override
-    public void showMessage4(String message) {
+    public void showLoginFailure(String message) {
         MotoApplication.scanEnabled = false;
         showToastShort(message);
         if (!StringUtils.isEmpty(message) && message.equals(ResourceUtils.getString(R.string.error_network_unavailable))) {

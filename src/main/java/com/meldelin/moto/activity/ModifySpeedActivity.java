@@ -194,7 +194,7 @@ public class ModifySpeedActivity extends BaseAppCompatActivity implements Router
     }
 
     @Override
-    public void showMessage5(String message) {
+    public void showStatusError(String message) {
         showToastShort(message);
     }
 

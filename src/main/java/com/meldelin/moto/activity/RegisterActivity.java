@@ -226,7 +226,7 @@ public class RegisterActivity extends BaseAppCompatActivity implements UserAccou
     }
 
     @Override
-    public void hideLoading7() {
+    public void showPasswordReset() {
         MobclickAgent.onEvent(this, "user_find_password_success");
         // No result is set, so the caller receives the default RESULT_CANCELED.
         finish();

@@ -156,13 +156,13 @@ public class RouterManageActivity extends BaseAppCompatActivity implements MainV
             case R.id.led_layout:
                     // The current checkbox state is sent inverted: checked sends 0, unchecked
                     // sends 1. The checkbox itself only changes through showLoading and
-                    // hideLoading8.
+                    // showLedOff.
                     presenter.setLedEnabled(!mLedCB.isChecked() ? 1 : 0);
                 break;
 
             case R.id.auto_update_layout:
                     // The same inversion applies here. The date and time passed are the last ones
-                    // received in showTwoMessages, and stay null until that arrives.
+                    // received in showAutoUpgradeTime, and stay null until that arrives.
                     presenter.setAutoUpgrade(!mAutoUpdateCB.isChecked() ? 1 : 0, updateDate, updateTime);
                 break;
         }
@@ -189,7 +189,7 @@ public class RouterManageActivity extends BaseAppCompatActivity implements MainV
 
 
     @Override
-    public void showTwoMessages(String date, String time) {
+    public void showAutoUpgradeTime(String date, String time) {
         // The format string takes date first, then time. Both are kept for the next auto-upgrade
         // toggle.
         mUpdateTime.setText(String.format(ResourceUtils.getString(R.string.wifi_update_date), date, time));
@@ -222,7 +222,7 @@ public class RouterManageActivity extends BaseAppCompatActivity implements MainV
     }
 
     @Override
-    public void showMessage7(String SSID) {
+    public void showVersionError(String message) {
 
     }
 
@@ -237,7 +237,7 @@ public class RouterManageActivity extends BaseAppCompatActivity implements MainV
     }
 
     @Override
-    public void hideLoading8() {
+    public void showLedOff() {
         mLedCB.setChecked(false);
     }
 

@@ -158,7 +158,7 @@ public class SettingActivity extends BaseAppCompatActivity implements SsidView, 
     }
 
     @Override
-    public void showMessage5(String message) {
+    public void showStatusError(String message) {
         showToastShort(message);
     }
 
@@ -193,7 +193,7 @@ public class SettingActivity extends BaseAppCompatActivity implements SsidView, 
     }
 
     @Override
-    public void hideLoading9() {
+    public void showRouterModeSet() {
         // Redraws from the stored networkModeIndex, so that field must already hold the mode to
         // display.
         showNetworkMode(networkModeIndex);

@@ -383,7 +383,7 @@ public class SmartControlActivity extends BaseAppCompatActivity implements FlowC
     }
 
     @Override
-    public void hideLoading10() {
+    public void showSpeedTestStarted() {
         // Reloads once after 25000 ms (25 s). The Handler is bound to the looper of the thread
         // calling this, so the reload runs on that thread.
         refreshHandler.postDelayed(new SmartControlRefreshRunnable(), 25000);

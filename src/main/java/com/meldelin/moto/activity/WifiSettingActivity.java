@@ -91,7 +91,7 @@ public class WifiSettingActivity extends BaseAppCompatActivity implements
    */
   private WifiInfoBean loadedWifiInfo;
   /**
-   * When 0, hideLoading11 also sends secondarySetting. Any other value sends the primary entry
+   * When 0, saveWifiSettings also sends secondarySetting. Any other value sends the primary entry
    * alone.
    */
   private int wifiMode;
@@ -320,7 +320,7 @@ public class WifiSettingActivity extends BaseAppCompatActivity implements
         .show();
   }
 
-  @Override public void showMessage5(String message) {
+  @Override public void showStatusError(String message) {
     showToastShort(message);
   }
 
@@ -330,7 +330,7 @@ public class WifiSettingActivity extends BaseAppCompatActivity implements
 
   /**
    * Shows no progress indicator. With deviceMode 1 the user must confirm before
-   * WifiSettingSaveListener acts; otherwise the save goes straight to hideLoading11.
+   * WifiSettingSaveListener acts; otherwise the save goes straight to saveWifiSettings.
    */
   @Override public void showLoading() {
 
@@ -344,7 +344,7 @@ public class WifiSettingActivity extends BaseAppCompatActivity implements
           .create()
           .show();
     } else {
-      hideLoading11();
+      saveWifiSettings();
     }
   }
 
@@ -364,7 +364,7 @@ public class WifiSettingActivity extends BaseAppCompatActivity implements
    * Builds the payload, which may be empty when nothing was loaded. Lan with a moduleType other
    * than "M1", including a null one, adds wifiMode. "M1" and non-Lan send the list alone.
    */
-  @Override public void hideLoading11() {
+  @Override public void saveWifiSettings() {
     List<WifiInfoBean.WifiSetting> wifiSettingList = new ArrayList<>();
 
     if (primarySetting != null) {

@@ -16,6 +16,6 @@ class WifiSettingSaveListener
   public void onClick(DialogInterface dialog, int which)
   {
     // Saves through the activity no matter which button was pressed.
-    this.activity.hideLoading11();
+    this.activity.saveWifiSettings();
   }
 }

@@ -22,6 +22,6 @@ class AddressCheckListener implements SimpleCallback {
     @Override
     public void onFailure(String message) {
         this.presenter.getView().hideLoading();
-        this.presenter.getView().showMessage4(message);
+        this.presenter.getView().showLoginFailure(message);
     }
 }

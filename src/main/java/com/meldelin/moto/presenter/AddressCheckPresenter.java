@@ -24,7 +24,7 @@ public class AddressCheckPresenter extends ViewRef<MessageView> {
     public void checkAddress(String address) {
         String error = WifiUtils.validateAddress(address);
         if (error != null) {
-            getView().showMessage4(error);
+            getView().showLoginFailure(error);
         } else {
             this.addressModel.loginRouter(address, new AddressCheckListener(this));
         }

@@ -23,7 +23,7 @@ class AutoUpgradeLoadCallback implements SimpleCallback {
         } else {
             owner.getView().showFailure();
         }
-        owner.getView().showTwoMessages(bean.beginTime, bean.endTime);
+        owner.getView().showAutoUpgradeTime(bean.beginTime, bean.endTime);
     }
 
     @Override

@@ -32,7 +32,7 @@ class AutoUpgradeStatusCallback implements ResultCallback {
             } else {
                 owner.getView().showFailure();
             }
-            owner.getView().showTwoMessages(bean.beginTime, bean.endTime);
+            owner.getView().showAutoUpgradeTime(bean.beginTime, bean.endTime);
         } else {
             owner.getView().showError(ResourceUtils.getString(R.string.load_failed));
         }

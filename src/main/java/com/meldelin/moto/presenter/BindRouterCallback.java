@@ -3,7 +3,7 @@ package com.meldelin.moto.presenter;
 import com.meldelin.moto.data.callback.SimpleCallback;
 
 /**
- * Success calls showLoading; failure passes the handler's message to showMessage3.
+ * Success calls showLoading; failure passes the handler's message to showBindFailure.
  */
 class BindRouterCallback implements SimpleCallback {
     final BindRouterPresenter presenter;
@@ -19,6 +19,6 @@ class BindRouterCallback implements SimpleCallback {
 
     @Override
     public void onFailure(String message) {
-        this.presenter.getView().showMessage3(message);
+        this.presenter.getView().showBindFailure(message);
     }
 }

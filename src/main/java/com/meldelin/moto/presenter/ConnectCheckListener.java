@@ -5,7 +5,7 @@ import com.meldelin.moto.data.callback.SimpleCallback;
 import com.meldelin.moto.util.ResourceUtils;
 
 /**
- * Result of adminLogout. Success calls hideLoading6; failure ignores the message passed in and
+ * Result of adminLogout. Success calls showLogoutSuccess; failure ignores the message passed in and
  * shows a fixed string resource.
  */
 class ConnectCheckListener implements SimpleCallback {
@@ -17,7 +17,7 @@ class ConnectCheckListener implements SimpleCallback {
 
     @Override
     public void onSuccess(Object result) {
-        this.presenter.getView().hideLoading6();
+        this.presenter.getView().showLogoutSuccess();
     }
 
     @Override

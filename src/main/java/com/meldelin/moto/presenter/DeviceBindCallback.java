@@ -15,7 +15,7 @@ class DeviceBindCallback implements SimpleCallback {
   @Override
   public void onSuccess(Object result) {
     presenter.getView().hideLoading();
-    presenter.getView().hideLoading3();
+    presenter.getView().showTerminalEnabled();
   }
 
   @Override

@@ -22,6 +22,6 @@ class DeviceBindFetchCallback implements ResultCallback<Object> {
   @Override
   public void attach(Object data) {
     presenter.getView().hideLoading();
-    presenter.getView().hideLoading3();
+    presenter.getView().showTerminalEnabled();
   }
 }

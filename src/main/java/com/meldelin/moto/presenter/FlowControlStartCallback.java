@@ -3,7 +3,7 @@ package com.meldelin.moto.presenter;
 import com.meldelin.moto.data.callback.SimpleCallback;
 
 /**
- * Success calls only hideLoading10, while failure calls hideLoading and shows the service's
+ * Success calls only showSpeedTestStarted, while failure calls hideLoading and shows the service's
  * message.
  */
 class FlowControlStartCallback implements SimpleCallback {
@@ -15,7 +15,7 @@ class FlowControlStartCallback implements SimpleCallback {
 
     @Override
     public void onSuccess(Object result) {
-        owner.getView().hideLoading10();
+        owner.getView().showSpeedTestStarted();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.meldelin.moto.presenter;
 import com.meldelin.moto.data.callback.ResultCallback;
 
 /**
- * Mode 2 start. Success calls only hideLoading10 and ignores the reply. An error clears loading
+ * Mode 2 start. Success calls only showSpeedTestStarted and ignores the reply. An error clears loading
  * and shows the router's message.
  */
 class FlowControlStartRouterCallback implements ResultCallback {
@@ -21,6 +21,6 @@ class FlowControlStartRouterCallback implements ResultCallback {
 
     @Override
     public void attach(Object result) {
-        owner.getView().hideLoading10();
+        owner.getView().showSpeedTestStarted();
     }
 }

@@ -108,7 +108,7 @@ public class InitRouterPresenter extends ViewRef<SettingsView> {
         if (message != null) {
             getView().showSsid(message);
         } else if (this.routerStatus.G24 == 1 && wifiSetting1 != null && StringUtils.isInvalidKey(wifiSetting1.getKey())) {
-            getView().showMessage2(String.format(ResourceUtils.getString(R.string.wifi_password_invalid), ""));
+            getView().showConfirmDialog(String.format(ResourceUtils.getString(R.string.wifi_password_invalid), ""));
         } else {
             saveSettings(allInOne, wanSetting, wifiSetting1, wifiSetting2, routerPassword, autoUpgradeBean);
         }

@@ -4,7 +4,7 @@ import com.meldelin.moto.data.callback.SimpleCallback;
 
 /**
  * enable holds the LED value that was sent. Success shows that value, 1 as showLoading and
- * otherwise hideLoading8, without reading the result.
+ * otherwise showLedOff, without reading the result.
  */
 class LedSetCallback implements SimpleCallback {
     final RouterSettingsPresenter owner;
@@ -21,7 +21,7 @@ class LedSetCallback implements SimpleCallback {
         if (enable == 1) {
             owner.getView().showLoading();
         } else {
-            owner.getView().hideLoading8();
+            owner.getView().showLedOff();
         }
     }
 

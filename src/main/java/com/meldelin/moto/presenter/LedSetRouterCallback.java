@@ -27,7 +27,7 @@ class LedSetRouterCallback implements ResultCallback {
         if (enable == 1) {
             owner.getView().showLoading();
         } else {
-            owner.getView().hideLoading8();
+            owner.getView().showLedOff();
         }
     }
 }

@@ -5,7 +5,7 @@ import com.meldelin.moto.data.callback.SimpleCallback;
 
 /**
  * Mode 1 LED state. The result must be a LedBean because the cast is unchecked. enable 1 calls
- * showLoading and any other value calls hideLoading8.
+ * showLoading and any other value calls showLedOff.
  */
 class LedStatusCallback implements SimpleCallback {
     final RouterSettingsPresenter owner;
@@ -21,7 +21,7 @@ class LedStatusCallback implements SimpleCallback {
         if (bean.enable == 1) {
             owner.getView().showLoading();
         } else {
-            owner.getView().hideLoading8();
+            owner.getView().showLedOff();
         }
     }
 

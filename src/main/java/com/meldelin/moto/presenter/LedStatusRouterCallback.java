@@ -30,7 +30,7 @@ class LedStatusRouterCallback implements ResultCallback {
             if (bean.enable == 1) {
                 owner.getView().showLoading();
             } else {
-                owner.getView().hideLoading8();
+                owner.getView().showLedOff();
             }
         } else {
             owner.getView().showError(ResourceUtils.getString(R.string.load_failed));

@@ -31,7 +31,7 @@ class LoginResultCallback implements ResultCallback<UserBean> {
     PreferenceUtils.put(MotoApplication.appContext, "isLogin", true);
     MotoApplication.token = bean.token;
     MotoApplication.loggedIn = true;
-    presenter.getView().showUser2(bean);
+    presenter.getView().showPlatformUser(bean);
     presenter.getView().hideLoading();
   }
 }

@@ -24,7 +24,7 @@ class OtaStatusCallback implements SimpleCallback {
                 MotoApplication.mainHandler.postDelayed(new RetryRouterRequest(this), 5000);
             } else if(otaStatus == 100) {
                 this.presenter.getView().hideLoading();
-                this.presenter.getView().hideLoading4();
+                this.presenter.getView().showDownloadSuccess();
             }
         } else {
             // A result of any other type, including null, is handled like onFailure.

@@ -21,7 +21,7 @@ class ResetPasswordCallback implements ResultCallback {
 
     @Override
     public void attach(Object result) {
-        owner.getView().hideLoading7();
+        owner.getView().showPasswordReset();
         owner.getView().hideLoading();
     }
 }

@@ -22,13 +22,13 @@ class RouterBindListener implements SimpleCallback {
         if (result instanceof RouterBinderBean) {
             this.presenter.getView().showRouterBinder((RouterBinderBean) result);
         } else {
-            this.presenter.getView().showMessage6(ResourceUtils.getString(R.string.bind_lan_conflict));
+            this.presenter.getView().showBindFailure(ResourceUtils.getString(R.string.bind_lan_conflict));
         }
     }
 
     @Override
     public void onFailure(String message) {
         this.presenter.getView().hideLoading();
-        this.presenter.getView().showMessage6(ResourceUtils.getString(R.string.bind_lan_conflict));
+        this.presenter.getView().showBindFailure(ResourceUtils.getString(R.string.bind_lan_conflict));
     }
 }

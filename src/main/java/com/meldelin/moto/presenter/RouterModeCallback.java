@@ -15,7 +15,7 @@ class RouterModeCallback implements SimpleCallback {
   @Override
   public void onSuccess(Object result) {
     presenter.getView().hideLoading();
-    presenter.getView().hideLoading9();
+    presenter.getView().showRouterModeSet();
   }
 
   @Override

@@ -19,6 +19,6 @@ class RouterModeFetchCallback implements ResultCallback<Object> {
   @Override
   public void attach(Object data) {
     presenter.getView().hideLoading();
-    presenter.getView().hideLoading9();
+    presenter.getView().showRouterModeSet();
   }
 }

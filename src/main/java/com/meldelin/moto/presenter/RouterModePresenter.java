@@ -21,7 +21,7 @@ public class RouterModePresenter extends ViewRef<SsidView> {
 
   /**
    * Mode 1 goes through RouterModeService and mode 2 through an RPC request. Both success paths
-   * end in hideLoading9. Other deviceMode values only show the message.
+   * end in showRouterModeSet. Other deviceMode values only show the message.
    */
   public void setRouterMode(RouterModeBean bean) {
     getView().showMessage(ResourceUtils.getString(R.string.connect_router));

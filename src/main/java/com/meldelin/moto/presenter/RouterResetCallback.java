@@ -15,7 +15,7 @@ class RouterResetCallback implements SimpleCallback {
   @Override
   public void onSuccess(Object result) {
     presenter.getView().hideLoading();
-    presenter.getView().hideLoading2();
+    presenter.getView().showBindSuccess();
   }
 
   @Override

@@ -68,7 +68,7 @@ public class RouterSettingsPresenter extends ViewRef<MainView> implements Result
     @Override
     public void onError(int errno, String message) {
         getView().hideLoading();
-        getView().showMessage7(message);
+        getView().showVersionError(message);
     }
 
     /**

@@ -36,7 +36,7 @@ class RouterStatusCallback implements SimpleCallback, ResultCallback<Object> {
     @Override
     public void onFailure(String message) {
         this.presenter.getView().hideLoading();
-        this.presenter.getView().showMessage5(ResourceUtils.getString(R.string.load_failed));
+        this.presenter.getView().showStatusError(ResourceUtils.getString(R.string.load_failed));
     }
 
   @Override

@@ -17,7 +17,7 @@ class RouterStatusErrorCallback implements ResultCallback {
     public void onError(int shouldRefreshToken, String message) {
         this.presenter.getView().hideLoading();
         // Unlike the level 1 handler, the server's message is shown as is.
-        this.presenter.getView().showMessage5(message);
+        this.presenter.getView().showStatusError(message);
     }
 
     @Override

@@ -17,7 +17,7 @@ class WanSettingCallback implements SimpleCallback {
 
     @Override
     public void onSuccess(Object result) {
-        this.presenter.getView().hideLoading5();
+        this.presenter.getView().showWanSettingSaved();
     }
 
     @Override

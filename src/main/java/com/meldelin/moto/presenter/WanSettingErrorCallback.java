@@ -20,6 +20,6 @@ class WanSettingErrorCallback implements ResultCallback {
 
     @Override
     public void attach(Object object) {
-        this.presenter.getView().hideLoading5();
+        this.presenter.getView().showWanSettingSaved();
     }
 }

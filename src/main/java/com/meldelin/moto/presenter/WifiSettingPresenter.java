@@ -49,13 +49,13 @@ public class WifiSettingPresenter extends ViewRef<WifiInfoView> {
     }
 
     // An enabled band with an empty key fails here. The 5 GHz key is checked only when index is 0.
-    // Otherwise mode 1 shows loading and any other mode continues through hideLoading11.
+    // Otherwise mode 1 shows loading and any other mode continues through saveWifiSettings.
     if ((info2g != null && info2g.disable == 0 && StringUtils.isEmpty(info2g.getKey())) || (index == 0 && info5g != null && info5g.disable == 0 && StringUtils.isEmpty(info5g.getKey()))) {
       getView().showError(String.format(ResourceUtils.getString(R.string.check_network), ""));
     } else if (MotoApplication.deviceMode == 1) {
       getView().showLoading();
     } else {
-      getView().hideLoading11();
+      getView().saveWifiSettings();
     }
   }
 

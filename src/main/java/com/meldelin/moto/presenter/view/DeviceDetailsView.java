@@ -12,7 +12,7 @@ public interface DeviceDetailsView extends MvpView {
 
     void showError(String message);
 
-    void hideLoading3();
+    void showTerminalEnabled();
 
     void showSuccess();
 

@@ -14,5 +14,5 @@ public interface DialTypeView extends MvpView {
 
     void showLoading();
 
-    void hideLoading5();
+    void showWanSettingSaved();
 }

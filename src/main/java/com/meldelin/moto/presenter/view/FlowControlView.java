@@ -17,5 +17,5 @@ public interface FlowControlView extends MvpView {
 
     void showLoading();
 
-    void hideLoading10();
+    void showSpeedTestStarted();
 }

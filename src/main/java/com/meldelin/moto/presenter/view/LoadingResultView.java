@@ -9,7 +9,7 @@ public interface LoadingResultView extends MvpView {
 
     void showLoading();
 
-    void hideLoading4();
+    void showDownloadSuccess();
 
     void showSuccess();
 

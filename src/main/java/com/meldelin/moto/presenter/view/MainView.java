@@ -18,13 +18,13 @@ public interface MainView extends MvpView {
 
     void showError(String message);
 
-    void showTwoMessages(String onBack2, String onQuit);
+    void showAutoUpgradeTime(String beginTime, String endTime);
 
-    void showMessage7(String message);
+    void showVersionError(String message);
 
     void showLoading();
 
-    void hideLoading8();
+    void showLedOff();
 
     void showSuccess();
 

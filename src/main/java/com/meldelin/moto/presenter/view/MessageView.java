@@ -7,7 +7,7 @@ import com.meldelin.moto.core.mvp.MvpView;
  */
 public interface MessageView extends MvpView {
 
-    void showMessage4(String successful);
+    void showLoginFailure(String message);
 
     void showDone();
 }

@@ -12,7 +12,7 @@ public interface PlatformLoginView extends MvpView {
 
     void showPlatformLogin(Platform platform);
 
-    void showUser2(UserBean bean);
+    void showPlatformUser(UserBean bean);
 
     void showError(String error);
 }

@@ -12,7 +12,7 @@ public interface RouterBinderStatusView extends MvpView {
 
     void showError(String message);
 
-    void showMessage6(String successful);
+    void showBindFailure(String message);
 
-    void hideLoading6();
+    void showLogoutSuccess();
 }

@@ -14,7 +14,7 @@ public interface RouterBinderView extends MvpView {
 
     void showPassword(String password);
 
-    void hideLoading2();
+    void showBindSuccess();
 
     void showSuccess();
 }

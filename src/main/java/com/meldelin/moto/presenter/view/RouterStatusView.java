@@ -10,5 +10,5 @@ public interface RouterStatusView extends MvpView {
 
     void showRouterStatus(RouterStatusBean bean);
 
-    void showMessage5(String message);
+    void showStatusError(String message);
 }

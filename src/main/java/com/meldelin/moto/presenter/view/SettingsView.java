@@ -25,7 +25,7 @@ public interface SettingsView extends MvpView {
 
     void showPassword(String password);
 
-    void showMessage2(String message);
+    void showConfirmDialog(String message);
 
     void showLoading();
 

@@ -9,5 +9,5 @@ public interface SsidView extends MvpView {
 
     void showSsid(String ssid);
 
-    void hideLoading9();
+    void showRouterModeSet();
 }

@@ -13,7 +13,7 @@ public interface UserAccountView extends BaseErrorLoadingView {
 
     void showPassword(String password);
 
-    void hideLoading7();
+    void showPasswordReset();
 
     void showSuccess();
 }

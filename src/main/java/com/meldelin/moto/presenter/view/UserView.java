@@ -12,7 +12,7 @@ public interface UserView extends MvpView {
 
     void showUser(UserBean bean);
 
-    void showMessage3(String message);
+    void showBindFailure(String message);
 
     void showLoading();
 }

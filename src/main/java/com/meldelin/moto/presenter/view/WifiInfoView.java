@@ -18,7 +18,7 @@ public interface WifiInfoView extends MvpView {
 
     void showLoading();
 
-    void hideLoading11();
+    void saveWifiSettings();
 
     void showSaveSuccess();
 }
