@@ -20,7 +20,7 @@ import com.meldelin.moto.core.BaseAppCompatActivity;
 import com.meldelin.moto.data.bean.AppVersionInfo;
 import com.meldelin.moto.data.bean.RouterStatusBean;
 import com.meldelin.moto.presenter.RouterSettingsPresenter;
-import com.meldelin.moto.presenter.view.MainView;
+import com.meldelin.moto.presenter.view.RouterManageView;
 import com.meldelin.moto.socket.SocketManager;
 import com.meldelin.moto.util.PreferenceUtils;
 import com.meldelin.moto.util.ResourceUtils;
@@ -31,7 +31,7 @@ import com.umeng.analytics.MobclickAgent;
  * 路由器管理界面，包括路由器的名字更改，固件更新，状态指示灯设置等
  *
  * */
-public class RouterManageActivity extends BaseAppCompatActivity implements MainView {
+public class RouterManageActivity extends BaseAppCompatActivity implements RouterManageView {
 
     @Bind(R.id.toolbar_title)
     TextView toolbarTitle;

@@ -19,7 +19,7 @@ import com.meldelin.moto.network.device.AutoUpgradeController;
 import com.meldelin.moto.network.device.LedController;
 import com.meldelin.moto.network.device.OtaController;
 import com.meldelin.moto.network.device.RpcRequestSender;
-import com.meldelin.moto.presenter.view.MainView;
+import com.meldelin.moto.presenter.view.RouterManageView;
 import com.meldelin.moto.util.RequestUtils;
 import com.meldelin.moto.util.ResourceUtils;
 
@@ -27,7 +27,7 @@ import com.meldelin.moto.util.ResourceUtils;
  * The presenter is itself the callback for fetchVersionInfo, so its attach and onError handle only
  * that request.
  */
-public class RouterSettingsPresenter extends ViewRef<MainView> implements ResultCallback<AppVersionInfo> {
+public class RouterSettingsPresenter extends ViewRef<RouterManageView> implements ResultCallback<AppVersionInfo> {
 
     private OtaCallback ledSetApi;
     private AutoUpgradeCallback autoUpgradeQueryApi;

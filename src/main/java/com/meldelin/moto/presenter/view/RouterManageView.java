@@ -5,10 +5,10 @@ import com.meldelin.moto.data.bean.AppVersionInfo;
 import com.meldelin.moto.data.bean.RouterStatusBean;
 
 /**
- * Main screen view for app version, router status, untyped results, two-part messages, loading and
- * outcome.
+ * Router management view for app version, router status, untyped results, auto-upgrade time,
+ * loading and outcome.
  */
-public interface MainView extends MvpView {
+public interface RouterManageView extends MvpView {
 
     void showAppVersion(AppVersionInfo info);
 
