@@ -14,9 +14,9 @@ import com.meldelin.moto.MotoApplication;
 import com.meldelin.moto.R;
 import com.meldelin.moto.core.BaseAppCompatActivity;
 import com.meldelin.moto.presenter.ModifyPasswordPresenter;
-import com.meldelin.moto.presenter.LoginPresenter;
+import com.meldelin.moto.presenter.UserPasswordPresenter;
 import com.meldelin.moto.presenter.view.ErrorLoadingView;
-import com.meldelin.moto.presenter.view.ErrorLoadingView2;
+import com.meldelin.moto.presenter.view.UserPasswordView;
 import com.meldelin.moto.util.PasswordEncryptor;
 import com.meldelin.moto.util.PreferenceUtils;
 import com.meldelin.moto.util.ResourceUtils;
@@ -26,7 +26,7 @@ import com.umeng.analytics.MobclickAgent;
  * Changes either the user password (type 1) or the router manager password (type 2). The type is
  * taken from the "type" intent extra.
  */
-public class ModifyManagerPasswordActivity extends BaseAppCompatActivity implements ErrorLoadingView, ErrorLoadingView2 {
+public class ModifyManagerPasswordActivity extends BaseAppCompatActivity implements ErrorLoadingView, UserPasswordView {
 
     @Bind(R.id.toolbar)
     Toolbar mToolbar;
@@ -45,7 +45,7 @@ public class ModifyManagerPasswordActivity extends BaseAppCompatActivity impleme
     @Bind(R.id.confirm_password_check)
     CheckBox mConfirmPasswordCheck;
 
-    private LoginPresenter userPresenter;
+    private UserPasswordPresenter userPresenter;
     private ModifyPasswordPresenter adminPresenter;
     @Bind(R.id.toolbar_title)
     TextView toolbarTitle;
@@ -103,7 +103,7 @@ public class ModifyManagerPasswordActivity extends BaseAppCompatActivity impleme
 
     @Override
     protected void initListener() {
-        userPresenter = new LoginPresenter();
+        userPresenter = new UserPasswordPresenter();
         userPresenter.attach(this);
         adminPresenter = new ModifyPasswordPresenter();
         adminPresenter.attach(this);
@@ -137,11 +137,11 @@ public class ModifyManagerPasswordActivity extends BaseAppCompatActivity impleme
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.to_save_button:
-                // Type 1 sends old, new and confirm to LoginPresenter.login. Type 2 sends them,
+                // Type 1 sends old, new and confirm to UserPasswordPresenter. Type 2 sends them,
                 // plus this activity, to ModifyPasswordPresenter.
                 if (passwordType == 1) {
                     MobclickAgent.onEvent(this, "user_modify_password");
-                    userPresenter.login(ResourceUtils.getText(mOldPasswordEdit), ResourceUtils.getText(mNewPasswordEdit), ResourceUtils.getText(mConfirmPasswordEdit));
+                    userPresenter.modifyPassword(ResourceUtils.getText(mOldPasswordEdit), ResourceUtils.getText(mNewPasswordEdit), ResourceUtils.getText(mConfirmPasswordEdit));
                 } else if (passwordType == 2) {
                     MobclickAgent.onEvent(this, "admin_modify_password");
                     adminPresenter.modifyPassword(this, ResourceUtils.getText(mOldPasswordEdit), ResourceUtils.getText(mNewPasswordEdit), ResourceUtils.getText(mConfirmPasswordEdit));

@@ -3,9 +3,9 @@ package com.meldelin.moto.presenter.view;
 import com.meldelin.moto.core.mvp.MvpView;
 
 /**
- * Same two methods as ErrorLoadingView, yet a distinct, unrelated type.
+ * View for the account password change, with error and loading.
  */
-public interface ErrorLoadingView2 extends MvpView {
+public interface UserPasswordView extends MvpView {
 
     void showError(String msg);
 

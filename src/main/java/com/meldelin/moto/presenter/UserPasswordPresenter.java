@@ -5,20 +5,20 @@ import com.meldelin.moto.R;
 import com.meldelin.moto.core.mvp.ViewRef;
 import com.meldelin.moto.data.callback.ResultCallback;
 import com.meldelin.moto.network.device.PasswordChanger;
-import com.meldelin.moto.presenter.view.ErrorLoadingView2;
+import com.meldelin.moto.presenter.view.UserPasswordView;
 import com.meldelin.moto.util.NetworkUtils;
 import com.meldelin.moto.util.PasswordEncryptor;
 import com.meldelin.moto.util.ResourceUtils;
 import com.meldelin.moto.util.WifiUtils;
 
 /**
- * Acts as its own ResultCallback, so onError and attach serve every call to login.
+ * Acts as its own ResultCallback, so onError and attach serve every call to modifyPassword.
  */
-public class LoginPresenter extends ViewRef<ErrorLoadingView2> implements ResultCallback {
-    private final PasswordChanger loginModel;
+public class UserPasswordPresenter extends ViewRef<UserPasswordView> implements ResultCallback {
+    private final PasswordChanger passwordModel;
 
-    public LoginPresenter() {
-        this.loginModel = new PasswordChanger();
+    public UserPasswordPresenter() {
+        this.passwordModel = new PasswordChanger();
     }
 
     @Override
@@ -37,7 +37,7 @@ public class LoginPresenter extends ViewRef<ErrorLoadingView2> implements Result
      * The network check runs first, then validatePasswords on all three strings. Either failure
      * shows an error and returns before anything is sent.
      */
-    public void login(String oldPassword, String newPassword, String confirmPassword) {
+    public void modifyPassword(String oldPassword, String newPassword, String confirmPassword) {
         if (!NetworkUtils.isNetworkAvailable(MotoApplication.appContext)) {
             getView().showError(ResourceUtils.getString(R.string.network_unavailable_error));
             return;
@@ -50,6 +50,6 @@ public class LoginPresenter extends ViewRef<ErrorLoadingView2> implements Result
         getView().showMessage(ResourceUtils.getString(R.string.decode_failed));
         // Only the first two strings are encrypted and sent; the third is used in validation
         // alone.
-        this.loginModel.changePassword(PasswordEncryptor.encrypt(oldPassword), PasswordEncryptor.encrypt(newPassword), this);
+        this.passwordModel.changePassword(PasswordEncryptor.encrypt(oldPassword), PasswordEncryptor.encrypt(newPassword), this);
     }
 }
