@@ -33,7 +33,7 @@ import com.meldelin.moto.data.bean.DevicesBean;
 import com.meldelin.moto.data.bean.MulticastBean;
 import com.meldelin.moto.data.bean.RouterStatusBean;
 import com.meldelin.moto.helper.FragmentFactory;
-import com.meldelin.moto.presenter.AddressCheckPresenter;
+import com.meldelin.moto.presenter.AdminLoginPresenter;
 import com.meldelin.moto.presenter.MulticastDiscoveryPresenter;
 import com.meldelin.moto.presenter.NetworkInfoPresenter;
 import com.meldelin.moto.presenter.RouterStatusPresenter;
@@ -134,7 +134,7 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 	 */
 	private int connectState = 1;
 
-	private AddressCheckPresenter passwordPresenter;
+	private AdminLoginPresenter passwordPresenter;
 
 	private long lastBackPressTime = 0;
 
@@ -290,7 +290,7 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 		String rawPw = PasswordEncryptor.decrypt(encryptedPw);
 		if (!StringUtils.isEmpty(rawPw)) {
 			// 自动登录
-			passwordPresenter.checkAddress(rawPw);
+			passwordPresenter.login(rawPw);
 		} else {
 			// 无密码，去登录界面
 			Intent loginIntent = new Intent(MainControlActivity.this,
@@ -668,7 +668,7 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 		mainPresenter = new NetworkInfoPresenter(this);
 		mainPresenter.attach(MainControlActivity.this);
 		mainPresenter.queryNetworkInfo(AppDirs.getVersionName(MainControlActivity.this));
-		passwordPresenter = new AddressCheckPresenter(this);
+		passwordPresenter = new AdminLoginPresenter(this);
 		passwordPresenter.attach(this);
 		routerPresenter = new RouterStatusPresenter();
 		routerPresenter.attach(this);

@@ -16,7 +16,7 @@ import com.meldelin.moto.MotoApplication;
 import com.meldelin.moto.R;
 import com.meldelin.moto.bus.RxBus;
 import com.meldelin.moto.core.BaseAppCompatActivity;
-import com.meldelin.moto.presenter.AddressCheckPresenter;
+import com.meldelin.moto.presenter.AdminLoginPresenter;
 import com.meldelin.moto.presenter.view.MessageView;
 import com.meldelin.moto.util.PasswordEncryptor;
 import com.meldelin.moto.util.PreferenceUtils;
@@ -46,7 +46,7 @@ public class ManagerLoginActivity extends BaseAppCompatActivity implements Messa
     @Bind(R.id.login_pw_clear)
     CheckBox mLoginPwClear;
 
-    private AddressCheckPresenter presenter;
+    private AdminLoginPresenter presenter;
     private int loginType;
 
     private String readText(EditText editText) {
@@ -104,7 +104,7 @@ public class ManagerLoginActivity extends BaseAppCompatActivity implements Messa
     @Override
     protected void initListener() {
         loginType = getIntent().getIntExtra("data", 0);
-        presenter = new AddressCheckPresenter(this);
+        presenter = new AdminLoginPresenter(this);
         presenter.attach(this);
     }
 
@@ -132,7 +132,7 @@ public class ManagerLoginActivity extends BaseAppCompatActivity implements Messa
                 break;
             case R.id.manager_login:
                 // The raw field text is passed on, even when it is empty.
-                presenter.checkAddress(readText(managerLoginPwd));
+                presenter.login(readText(managerLoginPwd));
 
                 break;
             default:

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Jobs 3 and 4 through the app's own discovery (MulticastDiscoveryPresenter), socket (SocketManager) and admin
- * login (AddressCheckPresenter, LoginController): the main screen finds the router stand-in, connects, opens the
+ * login (AdminLoginPresenter, LoginController): the main screen finds the router stand-in, connects, opens the
  * admin login, and after the right password lists the router's devices and keeps them up to date.
  */
 @RunWith(RobolectricTestRunner.class)

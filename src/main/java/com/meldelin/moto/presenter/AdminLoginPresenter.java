@@ -8,25 +8,25 @@ import com.meldelin.moto.network.device.LoginController;
 import com.meldelin.moto.presenter.view.MessageView;
 import com.meldelin.moto.util.WifiUtils;
 
-public class AddressCheckPresenter extends ViewRef<MessageView> {
+public class AdminLoginPresenter extends ViewRef<MessageView> {
     Context context;
-    private RouterLoginCallback addressModel;
+    private RouterLoginCallback loginModel;
 
-    public AddressCheckPresenter(Context context) {
+    public AdminLoginPresenter(Context context) {
         this.context = context;
-        this.addressModel = new LoginController();
+        this.loginModel = new LoginController();
     }
 
     /**
      * A non-null string from validateAddress is the error to show. Only a null result sends the
-     * address to LoginController, which reports to AddressCheckListener.
+     * password to LoginController, which reports to AdminLoginListener.
      */
-    public void checkAddress(String address) {
-        String error = WifiUtils.validateAddress(address);
+    public void login(String password) {
+        String error = WifiUtils.validateAddress(password);
         if (error != null) {
             getView().showLoginFailure(error);
         } else {
-            this.addressModel.loginRouter(address, new AddressCheckListener(this));
+            this.loginModel.loginRouter(password, new AdminLoginListener(this));
         }
     }
 }

@@ -3,13 +3,13 @@ package com.meldelin.moto.presenter;
 import com.meldelin.moto.data.callback.SimpleCallback;
 
 /**
- * Result of checkAddress. Loading is hidden first; on failure the message from the request is
+ * Result of login. Loading is hidden first; on failure the message from the request is
  * shown unchanged.
  */
-class AddressCheckListener implements SimpleCallback {
-    final AddressCheckPresenter presenter;
+class AdminLoginListener implements SimpleCallback {
+    final AdminLoginPresenter presenter;
 
-    AddressCheckListener(AddressCheckPresenter addressCheckPresenter) {
+    AdminLoginListener(AdminLoginPresenter addressCheckPresenter) {
         this.presenter = addressCheckPresenter;
     }
 
