@@ -18,7 +18,7 @@ import com.meldelin.moto.core.BaseAppCompatActivity;
 import com.meldelin.moto.data.bean.RouterModeBean;
 import com.meldelin.moto.data.bean.RouterStatusBean;
 import com.meldelin.moto.presenter.GetWifiInfoPresenter;
-import com.meldelin.moto.presenter.RouterInfoPresenter;
+import com.meldelin.moto.presenter.RestartDevicePresenter;
 import com.meldelin.moto.presenter.RouterModePresenter;
 import com.meldelin.moto.presenter.RouterStatusPresenter;
 import com.meldelin.moto.presenter.view.RestartDeviceView;
@@ -56,7 +56,7 @@ public class SettingActivity extends BaseAppCompatActivity implements SsidView, 
     @Bind(R.id.network_mode)
     TextView mNetworkMode;
     private RouterStatusBean routerStatus;
-    RouterInfoPresenter routerInfoPresenter;
+    RestartDevicePresenter routerInfoPresenter;
 
     RouterModePresenter routerModePresenter;
     RouterModeBean routerMode;
@@ -168,7 +168,7 @@ public class SettingActivity extends BaseAppCompatActivity implements SsidView, 
 
     @Override
     protected void initListener() {
-        routerInfoPresenter = new RouterInfoPresenter();
+        routerInfoPresenter = new RestartDevicePresenter();
         routerInfoPresenter.attach(this);
 
         // Presenters are created here rather than in initData. Their callbacks rely on views that

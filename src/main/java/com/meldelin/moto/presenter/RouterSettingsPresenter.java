@@ -142,6 +142,6 @@ public class RouterSettingsPresenter extends ViewRef<RouterManageView> implement
      */
     public void resetDevice() {
         getView().showMessage(ResourceUtils.getString(R.string.saving));
-        ledSetApi.resetRouter(new VersionCheckCallback(this));
+        ledSetApi.resetRouter(new ResetDeviceCallback(this));
     }
 }

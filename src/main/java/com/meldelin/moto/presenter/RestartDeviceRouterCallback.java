@@ -5,10 +5,10 @@ import com.meldelin.moto.data.callback.ResultCallback;
 /**
  * Mode 2 restart. Success ignores the reply, and an error shows the router's own message.
  */
-class RouterInfoRouterCallback implements ResultCallback {
-    final RouterInfoPresenter owner;
+class RestartDeviceRouterCallback implements ResultCallback {
+    final RestartDevicePresenter owner;
 
-    RouterInfoRouterCallback(RouterInfoPresenter owner) {
+    RestartDeviceRouterCallback(RestartDevicePresenter owner) {
         this.owner = owner;
     }
 

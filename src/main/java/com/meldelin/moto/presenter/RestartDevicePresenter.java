@@ -15,14 +15,14 @@ import com.meldelin.moto.util.ResourceUtils;
 /**
  * Restarts the router through the controller in mode 1 or the RPC sender in mode 2.
  */
-public class RouterInfoPresenter extends ViewRef<RestartDeviceView> {
+public class RestartDevicePresenter extends ViewRef<RestartDeviceView> {
 
-    private RestartRouterCallback routerInfoApi;
-    private TimedRequestCallback routerInfoRouterApi;
+    private RestartRouterCallback restartApi;
+    private TimedRequestCallback restartRouterApi;
 
-    public RouterInfoPresenter() {
-        routerInfoApi = new RouterRestartController();
-        routerInfoRouterApi = new RpcRequestSender();
+    public RestartDevicePresenter() {
+        restartApi = new RouterRestartController();
+        restartRouterApi = new RpcRequestSender();
     }
 
     /**
@@ -32,10 +32,10 @@ public class RouterInfoPresenter extends ViewRef<RestartDeviceView> {
     public void restartDevice() {
         getView().showMessage(ResourceUtils.getString(R.string.restarting_router));
         if (MotoApplication.deviceMode == 1) {
-            routerInfoApi.restartRouter(new RouterInfoCallback(this));
+            restartApi.restartRouter(new RestartDeviceCallback(this));
         } else if (MotoApplication.deviceMode == 2) {
-            routerInfoRouterApi.onRequest(new Gson().toJson(RequestUtils.buildRestartRequest()),
-                    Object.class,new RouterInfoRouterCallback(this));
+            restartRouterApi.onRequest(new Gson().toJson(RequestUtils.buildRestartRequest()),
+                    Object.class,new RestartDeviceRouterCallback(this));
         }
     }
 

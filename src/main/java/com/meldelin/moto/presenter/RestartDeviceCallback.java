@@ -8,10 +8,10 @@ import com.meldelin.moto.util.ResourceUtils;
  * Mode 1 restart. Success ignores the result and only calls showLoading. Failure shows a fixed
  * string rather than the service's message.
  */
-class RouterInfoCallback implements SimpleCallback {
-    final RouterInfoPresenter owner;
+class RestartDeviceCallback implements SimpleCallback {
+    final RestartDevicePresenter owner;
 
-    RouterInfoCallback(RouterInfoPresenter owner) {
+    RestartDeviceCallback(RestartDevicePresenter owner) {
         this.owner = owner;
     }
 

@@ -8,10 +8,10 @@ import com.meldelin.moto.util.ResourceUtils;
  * Success passes the result straight to showObject without clearing loading. Failure clears
  * loading and shows a fixed string instead of the service's message.
  */
-class VersionCheckCallback implements SimpleCallback {
+class ResetDeviceCallback implements SimpleCallback {
     final RouterSettingsPresenter owner;
 
-    VersionCheckCallback(RouterSettingsPresenter owner) {
+    ResetDeviceCallback(RouterSettingsPresenter owner) {
         this.owner = owner;
     }
 
