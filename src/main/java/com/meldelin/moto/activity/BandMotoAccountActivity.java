@@ -246,7 +246,7 @@ public class BandMotoAccountActivity extends BaseAppCompatActivity implements Pl
      * Asks the presenter to reload the router's current binding state.
      */
     protected void refreshBindings(){
-        routerBindPresenter.loadVersion();
+        routerBindPresenter.loadRouterBinder();
     }
 
     @Override
@@ -531,7 +531,7 @@ public class BandMotoAccountActivity extends BaseAppCompatActivity implements Pl
         }
         // Reloads from the router only when the bind came through showPlatformUser.
         if (userInfoLoaded) {
-            routerBindPresenter.loadVersion();
+            routerBindPresenter.loadRouterBinder();
         }
         mToUnbindButton.setVisibility(View.VISIBLE);
         mAccountStatusShow.setText(getResources().getString(R.string.is_band_msg_to_unbind));

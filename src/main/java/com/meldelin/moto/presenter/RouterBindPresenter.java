@@ -19,32 +19,32 @@ import com.meldelin.moto.util.ResourceUtils;
  */
 public class RouterBindPresenter extends ViewRef<RouterBinderView> {
 
-    private LoginCallback ledApi;
-    private ActionCallback upgradeApi;
-    private UnbindRouterCallback routerStatusApi;
+    private LoginCallback loginApi;
+    private ActionCallback binderApi;
+    private UnbindRouterCallback unbindApi;
     private BindRouterCallback bindApi;
 
     public RouterBindPresenter() {
-        routerStatusApi = new BindRouterService();
+        unbindApi = new BindRouterService();
         bindApi = new BindRouterService();
-        upgradeApi = new RouterStatusController();
-        ledApi = new LoginHandler();
+        binderApi = new RouterStatusController();
+        loginApi = new LoginHandler();
     }
 
     public void unbind() {
         getView().showMessage(ResourceUtils.getString(R.string.unbinding));
         // This call sends the unbind request. The reply arrives through
-        // RouterSetupCallback.
-        routerStatusApi.unbindRouter(new RouterSetupCallback(this));
+        // RouterUnbindCallback.
+        unbindApi.unbindRouter(new RouterUnbindCallback(this));
     }
 
-    public void loadVersion() {
+    public void loadRouterBinder() {
         getView().showMessage(ResourceUtils.getString(R.string.loading));
-        upgradeApi.getRouterBinder(new RouterBinderCallback(this));
+        binderApi.getRouterBinder(new RouterBinderCallback(this));
     }
 
     public void bindRouter(BindRouterBean bind) {
         getView().showMessage(ResourceUtils.getString(R.string.binding));
-        bindApi.bindRouter(bind,new RouterResetCallback(this));
+        bindApi.bindRouter(bind,new RouterBindCallback(this));
     }
 }

@@ -4,23 +4,23 @@ import com.meldelin.moto.R;
 import com.meldelin.moto.data.callback.SimpleCallback;
 import com.meldelin.moto.util.ResourceUtils;
 
-class RouterResetCallback implements SimpleCallback {
+class RouterUnbindCallback implements SimpleCallback {
 
   final RouterBindPresenter presenter;
   
-  RouterResetCallback(RouterBindPresenter presenter) {
+  RouterUnbindCallback(RouterBindPresenter presenter) {
     this.presenter = presenter;
   }
 
   @Override
   public void onSuccess(Object result) {
     presenter.getView().hideLoading();
-    presenter.getView().showBindSuccess();
+    presenter.getView().showSuccess();
   }
 
   @Override
   public void onFailure(String message) {
     presenter.getView().hideLoading();
-    presenter.getView().showPassword(ResourceUtils.getString(R.string.reset_failed));
+    presenter.getView().showPassword(ResourceUtils.getString(R.string.bootstrap_auth_failed));
   }
 }
