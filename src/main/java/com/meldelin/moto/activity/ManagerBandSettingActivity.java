@@ -134,7 +134,7 @@ public class ManagerBandSettingActivity extends BaseAppCompatActivity implements
     }
 
     protected void refreshBindStatus(){
-        presenter.bindRouter();
+        presenter.loadRouterBinder();
     }
 
 

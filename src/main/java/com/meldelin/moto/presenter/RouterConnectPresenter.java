@@ -8,8 +8,8 @@ import com.meldelin.moto.presenter.view.RouterBinderStatusView;
 import com.meldelin.moto.util.ResourceUtils;
 
 /**
- * Checks the router connection and starts binding through RouterStatusController. Results arrive
- * on ConnectCheckListener and RouterBindListener.
+ * Logs the admin out and loads the router's binding through RouterStatusController. Results arrive
+ * on AdminLogoutListener and RouterBinderListener.
  */
 public class RouterConnectPresenter extends ViewRef<RouterBinderStatusView> {
     private ActionCallback connectModel;
@@ -19,14 +19,14 @@ public class RouterConnectPresenter extends ViewRef<RouterBinderStatusView> {
     }
 
     /**
-     * The check goes through logoutRouter, while bindRouter goes through getRouterBinder.
+     * The logout goes through logoutRouter, while loadRouterBinder goes through getRouterBinder.
      */
     public void adminLogout() {
-        this.connectModel.logoutRouter(new ConnectCheckListener(this));
+        this.connectModel.logoutRouter(new AdminLogoutListener(this));
     }
 
-    public void bindRouter() {
+    public void loadRouterBinder() {
         getView().showMessage(ResourceUtils.getString(R.string.connect_cancel_err));
-        this.connectModel.getRouterBinder(new RouterBindListener(this));
+        this.connectModel.getRouterBinder(new RouterBinderListener(this));
     }
 }

@@ -8,10 +8,10 @@ import com.meldelin.moto.util.ResourceUtils;
  * Result of adminLogout. Success calls showLogoutSuccess; failure ignores the message passed in and
  * shows a fixed string resource.
  */
-class ConnectCheckListener implements SimpleCallback {
+class AdminLogoutListener implements SimpleCallback {
     final RouterConnectPresenter presenter;
 
-    ConnectCheckListener(RouterConnectPresenter routerConnectPresenter) {
+    AdminLogoutListener(RouterConnectPresenter routerConnectPresenter) {
         this.presenter = routerConnectPresenter;
     }
 

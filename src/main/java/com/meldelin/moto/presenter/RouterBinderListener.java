@@ -6,13 +6,13 @@ import com.meldelin.moto.data.callback.SimpleCallback;
 import com.meldelin.moto.util.ResourceUtils;
 
 /**
- * Result of bindRouter. Loading is hidden on both paths, and a failure or a non-RouterBinderBean
- * result shows the same string, so the view cannot tell them apart.
+ * Result of loadRouterBinder. Loading is hidden on both paths, and a failure or a
+ * non-RouterBinderBean result shows the same string, so the view cannot tell them apart.
  */
-class RouterBindListener implements SimpleCallback {
+class RouterBinderListener implements SimpleCallback {
     final RouterConnectPresenter presenter;
 
-    RouterBindListener(RouterConnectPresenter routerConnectPresenter) {
+    RouterBinderListener(RouterConnectPresenter routerConnectPresenter) {
         this.presenter = routerConnectPresenter;
     }
 
