@@ -29,14 +29,14 @@ import com.meldelin.moto.util.ResourceUtils;
  */
 public class RouterSettingsPresenter extends ViewRef<RouterManageView> implements ResultCallback<AppVersionInfo> {
 
-    private OtaCallback ledSetApi;
-    private AutoUpgradeCallback autoUpgradeQueryApi;
-    private AutoUpgradeQueryCallback ledQueryApi;
+    private OtaCallback otaApi;
+    private AutoUpgradeCallback autoUpgradeSetApi;
+    private AutoUpgradeQueryCallback autoUpgradeQueryApi;
     private TimedRequestCallback autoUpgradeRouterSetApi;
     private TimedRequestCallback autoUpgradeRouterQueryApi;
-    private LedQueryCallback versionApi;
+    private LedQueryCallback ledQueryApi;
     private TimedRequestCallback ledRouterQueryApi;
-    private LedCallback ledStatusApi;
+    private LedCallback ledSetApi;
     private TimedRequestCallback ledRouterSetApi;
 
     /**
@@ -44,11 +44,11 @@ public class RouterSettingsPresenter extends ViewRef<RouterManageView> implement
      * through the device controllers.
      */
     public RouterSettingsPresenter() {
-        ledSetApi = new OtaController();
-        ledQueryApi = new AutoUpgradeController();
+        otaApi = new OtaController();
         autoUpgradeQueryApi = new AutoUpgradeController();
-        versionApi = new LedController();
-        ledStatusApi = new LedController();
+        autoUpgradeSetApi = new AutoUpgradeController();
+        ledQueryApi = new LedController();
+        ledSetApi = new LedController();
         autoUpgradeRouterQueryApi = new RpcRequestSender();
         autoUpgradeRouterSetApi = new RpcRequestSender();
         ledRouterQueryApi = new RpcRequestSender();
@@ -56,7 +56,7 @@ public class RouterSettingsPresenter extends ViewRef<RouterManageView> implement
     }
 
     public void fetchVersionInfo(String appToken, String hwVersion, String swVersion) {
-        ledSetApi.checkOtaVersion(appToken,hwVersion,swVersion,this);
+        otaApi.checkOtaVersion(appToken,hwVersion,swVersion,this);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class RouterSettingsPresenter extends ViewRef<RouterManageView> implement
         if (MotoApplication.deviceMode == 1) {
             // enable is passed to the callback as well, so the view shows the requested value
             // rather than one read back from the reply.
-            autoUpgradeQueryApi.setAutoUpgrade(new AutoUpgradeBean(enable, begin, end),new AutoUpgradeSetCallback(this, enable));
+            autoUpgradeSetApi.setAutoUpgrade(new AutoUpgradeBean(enable, begin, end),new AutoUpgradeSetCallback(this, enable));
         } else if (MotoApplication.deviceMode == 2) {
             autoUpgradeRouterSetApi.onRequest(new Gson().toJson(RequestUtils.buildAutoUpgradeRequest(new AutoUpgradeBean(enable, begin, end))),
                     RouterStatusBean.class, new AutoUpgradeSetRouterCallback(this, enable));
@@ -94,7 +94,7 @@ public class RouterSettingsPresenter extends ViewRef<RouterManageView> implement
     public void loadAutoUpgrade() {
         getView().showMessage(ResourceUtils.getString(R.string.loading));
         if (MotoApplication.deviceMode == 1) {
-            ledQueryApi.getAutoUpgrade(new AutoUpgradeLoadCallback(this));
+            autoUpgradeQueryApi.getAutoUpgrade(new AutoUpgradeLoadCallback(this));
         } else if (MotoApplication.deviceMode == 2) {
             autoUpgradeRouterQueryApi.onRequest(new Gson().toJson(RequestUtils.buildCommandRequest("getAutoUpgrade")),
                     AutoUpgradeBean.class, new AutoUpgradeStatusCallback(this));
@@ -108,7 +108,7 @@ public class RouterSettingsPresenter extends ViewRef<RouterManageView> implement
     public void loadLedStatus() {
         getView().showMessage(ResourceUtils.getString(R.string.loading));
         if (MotoApplication.deviceMode == 1) {
-            versionApi.getLedEnable(new LedStatusCallback(this));
+            ledQueryApi.getLedEnable(new LedStatusCallback(this));
         } else if (MotoApplication.deviceMode == 2) {
             ledRouterQueryApi.onRequest(new Gson().toJson(RequestUtils.buildCommandRequest("getLedEnable")),
                     LedBean.class, new LedStatusRouterCallback(this));
@@ -122,7 +122,7 @@ public class RouterSettingsPresenter extends ViewRef<RouterManageView> implement
     public void setLedEnabled(final int enable) {
         getView().showMessage(ResourceUtils.getString(R.string.applying_settings));
         if (MotoApplication.deviceMode == 1) {
-            ledStatusApi.setLedEnable(new LedBean(enable),new LedSetCallback(this, enable));
+            ledSetApi.setLedEnable(new LedBean(enable),new LedSetCallback(this, enable));
         } else if (MotoApplication.deviceMode == 2) {
             ledRouterSetApi.onRequest(new Gson().toJson(RequestUtils.buildLedRequest(new LedBean(enable))),
                     RouterStatusBean.class, new LedSetRouterCallback(this, enable));
@@ -130,18 +130,18 @@ public class RouterSettingsPresenter extends ViewRef<RouterManageView> implement
     }
 
     /**
-     * There is no deviceMode branch here. This always goes through ledSetApi.
+     * There is no deviceMode branch here. This always goes through otaApi.
      */
     public void loadRouterStatus() {
         getView().showMessage(ResourceUtils.getString(R.string.loading));
-        ledSetApi.getRouterInfo(new RouterStatusLoadCallback(this));
+        otaApi.getRouterInfo(new RouterStatusLoadCallback(this));
     }
 
     /**
-     * Also always goes through ledSetApi. On success the result is passed to the view unchanged.
+     * Also always goes through otaApi. On success the result is passed to the view unchanged.
      */
     public void resetDevice() {
         getView().showMessage(ResourceUtils.getString(R.string.saving));
-        ledSetApi.resetRouter(new ResetDeviceCallback(this));
+        otaApi.resetRouter(new ResetDeviceCallback(this));
     }
 }
