@@ -149,7 +149,7 @@ public class InitRouterPresenter extends ViewRef<SettingsView> {
         if (MotoApplication.deviceMode == 1) {
             this.wanSettingApi.onRequest(new DialTypeCallback(this));
         } else if (MotoApplication.deviceMode == 2) {
-            this.rpcApi.onRequest(new Gson().toJson(RequestUtils.buildNetworkInfoRequest()), DialTypeBean.class, new DialTypeErrorCallback(this));
+            this.rpcApi.onRequest(new Gson().toJson(RequestUtils.buildNetworkInfoRequest()), DialTypeBean.class, new DialTypeRouterCallback(this));
         }
     }
 

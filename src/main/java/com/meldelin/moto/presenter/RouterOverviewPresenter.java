@@ -50,7 +50,7 @@ public class RouterOverviewPresenter extends ViewRef<TerminalView> {
         if (MotoApplication.deviceMode == 1) {
             this.routerStatusModel.onRequest(new RouterStatusListener(this));
         } else if (MotoApplication.deviceMode == 2) {
-            this.routerInfoJsonModel.onRequest(new Gson().toJson(RequestUtils.buildCommandRequest("getRouterInfo")), RouterStatusBean.class, new RouterStatusRouterCallback(this));
+            this.routerInfoJsonModel.onRequest(new Gson().toJson(RequestUtils.buildCommandRequest("getRouterInfo")), RouterStatusBean.class, new RouterInfoRouterCallback(this));
         }
     }
 

@@ -24,7 +24,7 @@ public class RouterStatusPresenter extends ViewRef<RouterStatusView> {
         } else if (MotoApplication.deviceMode == 2) {
             // The request is the "getRouterInfo" call wrapped by RequestUtils and serialized with
             // Gson.
-            this.rpcApi.onRequest(new Gson().toJson(RequestUtils.buildCommandRequest("getRouterInfo")), RouterStatusBean.class, new RouterStatusErrorCallback(this));
+            this.rpcApi.onRequest(new Gson().toJson(RequestUtils.buildCommandRequest("getRouterInfo")), RouterStatusBean.class, new RouterStatusRouterCallback(this));
         }
     }
 

@@ -4,29 +4,25 @@ import com.meldelin.moto.data.bean.RouterStatusBean;
 import com.meldelin.moto.data.callback.ResultCallback;
 
 /**
- * JSON-path result for getRouterInfo, mirroring RouterStatusListener: loading is hidden, and an
- * error or a wrong result type shows a null router status.
+ * RPC handler for the status request; attach gets the parsed result, onError the failure.
  */
 class RouterStatusRouterCallback implements ResultCallback {
-    final RouterOverviewPresenter presenter;
+    final RouterStatusPresenter presenter;
 
-    RouterStatusRouterCallback(RouterOverviewPresenter routerOverviewPresenter) {
-        this.presenter = routerOverviewPresenter;
+    RouterStatusRouterCallback(RouterStatusPresenter routerStatusPresenter) {
+        this.presenter = routerStatusPresenter;
     }
 
     @Override
-    public void onError(int code, String message) {
-        presenter.getView().hideLoading();
-        presenter.getView().showRouterStatus(null);
+    public void onError(int shouldRefreshToken, String message) {
+        this.presenter.getView().hideLoading();
+        // Unlike the level 1 handler, the server's message is shown as is.
+        this.presenter.getView().showStatusError(message);
     }
 
     @Override
-    public void attach(Object result) {
-        presenter.getView().hideLoading();
-        if (result instanceof RouterStatusBean) {
-            presenter.getView().showRouterStatus((RouterStatusBean) result);
-        } else {
-            presenter.getView().showRouterStatus(null);
-        }
+    public void attach(Object object) {
+        // Unchecked cast; object must be a RouterStatusBean.
+        this.presenter.getView().showRouterStatus((RouterStatusBean) object);
     }
 }

@@ -70,7 +70,7 @@ public class WanSettingPresenter extends ViewRef<DialTypeView> {
             this.wanSettingApi.setDialType(wanSetting, new WanSettingCallback(this));
         } else if (MotoApplication.deviceMode == 2) {
             getView().showMessage(ResourceUtils.getString(R.string.saving_remote));
-            this.wanSettingRpc.onRequest(new Gson().toJson(RequestUtils.buildWanSettingRequest(wanSetting)), Object.class, new WanSettingErrorCallback(this));
+            this.wanSettingRpc.onRequest(new Gson().toJson(RequestUtils.buildWanSettingRequest(wanSetting)), Object.class, new WanSettingRouterCallback(this));
         }
     }
 
@@ -83,7 +83,7 @@ public class WanSettingPresenter extends ViewRef<DialTypeView> {
         if (MotoApplication.deviceMode == 1) {
             this.wanSettingApi.onRequest(new WanDialTypeCallback(this));
         } else if (MotoApplication.deviceMode == 2) {
-            this.dialTypeRpc.onRequest(new Gson().toJson(RequestUtils.buildNetworkInfoRequest()), DialTypeBean.class, new WanDialTypeErrorCallback(this));
+            this.dialTypeRpc.onRequest(new Gson().toJson(RequestUtils.buildNetworkInfoRequest()), DialTypeBean.class, new WanDialTypeRouterCallback(this));
         }
     }
 }

@@ -5,10 +5,10 @@ import com.meldelin.moto.data.callback.ResultCallback;
 /**
  * RPC save handler; any parsed result counts as success whatever it holds.
  */
-class WanSettingErrorCallback implements ResultCallback {
+class WanSettingRouterCallback implements ResultCallback {
     final WanSettingPresenter presenter;
 
-    WanSettingErrorCallback(WanSettingPresenter wanSettingPresenter) {
+    WanSettingRouterCallback(WanSettingPresenter wanSettingPresenter) {
         this.presenter = wanSettingPresenter;
     }
 

@@ -6,22 +6,20 @@ import com.meldelin.moto.data.callback.ResultCallback;
 import com.meldelin.moto.util.ResourceUtils;
 
 /**
- * RPC counterpart of DialTypeCallback; loading is hidden on every outcome before anything is
- * shown.
+ * RPC handler for the dial type request; onError shows the server's message, while attach treats a
+ * non-DialTypeBean result as a failure.
  */
-class DialTypeErrorCallback implements ResultCallback {
-    final InitRouterPresenter presenter;
+class WanDialTypeRouterCallback implements ResultCallback {
+    final WanSettingPresenter presenter;
 
-    DialTypeErrorCallback(InitRouterPresenter initRouterPresenter) {
-        this.presenter = initRouterPresenter;
+    WanDialTypeRouterCallback(WanSettingPresenter wanSettingPresenter) {
+        this.presenter = wanSettingPresenter;
     }
 
     @Override
     public void onError(int shouldRefreshToken, String message) {
         this.presenter.getView().hideLoading();
-        // The server's message is shown as is, while a wrong result type falls back to a fixed
-        // resource string.
-        this.presenter.getView().showPassword(message);
+        this.presenter.getView().showError(message);
     }
 
     @Override
@@ -30,7 +28,7 @@ class DialTypeErrorCallback implements ResultCallback {
         if (object instanceof DialTypeBean) {
             this.presenter.getView().showDialType((DialTypeBean) object);
         } else {
-            this.presenter.getView().showPassword(ResourceUtils.getString(R.string.load_failed));
+            this.presenter.getView().showError(ResourceUtils.getString(R.string.load_failed));
         }
     }
 }

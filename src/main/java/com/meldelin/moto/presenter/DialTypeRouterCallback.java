@@ -6,20 +6,22 @@ import com.meldelin.moto.data.callback.ResultCallback;
 import com.meldelin.moto.util.ResourceUtils;
 
 /**
- * RPC handler for the dial type request; onError shows the server's message, while attach treats a
- * non-DialTypeBean result as a failure.
+ * RPC counterpart of DialTypeCallback; loading is hidden on every outcome before anything is
+ * shown.
  */
-class WanDialTypeErrorCallback implements ResultCallback {
-    final WanSettingPresenter presenter;
+class DialTypeRouterCallback implements ResultCallback {
+    final InitRouterPresenter presenter;
 
-    WanDialTypeErrorCallback(WanSettingPresenter wanSettingPresenter) {
-        this.presenter = wanSettingPresenter;
+    DialTypeRouterCallback(InitRouterPresenter initRouterPresenter) {
+        this.presenter = initRouterPresenter;
     }
 
     @Override
     public void onError(int shouldRefreshToken, String message) {
         this.presenter.getView().hideLoading();
-        this.presenter.getView().showError(message);
+        // The server's message is shown as is, while a wrong result type falls back to a fixed
+        // resource string.
+        this.presenter.getView().showPassword(message);
     }
 
     @Override
@@ -28,7 +30,7 @@ class WanDialTypeErrorCallback implements ResultCallback {
         if (object instanceof DialTypeBean) {
             this.presenter.getView().showDialType((DialTypeBean) object);
         } else {
-            this.presenter.getView().showError(ResourceUtils.getString(R.string.load_failed));
+            this.presenter.getView().showPassword(ResourceUtils.getString(R.string.load_failed));
         }
     }
 }
