@@ -12,12 +12,12 @@ class WlanSpeedCallback implements ResultCallback {
 
     @Override
     public void onError(int code, String message) {
-        // Only this error code ends loading. Every other error, and any result that is not a
-        // WLANSpeedBean, calls showLoadingStart.
+        // Only this error code shows the router offline. Every other error, and any result that is
+        // not a WLANSpeedBean, calls showLineDown.
         if (code == 68157704) {
-            presenter.getView().showLoadingEnd();
+            presenter.getView().showRouterOffline();
         } else {
-            presenter.getView().showLoadingStart();
+            presenter.getView().showLineDown();
         }
     }
 
@@ -26,7 +26,7 @@ class WlanSpeedCallback implements ResultCallback {
         if (result instanceof WLANSpeedBean) {
             presenter.getView().showWlanSpeed((WLANSpeedBean) result);
         } else {
-            presenter.getView().showLoadingStart();
+            presenter.getView().showLineDown();
         }
     }
 }

@@ -21,6 +21,6 @@ class WlanSpeedListener implements SimpleCallback {
 
     @Override
     public void onFailure(String message) {
-        presenter.getView().showLoadingStart();
+        presenter.getView().showLineDown();
     }
 }

@@ -25,12 +25,12 @@ public class RouterOverviewPresenterTest {
             RouterOverviewPresenter presenter = new RouterOverviewPresenter();
             presenter.attach(new TerminalView() {
                 @Override
-                public void showLoadingStart() {
+                public void showLineDown() {
                     down[0] = true;
                 }
 
                 @Override
-                public void showLoadingEnd() {
+                public void showRouterOffline() {
                 }
 
                 @Override

@@ -6,13 +6,13 @@ import com.meldelin.moto.data.bean.RouterStatusBean;
 import com.meldelin.moto.data.bean.WLANSpeedBean;
 
 /**
- * View for terminal list, router status and WLAN speed, with start and end loading calls.
+ * View for terminal list, router status and WLAN speed, with line-down and router-offline calls.
  */
 public interface TerminalView extends MvpView {
 
-    void showLoadingStart();
+    void showLineDown();
 
-    void showLoadingEnd();
+    void showRouterOffline();
 
     void showTerminalList(GetTerminalListBean bean);
 
