@@ -490,7 +490,7 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 	}
 
 	@Override
-	public void showProgress(int errorCode, String error) {
+	public void showDevicesError(int errorCode, String error) {
 		// On any error here the remote entries are dropped and the UI redrawn; for this code the
 		// saved login flag and token are also cleared.
 		if (errorCode == 68157440) {// token失效

@@ -14,11 +14,11 @@ class DevicesCallback implements ResultCallback<DevicesBean> {
     }
 
     /**
-     * Both the error code and the message go to showProgress.
+     * Both the error code and the message go to showDevicesError.
      */
     @Override
     public void onError(int code, String message) {
-        this.presenter.getView().showProgress(code, message);
+        this.presenter.getView().showDevicesError(code, message);
     }
 
     @Override

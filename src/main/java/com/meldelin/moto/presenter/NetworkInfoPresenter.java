@@ -46,8 +46,8 @@ public class NetworkInfoPresenter extends ViewRef<AppVersionView> {
             this.deviceListApi.getDevices(new DevicesCallback(this));
             return;
         }
-        // Offline, showSuccess runs before showProgress with 1 and a fixed resource string.
+        // Offline, showSuccess runs before showDevicesError with 1 and a fixed resource string.
         getView().showSuccess();
-        getView().showProgress(1, ResourceUtils.getString(R.string.error_network_unavailable));
+        getView().showDevicesError(1, ResourceUtils.getString(R.string.error_network_unavailable));
     }
 }

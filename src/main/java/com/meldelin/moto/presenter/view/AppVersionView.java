@@ -7,7 +7,7 @@ import com.meldelin.moto.data.bean.DevicesBean.Device;
 import java.util.List;
 
 /**
- * View for app version and devices. showProgress takes a progress value plus a speed text.
+ * View for app version and devices. showDevicesError takes the error code plus its message.
  */
 public interface AppVersionView extends MvpView {
 
@@ -17,7 +17,7 @@ public interface AppVersionView extends MvpView {
 
     void showError(String errorMsg);
 
-    void showProgress(int progress, String downloadSpeed);
+    void showDevicesError(int code, String message);
 
     void showSuccess();
 }
