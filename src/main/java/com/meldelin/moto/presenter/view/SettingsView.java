@@ -6,8 +6,8 @@ import com.meldelin.moto.data.bean.DialTypeBean;
 import com.meldelin.moto.data.bean.WifiInfoBean.WifiSetting;
 
 /**
- * View for auto-upgrade, dial type and WiFi settings. showWifiSettings receives both the old and
- * the new setting.
+ * View for auto-upgrade, dial type and WiFi settings. showWifiSettings receives both the 2.4 GHz
+ * and the 5 GHz setting.
  */
 public interface SettingsView extends MvpView {
 
@@ -15,7 +15,7 @@ public interface SettingsView extends MvpView {
 
     void showDialType(DialTypeBean bean);
 
-    void showWifiSettings(WifiSetting oldSetting, WifiSetting newWifi);
+    void showWifiSettings(WifiSetting wifi24, WifiSetting wifi5);
 
     void showObject(Object object);
 
