@@ -49,7 +49,7 @@ public class PlatformLoginPresenter extends ViewRef<PlatformLoginView> implement
    */
   private static final int MSG_REQUEST_TOKEN = 4;
 
-  private static final int MSG_LOGIN_TOEKN = 5;
+  private static final int MSG_LOGIN_TOKEN = 5;
 
   /**
    * 消息类型：平台用户信息获取完成
@@ -103,7 +103,7 @@ public class PlatformLoginPresenter extends ViewRef<PlatformLoginView> implement
         getView().showError(message);
         getView().hideLoading();
         break;
-      case MSG_LOGIN_TOEKN:
+      case MSG_LOGIN_TOKEN:
         message =
             MotoApplication.appContext.getResources().getString(R.string.account_login_failed);
         getView().showError(message);

@@ -42,9 +42,9 @@ public class WanSettingPresenter extends ViewRef<DialTypeView> {
                     getView().showError(message);
                     return;
                 }
-                String message2 = WifiUtils.validatePassword(wanSetting.password);
-                if (message2 != null) {
-                    getView().showError(message2);
+                String passwordMessage = WifiUtils.validatePassword(wanSetting.password);
+                if (passwordMessage != null) {
+                    getView().showError(passwordMessage);
                     return;
                 }
                 break;
