@@ -280,7 +280,7 @@ public class LoginActivity extends BaseAppCompatActivity implements  PlatformLog
                 }
                 // The raw account and password text is passed on as typed, including empty
                 // strings.
-                bindPresenter.submitWifiSetting(getText(loginAccount), getText(loginPassword));
+                bindPresenter.login(getText(loginAccount), getText(loginPassword));
                 break;
             //用户的注册
             case R.id.login_register:

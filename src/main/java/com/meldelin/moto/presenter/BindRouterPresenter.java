@@ -28,26 +28,26 @@ public class BindRouterPresenter extends ViewRef<UserView> {
 
     /**
      * Checks, in order, stopping at the first failure: network, empty phone, phone format, empty
-     * code, spaces, non-ASCII, then length.
+     * password, spaces, non-ASCII, then length.
      */
-    public void submitWifiSetting(String phone, String code) {
+    public void login(String phone, String password) {
         if (NetworkUtils.isNetworkAvailable(MotoApplication.appContext)) {
             if (TextUtils.isEmpty(phone)) {
                 getView().showError(ResourceUtils.getString(R.string.phone_empty));
             } else if (!StringUtils.isValidPhone(phone)) {
                 getView().showError(ResourceUtils.getString(R.string.phone_invalid));
-            } else if (TextUtils.isEmpty(code)) {
+            } else if (TextUtils.isEmpty(password)) {
                 getView().showError(ResourceUtils.getString(R.string.password_empty));
-            } else if (code.contains(" ")) {
+            } else if (password.contains(" ")) {
                 getView().showError(ResourceUtils.getString(R.string.password_has_space));
-            } else if (StringUtils.containsNonAscii(code)) {
+            } else if (StringUtils.containsNonAscii(password)) {
                 getView().showError(ResourceUtils.getString(R.string.password_all_digits));
-            } else if (StringUtils.getLength(code) < 8 || StringUtils.getLength(code) > 24) {
+            } else if (StringUtils.getLength(password) < 8 || StringUtils.getLength(password) > 24) {
                 getView().showError(ResourceUtils.getString(R.string.password_length));
             } else {
                 getView().showMessage(ResourceUtils.getString(R.string.submitting));
-                // Only the encrypted code is passed on; LoginCallback stores the session.
-                this.loginApi.onLogin(phone, PasswordEncryptor.encrypt(code), new LoginCallback(this));
+                // Only the encrypted password is passed on; LoginCallback stores the session.
+                this.loginApi.onLogin(phone, PasswordEncryptor.encrypt(password), new LoginCallback(this));
             }
         } else {
             // With no network no input is checked.
