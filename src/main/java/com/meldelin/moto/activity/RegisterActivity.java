@@ -122,9 +122,9 @@ public class RegisterActivity extends BaseAppCompatActivity implements UserAccou
                 if (type == Type.REGISTER.getType()||type==Type.REGISTER_BIND.getType()) {
                     // Register and register-with-bind request the same registration SMS.
                     // Forget-password requests its own.
-                    presenter.login("sendRegisSms.do", getInputText(registerPhoneEdit));
+                    presenter.sendSmsCode("sendRegisSms.do", getInputText(registerPhoneEdit));
                 } else if (type == Type.FORGET_PW.getType()) {
-                    presenter.login("sendForgetSms.do", getInputText(registerPhoneEdit));
+                    presenter.sendSmsCode("sendForgetSms.do", getInputText(registerPhoneEdit));
                 }
                 break;
 

@@ -20,13 +20,13 @@ import com.meldelin.moto.util.ResourceUtils;
 import com.meldelin.moto.util.StringUtils;
 
 /**
- * Presenter for login, register, password reset and binding. Every check that fails shows one
+ * Presenter for the SMS code, register, password reset and binding. Every check that fails shows one
  * message on the view and returns before any request is sent.
  */
 public class AccountPresenter extends ViewRef<UserAccountView> {
 
-    private RegisterCallback routerApi;
-    private SmsCodeCallback accountApi;
+    private RegisterCallback registerApi;
+    private SmsCodeCallback smsCodeApi;
     private AccountService userApi;
     private BindRouterCallback bindApi;
 
@@ -35,8 +35,8 @@ public class AccountPresenter extends ViewRef<UserAccountView> {
      * presenters.
      */
     public AccountPresenter() {
-        routerApi = new RegisterRequestSender();
-        accountApi = new SmsCodeSender();
+        registerApi = new RegisterRequestSender();
+        smsCodeApi = new SmsCodeSender();
         userApi = new AccountService();
         bindApi = new BindRouterService();
     }
@@ -46,24 +46,24 @@ public class AccountPresenter extends ViewRef<UserAccountView> {
     }
 
     /**
-     * Checks run network first, then empty password, then password format. Only the first failing
+     * Checks run network first, then empty phone, then phone format. Only the first failing
      * check is reported.
      */
-    public void login(String username, String password) {
+    public void sendSmsCode(String path, String phone) {
         if (!NetworkUtils.isNetworkAvailable(MotoApplication.appContext)) {
             getView().showError(ResourceUtils.getString(R.string.error_network_unavailable));
             return;
         }
-        if (TextUtils.isEmpty(password)) {
+        if (TextUtils.isEmpty(phone)) {
             getView().showError(ResourceUtils.getString(R.string.phone_empty));
             return;
         }
-        if (!StringUtils.isValidPhone(password)) {
+        if (!StringUtils.isValidPhone(phone)) {
             getView().showError(ResourceUtils.getString(R.string.phone_invalid));
             return;
         }
 
-        accountApi.sendSmsCode(username,password,new SimpleResultCallback(this));
+        smsCodeApi.sendSmsCode(path,phone,new SmsCodeCallback(this));
     }
 
     /**
@@ -111,7 +111,7 @@ public class AccountPresenter extends ViewRef<UserAccountView> {
         // goes out.
         getView().showMessage(ResourceUtils.getString(R.string.submitting));
         // The password is encrypted before it is handed to the sender.
-        routerApi.register(username,verifyCode,PasswordEncryptor.encrypt(password),new RegisterCallback(this));
+        registerApi.register(username,verifyCode,PasswordEncryptor.encrypt(password),new RegisterCallback(this));
     }
 
     /**

@@ -3,12 +3,12 @@ package com.meldelin.moto.presenter;
 import com.meldelin.moto.data.callback.ResultCallback;
 
 /**
- * Login reply handler. On success it only calls showLoading and ignores the result object.
+ * SMS code reply handler. On success it only calls showLoading and ignores the result object.
  */
-class SimpleResultCallback implements ResultCallback<Object> {
+class SmsCodeCallback implements ResultCallback<Object> {
     final AccountPresenter owner;
 
-    SimpleResultCallback(AccountPresenter owner) {
+    SmsCodeCallback(AccountPresenter owner) {
         this.owner = owner;
     }
 
