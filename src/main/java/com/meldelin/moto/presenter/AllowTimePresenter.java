@@ -17,7 +17,7 @@ import com.meldelin.moto.util.ResourceUtils;
  * Saves allowed-time rules; MotoApplication.deviceMode picks the transport.
  */
 public class AllowTimePresenter extends ViewRef<ErrorView> {
-    private AllowTimesCallback wifiCallApi = new AllowTimesHandler();
+    private AllowTimesCallback allowTimesApi = new AllowTimesHandler();
     private TimedRequestCallback routerApi = new RpcRequestSender();
 
     public void saveAllowTime(AllowTimesWithMac allowTimesWithMac) {
@@ -26,7 +26,7 @@ public class AllowTimePresenter extends ViewRef<ErrorView> {
         getView().showMessage(ResourceUtils.getString(R.string.saving));
         if (MotoApplication.deviceMode == 1) {
             // Level 1 uses AllowTimesHandler; level 2 sends the bean as a JSON RPC request.
-            this.wifiCallApi.setTerminalAllowPeriods(allowTimesWithMac, new AllowTimeCallback(this));
+            this.allowTimesApi.setTerminalAllowPeriods(allowTimesWithMac, new AllowTimeCallback(this));
         } else if (MotoApplication.deviceMode == 2) {
             this.routerApi.onRequest(new Gson().toJson(RequestUtils.buildAllowTimesRequest(allowTimesWithMac)), Object.class, new AllowTimeRouterCallback(this));
         }
