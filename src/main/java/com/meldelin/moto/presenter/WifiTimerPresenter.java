@@ -23,13 +23,13 @@ import com.meldelin.moto.util.ResourceUtils;
  */
 public class WifiTimerPresenter extends ViewRef<WiFiTimerView> {
 
-  private WiFiTimerCallback wifiService = new WiFiTimerController();
+  private WiFiTimerCallback timerSetService = new WiFiTimerController();
 
-  private WiFiTimerQueryCallback scheduleService = new WiFiTimerQueryHandler();
+  private WiFiTimerQueryCallback timerQueryService = new WiFiTimerQueryHandler();
 
-  private TimedRequestCallback wifiTimerService = new RpcRequestSender();
+  private TimedRequestCallback timerQueryRouterService = new RpcRequestSender();
 
-  private TimedRequestCallback routerStatusService = new RpcRequestSender();
+  private TimedRequestCallback timerSetRouterService = new RpcRequestSender();
 
   /**
    * Mode 1 results go to WifiTimerSaveCallback. Mode 2 parses the reply as RouterStatusBean into
@@ -38,9 +38,9 @@ public class WifiTimerPresenter extends ViewRef<WiFiTimerView> {
   public void setWifiTimer(WiFiTimerBean bean) {
     getView().showMessage(ResourceUtils.getString(R.string.timer_wifi_saving_tip));
     if (MotoApplication.deviceMode == 1) {
-      wifiService.setWiFiTimer(bean, new WifiTimerSaveCallback(this));
+      timerSetService.setWiFiTimer(bean, new WifiTimerSaveCallback(this));
     } else if (MotoApplication.deviceMode == 2) {
-      routerStatusService.onRequest(new Gson().toJson(RequestUtils.buildWiFiTimerRequest(bean)),
+      timerSetRouterService.onRequest(new Gson().toJson(RequestUtils.buildWiFiTimerRequest(bean)),
           RouterStatusBean.class, new RouterStatusCallback(this));
     }
   }
@@ -48,10 +48,10 @@ public class WifiTimerPresenter extends ViewRef<WiFiTimerView> {
   public void loadWifiTimer() {
     getView().showMessage(ResourceUtils.getString(R.string.loading_default));
     if (MotoApplication.deviceMode == 1) {
-      scheduleService.onRequest(new WifiTimerCallback(this));
+      timerQueryService.onRequest(new WifiTimerCallback(this));
     } else if (MotoApplication.deviceMode == 2) {
       // Mode 2 sends a bare "getWiFiTimer" request and parses the reply as WiFiTimerBean.
-      wifiTimerService.onRequest(new Gson().toJson(RequestUtils.buildCommandRequest("getWiFiTimer")),
+      timerQueryRouterService.onRequest(new Gson().toJson(RequestUtils.buildCommandRequest("getWiFiTimer")),
           WiFiTimerBean.class, new WifiTimerFetchCallback(this));
     }
   }
