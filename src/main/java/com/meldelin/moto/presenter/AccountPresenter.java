@@ -63,7 +63,7 @@ public class AccountPresenter extends ViewRef<UserAccountView> {
             return;
         }
 
-        smsCodeApi.sendSmsCode(path,phone,new SmsCodeCallback(this));
+        smsCodeApi.sendSmsCode(path,phone,new SmsCodeResultCallback(this));
     }
 
     /**
@@ -111,7 +111,7 @@ public class AccountPresenter extends ViewRef<UserAccountView> {
         // goes out.
         getView().showMessage(ResourceUtils.getString(R.string.submitting));
         // The password is encrypted before it is handed to the sender.
-        registerApi.register(username,verifyCode,PasswordEncryptor.encrypt(password),new RegisterCallback(this));
+        registerApi.register(username,verifyCode,PasswordEncryptor.encrypt(password),new RegisterResultCallback(this));
     }
 
     /**

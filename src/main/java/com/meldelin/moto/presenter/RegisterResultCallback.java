@@ -10,10 +10,10 @@ import com.meldelin.moto.util.PreferenceUtils;
  * Handles the register reply. On success the session is stored both in preferences and in the
  * MotoApplication fields.
  */
-class RegisterCallback implements ResultCallback<UserBean> {
+class RegisterResultCallback implements ResultCallback<UserBean> {
     final AccountPresenter owner;
 
-    RegisterCallback(AccountPresenter owner) {
+    RegisterResultCallback(AccountPresenter owner) {
         this.owner = owner;
     }
 

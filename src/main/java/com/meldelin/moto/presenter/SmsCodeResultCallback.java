@@ -5,10 +5,10 @@ import com.meldelin.moto.data.callback.ResultCallback;
 /**
  * SMS code reply handler. On success it only calls showLoading and ignores the result object.
  */
-class SmsCodeCallback implements ResultCallback<Object> {
+class SmsCodeResultCallback implements ResultCallback<Object> {
     final AccountPresenter owner;
 
-    SmsCodeCallback(AccountPresenter owner) {
+    SmsCodeResultCallback(AccountPresenter owner) {
         this.owner = owner;
     }
 
