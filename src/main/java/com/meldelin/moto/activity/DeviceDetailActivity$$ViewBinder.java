@@ -22,22 +22,22 @@ public class DeviceDetailActivity$$ViewBinder<T extends DeviceDetailActivity> im
     target.mToggleButton = finder.castView(view, 2131624057, "field 'mToggleButton'");
     // Each listener object holds both this binder and the target activity.
     view.setOnClickListener(
-      new DeviceDetailClickListener1(this, target)
+      new DeviceDetailToggleButtonClick(this, target)
     );
     view = finder.findRequiredView(source, 2131624063, "field 'mToEditDeviceName' and method 'onClick'");
     target.mToEditDeviceName = finder.castView(view, 2131624063, "field 'mToEditDeviceName'");
     view.setOnClickListener(
-      new DeviceDetailClickListener2(this, target)
+      new DeviceDetailToEditDeviceNameClick(this, target)
     );
     view = finder.findRequiredView(source, 2131624069, "field 'mToSetAllowTime' and method 'onClick'");
     target.mToSetAllowTime = finder.castView(view, 2131624069, "field 'mToSetAllowTime'");
     view.setOnClickListener(
-      new DeviceDetailClickListener(this, target)
+      new DeviceDetailToSetAllowTimeAndLimitTimeSettingLayoutClick(this, target)
     );
     view = finder.findRequiredView(source, 2131624403, "field 'mLimitTimeSetting' and method 'onClick'");
     target.mLimitTimeSetting = finder.castView(view, 2131624403, "field 'mLimitTimeSetting'");
     view.setOnClickListener(
-      new DeviceDetailClickListener(this, target)
+      new DeviceDetailToSetAllowTimeAndLimitTimeSettingLayoutClick(this, target)
     );
     view = finder.findRequiredView(source, 2131624064, "field 'mShowName'");
     target.mShowName = finder.castView(view, 2131624064, "field 'mShowName'");
@@ -50,7 +50,7 @@ public class DeviceDetailActivity$$ViewBinder<T extends DeviceDetailActivity> im
     view = finder.findRequiredView(source, 2131624070, "field 'deviceDetailDelete' and method 'onClick'");
     target.deviceDetailDelete = finder.castView(view, 2131624070, "field 'deviceDetailDelete'");
     view.setOnClickListener(
-      new DeviceDetailSecondClickListener(this, target)
+      new DeviceDetailDeviceDetailDeleteClick(this, target)
     );
   }
 

@@ -16,21 +16,21 @@ public class DeviceNameActivity$$ViewBinder<T extends DeviceNameActivity> implem
     view = finder.findRequiredView(source, 2131624449, "field 'mAppLeftAction' and method 'onClick'");
     target.mAppLeftAction = finder.castView(view, 2131624449, "field 'mAppLeftAction'");
     view.setOnClickListener(
-      new DeviceNameClickListener(this, target)
+      new DeviceNameAppLeftActionClick(this, target)
     );
     view = finder.findRequiredView(source, 2131624447, "field 'mAppBarTitle'");
     target.mAppBarTitle = finder.castView(view, 2131624447, "field 'mAppBarTitle'");
     view = finder.findRequiredView(source, 2131624448, "field 'mAppRightAction' and method 'onClick'");
     target.mAppRightAction = finder.castView(view, 2131624448, "field 'mAppRightAction'");
     view.setOnClickListener(
-      new DeviceNameSecondClickListener(this, target)
+      new DeviceNameAppRightActionClick(this, target)
     );
     view = finder.findRequiredView(source, 2131624071, "field 'mMotoNameEdit'");
     target.mMotoNameEdit = finder.castView(view, 2131624071, "field 'mMotoNameEdit'");
     view = finder.findRequiredView(source, 2131624072, "field 'mNameDelete' and method 'onClick'");
     target.mNameDelete = finder.castView(view, 2131624072, "field 'mNameDelete'");
     view.setOnClickListener(
-      new DeviceNameThirdClickListener(this, target)
+      new DeviceNameNameDeleteClick(this, target)
     );
   }
 

@@ -22,7 +22,7 @@ public class EditPriorityActivity$$ViewBinder<T extends EditPriorityActivity> im
     view = finder.findRequiredView(source, 2131624075, "field 'mPriorityEditSave' and method 'onClick'");
     target.mPriorityEditSave = finder.castView(view, 2131624075, "field 'mPriorityEditSave'");
     view.setOnClickListener(
-      new EditPriorityClickListener(this, target)
+      new EditPriorityPriorityEditSaveClick(this, target)
     );
   }
 

@@ -20,7 +20,7 @@ public class EditTimeActivity$$ViewBinder<T extends EditTimeActivity> implements
     view = finder.findRequiredView(source, 2131624449, "field 'mAppLeftAction' and method 'onClick'");
     target.mAppLeftAction = finder.castView(view, 2131624449, "field 'mAppLeftAction'");
     view.setOnClickListener(
-        new EditTimeClickListener(this, target)
+        new EditTimeAppLeftActionClick(this, target)
     );
     view = finder.findRequiredView(source, 2131624447, "field 'mAppBarTitle'");
     target.mAppBarTitle = finder.castView(view, 2131624447, "field 'mAppBarTitle'");
@@ -30,42 +30,42 @@ public class EditTimeActivity$$ViewBinder<T extends EditTimeActivity> implements
     view = finder.findRequiredView(source, 2131624080, "field 'mSunday' and method 'onClick'");
     target.mSunday = finder.castView(view, 2131624080, "field 'mSunday'");
     view.setOnClickListener(
-        new EditTimeSecondClickListener(this, target)
+        new EditTimeSundayClick(this, target)
     );
     view = finder.findRequiredView(source, 2131624081, "field 'mMonday' and method 'onClick'");
     target.mMonday = finder.castView(view, 2131624081, "field 'mMonday'");
     view.setOnClickListener(
-        new EditTimeClickListener1(this, target)
+        new EditTimeMondayClick(this, target)
     );
     view = finder.findRequiredView(source, 2131624082, "field 'mTuesday' and method 'onClick'");
     target.mTuesday = finder.castView(view, 2131624082, "field 'mTuesday'");
     view.setOnClickListener(
-        new EditTimeClickListener2(this, target)
+        new EditTimeTuesdayClick(this, target)
     );
     view = finder.findRequiredView(source, 2131624083, "field 'mWednesday' and method 'onClick'");
     target.mWednesday = finder.castView(view, 2131624083, "field 'mWednesday'");
     view.setOnClickListener(
-        new EditTimeClickListener3(this, target)
+        new EditTimeWednesdayClick(this, target)
     );
     view = finder.findRequiredView(source, 2131624084, "field 'mThursday' and method 'onClick'");
     target.mThursday = finder.castView(view, 2131624084, "field 'mThursday'");
     view.setOnClickListener(
-        new EditTimeClickListener4(this, target)
+        new EditTimeThursdayClick(this, target)
     );
     view = finder.findRequiredView(source, 2131624085, "field 'mFriday' and method 'onClick'");
     target.mFriday = finder.castView(view, 2131624085, "field 'mFriday'");
     view.setOnClickListener(
-        new EditTimeClickListener5(this, target)
+        new EditTimeFridayClick(this, target)
     );
     view = finder.findRequiredView(source, 2131624086, "field 'mSaturday' and method 'onClick'");
     target.mSaturday = finder.castView(view, 2131624086, "field 'mSaturday'");
     view.setOnClickListener(
-        new EditTimeClickListener6(this, target)
+        new EditTimeSaturdayClick(this, target)
     );
     view = finder.findRequiredView(source, 2131624087, "field 'mDaleteTheTime' and method 'onClick'");
     target.mDaleteTheTime = finder.castView(view, 2131624087, "field 'mDaleteTheTime'");
     view.setOnClickListener(
-        new EditTimeClickListener7(this, target)
+        new EditTimeDelateTheTimeClick(this, target)
     );
     // The wheels only need fields. Their item listeners are set in initData.
     view = finder.findRequiredView(source, 2131624076, "field 'mStartHourCycleWheelView'");

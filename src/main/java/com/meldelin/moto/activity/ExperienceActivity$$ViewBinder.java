@@ -11,13 +11,13 @@ public class ExperienceActivity$$ViewBinder<T extends ExperienceActivity> implem
     view = finder.findRequiredView(source, 2131624090, "field 'checkBox' and method 'onClick'");
     target.checkBox = finder.castView(view, 2131624090, "field 'checkBox'");
     view.setOnClickListener(
-        new ExperienceClickListener1(this, target)
+        new ExperienceCheckBoxClick(this, target)
     );
     // The start button has no field; only its click is wired. That is why unbind clears just
     // checkBox.
     view = finder.findRequiredView(source, 2131624091, "method 'onClick'");
     view.setOnClickListener(
-        new ExperienceClickListener2(this, target)
+        new ExperienceGoExperienceClick(this, target)
     );
   }
 

@@ -30,7 +30,7 @@ public class FirmwareUpdateActivity$$ViewBinder<T extends FirmwareUpdateActivity
     view = finder.findRequiredView(source, 2131624097, "field 'mToUpdateButton' and method 'onClick'");
     target.mToUpdateButton = finder.castView(view, 2131624097, "field 'mToUpdateButton'");
     view.setOnClickListener(
-        new FirmwareUpdateClickListener(this, target)
+        new FirmwareUpdateToUpdateButtonClick(this, target)
     );
     view = finder.findRequiredView(source, 2131624093, "field 'mCurrentVersionLayout'");
     target.mCurrentVersionLayout = finder.castView(view, 2131624093, "field 'mCurrentVersionLayout'");

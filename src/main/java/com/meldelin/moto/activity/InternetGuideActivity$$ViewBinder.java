@@ -89,17 +89,17 @@ public class InternetGuideActivity$$ViewBinder<T extends InternetGuideActivity> 
     // The clickable views are not kept in fields. Each one only gets a listener holding this
     // binder and the target activity.
     view = finder.findRequiredView(source, 2131624100, "method 'onClick'");
-    view.setOnClickListener(new InternetGuideClickListener1(this, target));
+    view.setOnClickListener(new InternetGuideAutoGetIpLayoutClick(this, target));
     view = finder.findRequiredView(source, 2131624102, "method 'onClick'");
-    view.setOnClickListener(new InternetGuideClickListener2(this, target));
+    view.setOnClickListener(new InternetGuidePppoeLayoutClick(this, target));
     view = finder.findRequiredView(source, 2131624108, "method 'onClick'");
-    view.setOnClickListener(new InternetGuideClickListener3(this, target));
+    view.setOnClickListener(new InternetGuideInputIpLayoutClick(this, target));
     view = finder.findRequiredView(source, 2131624117, "method 'onClick'");
-    view.setOnClickListener(new InternetGuideClickListener4(this, target));
+    view.setOnClickListener(new InternetGuideExclusivePppoeLayoutClick(this, target));
     view = finder.findRequiredView(source, 2131624122, "method 'onClick'");
-    view.setOnClickListener(new InternetGuideClickListener5(this, target));
+    view.setOnClickListener(new InternetGuideGuideExclusiveTypeChooseClick(this, target));
     view = finder.findRequiredView(source, 2131624138, "method 'onClick'");
-    view.setOnClickListener(new InternetGuideClickListener6(this, target));
+    view.setOnClickListener(new InternetGuideInternetGuideFinishClick(this, target));
     // The strings are read once, when binding happens. onClick compares the exclusive-type label
     // against these values, so they must come from the same resources that showExclusiveType
     // writes into the label.

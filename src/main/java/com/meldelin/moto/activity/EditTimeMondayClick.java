@@ -1,0 +1,24 @@
+package com.meldelin.moto.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a click to EditTimeActivity.onClick; the view passed in selects the action. The base
+ * class drops rapid repeat taps.
+ */
+class EditTimeMondayClick extends DebouncingOnClickListener {
+  final EditTimeActivity$$ViewBinder binder;
+  final EditTimeActivity activity;
+
+  EditTimeMondayClick(EditTimeActivity$$ViewBinder paramEditTimeActivity$$ViewBinder, EditTimeActivity paramEditTimeActivity) {
+    this.binder = paramEditTimeActivity$$ViewBinder;
+    this.activity = paramEditTimeActivity;
+  }
+
+  @Override
+  public void doClick(View paramView) {
+    this.activity.onClick(paramView);
+  }
+}

@@ -1,0 +1,24 @@
+package com.meldelin.moto.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to EditTimeActivity.onClick. The activity dispatches on the view, not
+ * on this class.
+ */
+class EditTimeThursdayClick extends DebouncingOnClickListener {
+  final EditTimeActivity$$ViewBinder binder;
+  final EditTimeActivity activity;
+
+  EditTimeThursdayClick(EditTimeActivity$$ViewBinder paramEditTimeActivity$$ViewBinder, EditTimeActivity paramEditTimeActivity) {
+    this.binder = paramEditTimeActivity$$ViewBinder;
+    this.activity = paramEditTimeActivity;
+  }
+
+  @Override
+  public void doClick(View paramView) {
+    this.activity.onClick(paramView);
+  }
+}

@@ -1,0 +1,24 @@
+package com.meldelin.moto.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a click to EditTimeActivity.onClick; the clicked view tells the activity which button
+ * fired. The base class debounces.
+ */
+class EditTimeTuesdayClick extends DebouncingOnClickListener {
+  final EditTimeActivity$$ViewBinder binder;
+  final EditTimeActivity activity;
+
+  EditTimeTuesdayClick(EditTimeActivity$$ViewBinder paramEditTimeActivity$$ViewBinder, EditTimeActivity paramEditTimeActivity) {
+    this.binder = paramEditTimeActivity$$ViewBinder;
+    this.activity = paramEditTimeActivity;
+  }
+
+  @Override
+  public void doClick(View paramView) {
+    this.activity.onClick(paramView);
+  }
+}

@@ -1,0 +1,24 @@
+package com.meldelin.moto.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click forwarder for EditTimeActivity; the activity's onClick works out which view was
+ * tapped.
+ */
+class EditTimeWednesdayClick extends DebouncingOnClickListener {
+  final EditTimeActivity$$ViewBinder binder;
+  final EditTimeActivity activity;
+
+  EditTimeWednesdayClick(EditTimeActivity$$ViewBinder paramEditTimeActivity$$ViewBinder, EditTimeActivity paramEditTimeActivity) {
+    this.binder = paramEditTimeActivity$$ViewBinder;
+    this.activity = paramEditTimeActivity;
+  }
+
+  @Override
+  public void doClick(View paramView) {
+    this.activity.onClick(paramView);
+  }
+}
