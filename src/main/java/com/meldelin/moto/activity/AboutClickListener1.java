@@ -11,13 +11,13 @@ class AboutClickListener1 extends DebouncingOnClickListener {
   final AboutActivity$$ViewBinder binder;
   final AboutActivity activity;
 
-  AboutClickListener1(AboutActivity$$ViewBinder paramAboutActivity$$ViewBinder, AboutActivity paramAboutActivity) {
-    this.binder = paramAboutActivity$$ViewBinder;
-    this.activity = paramAboutActivity;
+  AboutClickListener1(AboutActivity$$ViewBinder binder, AboutActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.activity.onClick(paramView);
+  public void doClick(View view) {
+    this.activity.onClick(view);
   }
 }

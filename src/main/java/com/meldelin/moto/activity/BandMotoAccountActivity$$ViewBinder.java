@@ -26,16 +26,16 @@ public class BandMotoAccountActivity$$ViewBinder<T extends BandMotoAccountActivi
     // The debouncing listener ignores a repeat click arriving before the first one is handled, so
     // a double tap does not send two bind or unbind requests.
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.onClick(p0);
+      @Override public void doClick(View v) {
+        target.onClick(v);
       }
     });
     // The not-logged-in telephone button shares onClick with the bind buttons.
     view = finder.findRequiredView(source, 2131624193, "field 'mToBandTelephoneButtonUnlogin' and method 'onClick'");
     target.mToBandTelephoneButtonUnlogin = finder.castView(view, 2131624193, "field 'mToBandTelephoneButtonUnlogin'");
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.onClick(p0);
+      @Override public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = finder.findRequiredView(source, 2131624207, "field 'mQqImage'");
@@ -45,8 +45,8 @@ public class BandMotoAccountActivity$$ViewBinder<T extends BandMotoAccountActivi
     view = finder.findRequiredView(source, 2131624209, "field 'mToBandQqButton' and method 'onClick'");
     target.mToBandQqButton = finder.castView(view, 2131624209, "field 'mToBandQqButton'");
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.onClick(p0);
+      @Override public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = finder.findRequiredView(source, 2131624211, "field 'mWechatImage'");
@@ -56,8 +56,8 @@ public class BandMotoAccountActivity$$ViewBinder<T extends BandMotoAccountActivi
     view = finder.findRequiredView(source, 2131624213, "field 'mToBandWechatButton' and method 'onClick'");
     target.mToBandWechatButton = finder.castView(view, 2131624213, "field 'mToBandWechatButton'");
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.onClick(p0);
+      @Override public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = finder.findRequiredView(source, 2131624190, "field 'mAccountUnloginLayout'");
@@ -71,8 +71,8 @@ public class BandMotoAccountActivity$$ViewBinder<T extends BandMotoAccountActivi
     view = finder.findRequiredView(source, 2131624205, "field 'mToBandButton' and method 'onClick'");
     target.mToBandButton = finder.castView(view, 2131624205, "field 'mToBandButton'");
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.onClick(p0);
+      @Override public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = finder.findRequiredView(source, 2131624202, "field 'mBandPhoneLayout'");
@@ -86,15 +86,15 @@ public class BandMotoAccountActivity$$ViewBinder<T extends BandMotoAccountActivi
     view = finder.findRequiredView(source, 2131624196, "field 'mToBandQqButtonUnlogin' and method 'onClick'");
     target.mToBandQqButtonUnlogin = finder.castView(view, 2131624196, "field 'mToBandQqButtonUnlogin'");
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.onClick(p0);
+      @Override public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = finder.findRequiredView(source, 2131624199, "field 'mToBandWechatButtonUnlogin' and method 'onClick'");
     target.mToBandWechatButtonUnlogin = finder.castView(view, 2131624199, "field 'mToBandWechatButtonUnlogin'");
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.onClick(p0);
+      @Override public void doClick(View v) {
+        target.onClick(v);
       }
     });
   }

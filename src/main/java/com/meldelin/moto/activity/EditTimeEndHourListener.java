@@ -8,12 +8,12 @@ import com.meldelin.moto.view.OnItemChangedListener;
 class EditTimeEndHourListener implements OnItemChangedListener {
   final EditTimeActivity activity;
 
-  EditTimeEndHourListener(EditTimeActivity paramEditTimeActivity) {
-    this.activity = paramEditTimeActivity;
+  EditTimeEndHourListener(EditTimeActivity activity) {
+    this.activity = activity;
   }
 
   @Override
-  public void onItemChanged(int paramInt, String paramString) {
+  public void onItemChanged(int position, String value) {
     this.activity.unusedTextC = this.activity.mEndHourCycleWheelView.getSelectedLabel();
   }
 }

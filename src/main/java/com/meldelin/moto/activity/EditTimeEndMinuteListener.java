@@ -8,12 +8,12 @@ import com.meldelin.moto.view.OnItemChangedListener;
 class EditTimeEndMinuteListener implements OnItemChangedListener {
   final EditTimeActivity activity;
 
-  EditTimeEndMinuteListener(EditTimeActivity paramEditTimeActivity) {
-    this.activity = paramEditTimeActivity;
+  EditTimeEndMinuteListener(EditTimeActivity activity) {
+    this.activity = activity;
   }
 
   @Override
-  public void onItemChanged(int paramInt, String paramString) {
+  public void onItemChanged(int position, String value) {
     this.activity.unusedTextD = this.activity.mEndMiniteWheelView.getSelectedLabel();
   }
 }

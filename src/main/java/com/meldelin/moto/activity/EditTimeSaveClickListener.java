@@ -15,12 +15,12 @@ import com.umeng.analytics.MobclickAgent;
 class EditTimeSaveClickListener implements View.OnClickListener {
   final EditTimeActivity activity;
 
-  EditTimeSaveClickListener(EditTimeActivity paramEditTimeActivity) {
-    this.activity = paramEditTimeActivity;
+  EditTimeSaveClickListener(EditTimeActivity activity) {
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(View paramView) {
+  public void onClick(View view) {
     // Analytics only. The event name depends on add versus edit and on whether closeTimeType marks
     // a close timer.
     if (this.activity.timeType.equals(AllowTimePresenter.Type.AddTime.getType())) {
@@ -63,16 +63,16 @@ class EditTimeSaveClickListener implements View.OnClickListener {
     }
     else
     {
-      Intent localIntent = new Intent();
-      localIntent.putExtra("allBean", this.activity.allowTimeBean);
+      Intent intent = new Intent();
+      intent.putExtra("allBean", this.activity.allowTimeBean);
       // Add returns code 1; any other type returns 2 with cmdType "modify". With an empty timeType
       // no result is set, but the screen still closes.
       if (!StringUtils.isEmpty(this.activity.timeType)) {
         if (this.activity.timeType.equals(AllowTimePresenter.Type.AddTime.getType())) {
-          this.activity.setResult(1, localIntent);
+          this.activity.setResult(1, intent);
         } else {
-          localIntent.putExtra("cmdType", "modify");
-          this.activity.setResult(2, localIntent);
+          intent.putExtra("cmdType", "modify");
+          this.activity.setResult(2, intent);
         }
       }
       this.activity.finish();

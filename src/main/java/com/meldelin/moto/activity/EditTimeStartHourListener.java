@@ -8,12 +8,12 @@ import com.meldelin.moto.view.OnItemChangedListener;
 class EditTimeStartHourListener implements OnItemChangedListener {
   final EditTimeActivity activity;
 
-  EditTimeStartHourListener(EditTimeActivity paramEditTimeActivity) {
-    this.activity = paramEditTimeActivity;
+  EditTimeStartHourListener(EditTimeActivity activity) {
+    this.activity = activity;
   }
 
   @Override
-  public void onItemChanged(int paramInt, String paramString) {
+  public void onItemChanged(int position, String value) {
     this.activity.unusedTextA = this.activity.mStartHourCycleWheelView.getSelectedLabel();
   }
 }

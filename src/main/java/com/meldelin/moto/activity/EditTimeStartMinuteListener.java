@@ -8,12 +8,12 @@ import com.meldelin.moto.view.OnItemChangedListener;
 class EditTimeStartMinuteListener implements OnItemChangedListener {
   final EditTimeActivity activity;
 
-  EditTimeStartMinuteListener(EditTimeActivity paramEditTimeActivity) {
-    this.activity = paramEditTimeActivity;
+  EditTimeStartMinuteListener(EditTimeActivity activity) {
+    this.activity = activity;
   }
 
   @Override
-  public void onItemChanged(int paramInt, String paramString) {
+  public void onItemChanged(int position, String value) {
     this.activity.unusedTextB = this.activity.mStartMinuteWheelView.getSelectedLabel();
   }
 }

@@ -11,22 +11,22 @@ import android.view.View;
 class ExperienceProtocolSpan extends ClickableSpan {
   final ExperienceActivity activity;
 
-  ExperienceProtocolSpan(ExperienceActivity paramExperienceActivity) {
-    this.activity = paramExperienceActivity;
+  ExperienceProtocolSpan(ExperienceActivity activity) {
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(View paramView) {
-    Intent localIntent = new Intent(this.activity, ReadProtocolActivity.class);
-    localIntent.putExtra("which_policy", "admission");
-    this.activity.startActivity(localIntent);
+  public void onClick(View view) {
+    Intent intent = new Intent(this.activity, ReadProtocolActivity.class);
+    intent.putExtra("which_policy", "admission");
+    this.activity.startActivity(intent);
   }
 
   @Override
-  public void updateDrawState(TextPaint paramTextPaint) {
+  public void updateDrawState(TextPaint textPaint) {
     // Keeps the default link styling before the colour and underline are set.
-    super.updateDrawState(paramTextPaint);
-    paramTextPaint.setColor(this.activity.getResources().getColor(2131492946));
-    paramTextPaint.setUnderlineText(true);
+    super.updateDrawState(textPaint);
+    textPaint.setColor(this.activity.getResources().getColor(2131492946));
+    textPaint.setUnderlineText(true);
   }
 }

@@ -8,12 +8,12 @@ import android.view.View;
 class FirmwareBackClickListener implements View.OnClickListener {
   final FirmwareUpdateActivity activity;
 
-  FirmwareBackClickListener(FirmwareUpdateActivity paramFirmwareUpdateActivity) {
-    this.activity = paramFirmwareUpdateActivity;
+  FirmwareBackClickListener(FirmwareUpdateActivity activity) {
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(View paramView) {
+  public void onClick(View view) {
     this.activity.finish();
   }
 }

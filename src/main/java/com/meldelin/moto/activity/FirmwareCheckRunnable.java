@@ -6,8 +6,8 @@ package com.meldelin.moto.activity;
 class FirmwareCheckRunnable implements Runnable {
   final FirmwareUpdateActivity activity;
 
-  FirmwareCheckRunnable(FirmwareUpdateActivity paramFirmwareUpdateActivity) {
-    this.activity = paramFirmwareUpdateActivity;
+  FirmwareCheckRunnable(FirmwareUpdateActivity activity) {
+    this.activity = activity;
   }
 
   @Override

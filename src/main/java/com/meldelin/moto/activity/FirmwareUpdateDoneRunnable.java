@@ -8,8 +8,8 @@ class FirmwareUpdateDoneRunnable implements Runnable {
 
 	final FirmwareUpdateActivity activity;
 
-	FirmwareUpdateDoneRunnable(FirmwareUpdateActivity firmwareupdateactivity) {
-		activity = firmwareupdateactivity;
+	FirmwareUpdateDoneRunnable(FirmwareUpdateActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -7,12 +7,12 @@ import com.meldelin.moto.util.ResourceUtils;
 class InternetGuideConfirmListener implements DialogInterface.OnClickListener {
   final InternetGuideActivity activity;
 
-  InternetGuideConfirmListener(InternetGuideActivity paramInternetGuideActivity) {
-    this.activity = paramInternetGuideActivity;
+  InternetGuideConfirmListener(InternetGuideActivity activity) {
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+  public void onClick(DialogInterface dialog, int which) {
     // The checkbox is copied only when the bean exists. A null bean is passed on unchanged.
     if (this.activity.autoUpgradeBean != null) {
       this.activity.autoUpgradeBean.enable = this.activity.mGuideAutoUpdateCb.isChecked() ? 1 : 0;

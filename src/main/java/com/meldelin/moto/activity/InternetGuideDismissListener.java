@@ -8,12 +8,12 @@ import android.content.DialogInterface;
 class InternetGuideDismissListener implements DialogInterface.OnClickListener {
   final InternetGuideActivity activity;
 
-  InternetGuideDismissListener(InternetGuideActivity paramInternetGuideActivity) {
-    this.activity = paramInternetGuideActivity;
+  InternetGuideDismissListener(InternetGuideActivity activity) {
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-    paramDialogInterface.dismiss();
+  public void onClick(DialogInterface dialog, int which) {
+    dialog.dismiss();
   }
 }

@@ -5,14 +5,14 @@ import com.meldelin.moto.view.OnActionSelectedListener;
 class InternetGuideIndexListener implements OnActionSelectedListener {
   final InternetGuideActivity activity;
 
-  InternetGuideIndexListener(InternetGuideActivity paramInternetGuideActivity) {
-    this.activity = paramInternetGuideActivity;
+  InternetGuideIndexListener(InternetGuideActivity activity) {
+    this.activity = activity;
   }
 
   @Override
-  public void onActionSelected(int paramInt) {
+  public void onActionSelected(int mode) {
     // Stores the chosen PPPoE sub-type, redraws its fields, then shows connection type 3.
-    this.activity.pppoeSubType = paramInt;
+    this.activity.pppoeSubType = mode;
     this.activity.showExclusiveType(this.activity.pppoeSubType);
     this.activity.showConnectionType(3);
   }

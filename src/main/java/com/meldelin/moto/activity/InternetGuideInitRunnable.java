@@ -6,8 +6,8 @@ package com.meldelin.moto.activity;
 class InternetGuideInitRunnable implements Runnable {
   final InternetGuideActivity activity;
 
-  InternetGuideInitRunnable(InternetGuideActivity paramInternetGuideActivity) {
-    this.activity = paramInternetGuideActivity;
+  InternetGuideInitRunnable(InternetGuideActivity activity) {
+    this.activity = activity;
   }
 
   @Override

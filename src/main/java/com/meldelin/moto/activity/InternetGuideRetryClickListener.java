@@ -7,12 +7,12 @@ import com.meldelin.moto.socket.SocketManager;
 class InternetGuideRetryClickListener implements View.OnClickListener {
   final InternetGuideActivity activity;
 
-  InternetGuideRetryClickListener(InternetGuideActivity paramInternetGuideActivity) {
-    this.activity = paramInternetGuideActivity;
+  InternetGuideRetryClickListener(InternetGuideActivity activity) {
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(View paramView) {
+  public void onClick(View view) {
     // Shows the scroll view (0, VISIBLE) and hides the retry view (8, GONE). Reconnects the socket
     // only when it is offline.
     this.activity.internetGuideScrollview.setVisibility(0);

@@ -8,8 +8,8 @@ import com.meldelin.moto.util.StringUtils;
 class InternetGuideWifiCheckRunnable implements Runnable {
   final InternetGuideActivity activity;
 
-  InternetGuideWifiCheckRunnable(InternetGuideActivity paramInternetGuideActivity) {
-    this.activity = paramInternetGuideActivity;
+  InternetGuideWifiCheckRunnable(InternetGuideActivity activity) {
+    this.activity = activity;
   }
 
   @Override

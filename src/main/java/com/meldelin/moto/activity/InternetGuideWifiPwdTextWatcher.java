@@ -10,8 +10,8 @@ import android.text.TextWatcher;
 class InternetGuideWifiPwdTextWatcher implements TextWatcher {
   final InternetGuideActivity activity;
 
-  InternetGuideWifiPwdTextWatcher(InternetGuideActivity paramInternetGuideActivity) {
-    this.activity = paramInternetGuideActivity;
+  InternetGuideWifiPwdTextWatcher(InternetGuideActivity activity) {
+    this.activity = activity;
   }
 
   @Override

@@ -8,12 +8,12 @@ import android.view.View;
 class InternetSettingBackListener implements View.OnClickListener {
   final InternetSettingActivity activity;
 
-  InternetSettingBackListener(InternetSettingActivity paramInternetSettingActivity) {
-    this.activity = paramInternetSettingActivity;
+  InternetSettingBackListener(InternetSettingActivity activity) {
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(View paramView) {
+  public void onClick(View view) {
     this.activity.finish();
   }
 }

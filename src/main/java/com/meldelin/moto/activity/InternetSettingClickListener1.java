@@ -12,13 +12,13 @@ class InternetSettingClickListener1 extends DebouncingOnClickListener {
   final InternetSettingActivity$$ViewBinder binder;
   final InternetSettingActivity activity;
 
-  InternetSettingClickListener1(InternetSettingActivity$$ViewBinder paramInternetSettingActivity$$ViewBinder, InternetSettingActivity paramInternetSettingActivity) {
-    this.binder = paramInternetSettingActivity$$ViewBinder;
-    this.activity = paramInternetSettingActivity;
+  InternetSettingClickListener1(InternetSettingActivity$$ViewBinder binder, InternetSettingActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.activity.onClick(paramView);
+  public void doClick(View view) {
+    this.activity.onClick(view);
   }
 }

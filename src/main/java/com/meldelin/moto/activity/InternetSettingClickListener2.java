@@ -12,13 +12,13 @@ class InternetSettingClickListener2 extends DebouncingOnClickListener {
   final InternetSettingActivity$$ViewBinder binder;
   final InternetSettingActivity activity;
 
-  InternetSettingClickListener2(InternetSettingActivity$$ViewBinder paramInternetSettingActivity$$ViewBinder, InternetSettingActivity paramInternetSettingActivity) {
-    this.binder = paramInternetSettingActivity$$ViewBinder;
-    this.activity = paramInternetSettingActivity;
+  InternetSettingClickListener2(InternetSettingActivity$$ViewBinder binder, InternetSettingActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.activity.onClick(paramView);
+  public void doClick(View view) {
+    this.activity.onClick(view);
   }
 }

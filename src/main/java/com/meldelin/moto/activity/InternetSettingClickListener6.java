@@ -12,13 +12,13 @@ class InternetSettingClickListener6 extends DebouncingOnClickListener {
   final InternetSettingActivity$$ViewBinder binder;
   final InternetSettingActivity activity;
 
-  InternetSettingClickListener6(InternetSettingActivity$$ViewBinder paramInternetSettingActivity$$ViewBinder, InternetSettingActivity paramInternetSettingActivity) {
-    this.binder = paramInternetSettingActivity$$ViewBinder;
-    this.activity = paramInternetSettingActivity;
+  InternetSettingClickListener6(InternetSettingActivity$$ViewBinder binder, InternetSettingActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.activity.onClick(paramView);
+  public void doClick(View view) {
+    this.activity.onClick(view);
   }
 }

@@ -5,12 +5,12 @@ import android.content.DialogInterface;
 class InternetSettingConfirmListener implements DialogInterface.OnClickListener {
   final InternetSettingActivity activity;
 
-  InternetSettingConfirmListener(InternetSettingActivity paramInternetSettingActivity) {
-    this.activity = paramInternetSettingActivity;
+  InternetSettingConfirmListener(InternetSettingActivity activity) {
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+  public void onClick(DialogInterface dialog, int which) {
     // Confirm button. Only wanSetting is handed to the presenter to save.
     this.activity.presenter.saveWanSetting(this.activity.wanSetting);
   }

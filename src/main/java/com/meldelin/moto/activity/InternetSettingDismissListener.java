@@ -8,12 +8,12 @@ import android.content.DialogInterface;
 class InternetSettingDismissListener implements DialogInterface.OnClickListener {
   final InternetSettingActivity activity;
 
-  InternetSettingDismissListener(InternetSettingActivity paramInternetSettingActivity) {
-    this.activity = paramInternetSettingActivity;
+  InternetSettingDismissListener(InternetSettingActivity activity) {
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-    paramDialogInterface.dismiss();
+  public void onClick(DialogInterface dialog, int which) {
+    dialog.dismiss();
   }
 }

@@ -5,8 +5,8 @@ import com.meldelin.moto.MotoApplication;
 class InternetSettingDoneRunnable implements Runnable {
   final InternetSettingActivity activity;
 
-  InternetSettingDoneRunnable(InternetSettingActivity paramInternetSettingActivity) {
-    this.activity = paramInternetSettingActivity;
+  InternetSettingDoneRunnable(InternetSettingActivity activity) {
+    this.activity = activity;
   }
 
   @Override

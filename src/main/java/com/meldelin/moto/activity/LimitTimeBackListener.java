@@ -8,12 +8,12 @@ import android.view.View;
 class LimitTimeBackListener implements View.OnClickListener {
   final LimitTimeActivity activity;
 
-  LimitTimeBackListener(LimitTimeActivity paramLimitTimeActivity) {
-    this.activity = paramLimitTimeActivity;
+  LimitTimeBackListener(LimitTimeActivity activity) {
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(View paramView) {
+  public void onClick(View view) {
     this.activity.finish();
   }
 }
