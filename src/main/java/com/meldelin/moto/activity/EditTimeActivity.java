@@ -78,10 +78,10 @@ public class EditTimeActivity extends BaseAppCompatActivity{
      * The wheels' selected labels (start hour, start minute, end hour, end minute), kept by the
      * wheel listeners and read by EditTimeSaveClickListener.
      */
-    String unusedTextA;
-    String unusedTextB;
-    String unusedTextC;
-    String unusedTextD;
+    String startHourLabel;
+    String startMinuteLabel;
+    String endHourLabel;
+    String endMinuteLabel;
 
     /**
      * A new bean in add mode, otherwise the "allBean" extra. The day boxes flip its flags

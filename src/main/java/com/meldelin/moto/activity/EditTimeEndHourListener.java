@@ -3,7 +3,7 @@ package com.meldelin.moto.activity;
 import com.meldelin.moto.view.OnItemChangedListener;
 
 /**
- * Keeps unusedTextC in step with the end-hour wheel. The save listener parses it as hours.
+ * Keeps endHourLabel in step with the end-hour wheel. The save listener parses it as hours.
  */
 class EditTimeEndHourListener implements OnItemChangedListener {
   final EditTimeActivity activity;
@@ -14,6 +14,6 @@ class EditTimeEndHourListener implements OnItemChangedListener {
 
   @Override
   public void onItemChanged(int position, String value) {
-    this.activity.unusedTextC = this.activity.mEndHourCycleWheelView.getSelectedLabel();
+    this.activity.endHourLabel = this.activity.mEndHourCycleWheelView.getSelectedLabel();
   }
 }

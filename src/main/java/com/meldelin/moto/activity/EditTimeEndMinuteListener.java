@@ -3,7 +3,7 @@ package com.meldelin.moto.activity;
 import com.meldelin.moto.view.OnItemChangedListener;
 
 /**
- * Keeps unusedTextD in step with the end-minute wheel. The save listener parses it as minutes.
+ * Keeps endMinuteLabel in step with the end-minute wheel. The save listener parses it as minutes.
  */
 class EditTimeEndMinuteListener implements OnItemChangedListener {
   final EditTimeActivity activity;
@@ -14,6 +14,6 @@ class EditTimeEndMinuteListener implements OnItemChangedListener {
 
   @Override
   public void onItemChanged(int position, String value) {
-    this.activity.unusedTextD = this.activity.mEndMiniteWheelView.getSelectedLabel();
+    this.activity.endMinuteLabel = this.activity.mEndMiniteWheelView.getSelectedLabel();
   }
 }

@@ -37,20 +37,20 @@ class EditTimeSaveClickListener implements View.OnClickListener {
     }
     // Zero-pads single digits, so "7" becomes "07" and the time reads "07:05". Every label must
     // parse as an integer, or parseInt throws.
-    if (Integer.parseInt(this.activity.unusedTextA) < 10)
-      this.activity.unusedTextA = ("0" + Integer.parseInt(this.activity.unusedTextA));
-    if (Integer.parseInt(this.activity.unusedTextC) < 10)
-      this.activity.unusedTextC = ("0" + Integer.parseInt(this.activity.unusedTextC));
-    if (Integer.parseInt(this.activity.unusedTextB) < 10)
-      this.activity.unusedTextB = ("0" + Integer.parseInt(this.activity.unusedTextB));
-    if (Integer.parseInt(this.activity.unusedTextD) < 10)
-      this.activity.unusedTextD = ("0" + Integer.parseInt(this.activity.unusedTextD));
+    if (Integer.parseInt(this.activity.startHourLabel) < 10)
+      this.activity.startHourLabel = ("0" + Integer.parseInt(this.activity.startHourLabel));
+    if (Integer.parseInt(this.activity.endHourLabel) < 10)
+      this.activity.endHourLabel = ("0" + Integer.parseInt(this.activity.endHourLabel));
+    if (Integer.parseInt(this.activity.startMinuteLabel) < 10)
+      this.activity.startMinuteLabel = ("0" + Integer.parseInt(this.activity.startMinuteLabel));
+    if (Integer.parseInt(this.activity.endMinuteLabel) < 10)
+      this.activity.endMinuteLabel = ("0" + Integer.parseInt(this.activity.endMinuteLabel));
     // The bean is updated before validation, so it holds the new times even when the checks below
     // reject them.
-    this.activity.allowTimeBean.startTime = (this.activity.unusedTextA + ":" + this.activity.unusedTextB);
-    this.activity.allowTimeBean.endTime = (this.activity.unusedTextC + ":" + this.activity.unusedTextD);
+    this.activity.allowTimeBean.startTime = (this.activity.startHourLabel + ":" + this.activity.startMinuteLabel);
+    this.activity.allowTimeBean.endTime = (this.activity.endHourLabel + ":" + this.activity.endMinuteLabel);
     // The end time must be later than the start time
-    if (Integer.parseInt(this.activity.unusedTextA) * 60 + Integer.parseInt(this.activity.unusedTextB) >= Integer.parseInt(this.activity.unusedTextC) * 60 + Integer.parseInt(this.activity.unusedTextD))
+    if (Integer.parseInt(this.activity.startHourLabel) * 60 + Integer.parseInt(this.activity.startMinuteLabel) >= Integer.parseInt(this.activity.endHourLabel) * 60 + Integer.parseInt(this.activity.endMinuteLabel))
     {
       // Times are compared as minutes since midnight. 08:30 (510) to 08:00 (480) lands here, and
       // so do equal times and spans that cross midnight.

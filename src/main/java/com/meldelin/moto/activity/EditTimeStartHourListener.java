@@ -3,7 +3,7 @@ package com.meldelin.moto.activity;
 import com.meldelin.moto.view.OnItemChangedListener;
 
 /**
- * Keeps unusedTextA in step with the start-hour wheel. The save listener parses it as hours.
+ * Keeps startHourLabel in step with the start-hour wheel. The save listener parses it as hours.
  */
 class EditTimeStartHourListener implements OnItemChangedListener {
   final EditTimeActivity activity;
@@ -14,6 +14,6 @@ class EditTimeStartHourListener implements OnItemChangedListener {
 
   @Override
   public void onItemChanged(int position, String value) {
-    this.activity.unusedTextA = this.activity.mStartHourCycleWheelView.getSelectedLabel();
+    this.activity.startHourLabel = this.activity.mStartHourCycleWheelView.getSelectedLabel();
   }
 }

@@ -3,7 +3,7 @@ package com.meldelin.moto.activity;
 import com.meldelin.moto.view.OnItemChangedListener;
 
 /**
- * Keeps unusedTextB in step with the start-minute wheel. The save listener parses it as minutes.
+ * Keeps startMinuteLabel in step with the start-minute wheel. The save listener parses it as minutes.
  */
 class EditTimeStartMinuteListener implements OnItemChangedListener {
   final EditTimeActivity activity;
@@ -14,6 +14,6 @@ class EditTimeStartMinuteListener implements OnItemChangedListener {
 
   @Override
   public void onItemChanged(int position, String value) {
-    this.activity.unusedTextB = this.activity.mStartMinuteWheelView.getSelectedLabel();
+    this.activity.startMinuteLabel = this.activity.mStartMinuteWheelView.getSelectedLabel();
   }
 }
