@@ -33,7 +33,7 @@ import java.util.List;
 public class AllowTimeActivity extends BaseAppCompatActivity implements View.OnClickListener, AdapterView.OnItemClickListener, ErrorView {
 
 
-    @Bind(2131624447)
+    @Bind(R.id.app_bar_title)
     TextView toolbarTitle;
     @Bind(R.id.app_right_action)
     TextView mAppRightAction;

@@ -7,6 +7,7 @@ import com.baoyz.swipemenulistview.SwipeMenu;
 import com.baoyz.swipemenulistview.SwipeMenuCreator;
 import com.baoyz.swipemenulistview.SwipeMenuItem;
 import com.meldelin.moto.util.AppDirs;
+import com.meldelin.moto.R;
 
 // Builds the red delete item shown when an allowed-time row is swiped.
 class AllowTimeSwipeCreator
@@ -28,7 +29,7 @@ class AllowTimeSwipeCreator
     // items match.
     item.setBackground(new ColorDrawable(Color.rgb(249, 63, 37)));
     item.setWidth(AppDirs.dpToPx(this.activity, 90.0F));
-    item.setTitle(2131165277);
+    item.setTitle(R.string.delete);
     item.setTitleSize(16);
     item.setTitleColor(-1);
     menu.addMenuItem(item);

@@ -219,25 +219,25 @@ public class EditTimeActivity extends BaseAppCompatActivity{
             // Only the exact "addCloseType" or "editCloseType" value switches to the alternate
             // title for that mode.
             if (!StringUtils.isEmpty(closeTimeType)&&closeTimeType.equals("addCloseType")) {
-                mAppBarTitle.setText(ResourceUtils.getString(2131165566));
+                mAppBarTitle.setText(ResourceUtils.getString(R.string.add_close_time_title));
             }else {
-                mAppBarTitle.setText(ResourceUtils.getString(2131165567));
+                mAppBarTitle.setText(ResourceUtils.getString(R.string.add_time_title));
             }
             // A new time has nothing to delete, so the delete button is hidden in add mode.
             mDaleteTheTime.setVisibility(View.GONE);
         }
         if (timeType.equals(AllowTimePresenter.Type.EditTime.getType())) {
             if (!StringUtils.isEmpty(closeTimeType)&&closeTimeType.equals("editCloseType")) {
-                mAppBarTitle.setText(ResourceUtils.getString(2131165571));
+                mAppBarTitle.setText(ResourceUtils.getString(R.string.edit_close_time_title));
             }else {
-                mAppBarTitle.setText(ResourceUtils.getString(2131165572));
+                mAppBarTitle.setText(ResourceUtils.getString(R.string.edit_time_title));
             }
         }
     }
 
     @Override
     protected int getLayoutId() {
-        return 2130968609;
+        return R.layout.activity_edit_time;
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.meldelin.moto.presenter.AllowTimePresenter;
 import com.meldelin.moto.util.ResourceUtils;
 import com.meldelin.moto.util.StringUtils;
 import com.umeng.analytics.MobclickAgent;
+import com.meldelin.moto.R;
 
 /**
  * Checks the chosen times, writes them into allowTimeBean as HH:mm, and hands the bean back to the
@@ -54,12 +55,12 @@ class EditTimeSaveClickListener implements View.OnClickListener {
     {
       // Times are compared as minutes since midnight. 08:30 (510) to 08:00 (480) lands here, and
       // so do equal times and spans that cross midnight.
-      this.activity.showToastShort(ResourceUtils.getString(2131165562));
+      this.activity.showToastShort(ResourceUtils.getString(R.string.end_time_before_start));
     }
     else if (StringUtils.isEmpty(this.activity.allowTimeBean.getWeekDays()))
     {
       // At least one weekday must be chosen.
-      this.activity.showToastShort(ResourceUtils.getString(2131165272));
+      this.activity.showToastShort(ResourceUtils.getString(R.string.choose_weekday));
     }
     else
     {

@@ -33,7 +33,7 @@ public class ExperienceActivity extends BaseAppCompatActivity implements EmptyVi
 
     @Override
     protected int getLayoutId() {
-        return 2130968610;
+        return R.layout.activity_experience;
     }
 
     @Override
@@ -46,7 +46,7 @@ public class ExperienceActivity extends BaseAppCompatActivity implements EmptyVi
 
         // The text must have at least 6 characters, or setSpan throws because the start would pass
         // the end.
-        String content = ResourceUtils.getString(2131165299);
+        String content = ResourceUtils.getString(R.string.experience_agreement);
         SpannableString spanString = new SpannableString(content);
         // 下标6之后的文字设为可点击
         spanString.setSpan(new ExperienceProtocolSpan(this),6,content.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -82,7 +82,7 @@ public class ExperienceActivity extends BaseAppCompatActivity implements EmptyVi
                     // Finished so this screen is not left on the back stack.
                     finish();
                 }else{
-                    showToastShort(ResourceUtils.getString(2131165465));
+                    showToastShort(ResourceUtils.getString(R.string.agree_protocol_first));
                 }
                 break;
         }

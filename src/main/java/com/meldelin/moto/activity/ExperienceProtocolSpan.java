@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import com.meldelin.moto.R;
 
 /**
  * Clickable text that opens ReadProtocolActivity with which_policy set to "admission".
@@ -26,7 +27,7 @@ class ExperienceProtocolSpan extends ClickableSpan {
   public void updateDrawState(TextPaint textPaint) {
     // Keeps the default link styling before the colour and underline are set.
     super.updateDrawState(textPaint);
-    textPaint.setColor(this.activity.getResources().getColor(2131492946));
+    textPaint.setColor(this.activity.getResources().getColor(R.color.protocol_text_color));
     textPaint.setUnderlineText(true);
   }
 }

@@ -68,7 +68,7 @@ public class FirmwareUpdateActivity extends BaseAppCompatActivity implements Loa
     protected void initView(Bundle savedInstanceState) {
         // The toolbar's own title is blanked so only toolbarTitle shows the text.
         mToolbar.setTitle("");
-        toolbarTitle.setText(ResourceUtils.getString(2131165305));
+        toolbarTitle.setText(ResourceUtils.getString(R.string.firmware_update_title));
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -82,7 +82,7 @@ public class FirmwareUpdateActivity extends BaseAppCompatActivity implements Loa
 
     @Override
     protected int getLayoutId() {
-        return 2130968611;
+        return R.layout.activity_firmware_update;
     }
 
     @Override
