@@ -4,6 +4,7 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
+import com.meldelin.moto.R;
 
 public class AboutActivity$$ViewBinder<T extends com.meldelin.moto.activity.AboutActivity> implements ButterKnife.ViewBinder<T> {
   /**
@@ -12,8 +13,8 @@ public class AboutActivity$$ViewBinder<T extends com.meldelin.moto.activity.Abou
    */
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131624055, "field 'mPrivacyPolicyLayout' and method 'onClick'");
-    target.mPrivacyPolicyLayout = finder.castView(view, 2131624055, "field 'mPrivacyPolicyLayout'");
+    view = finder.findRequiredView(source, R.id.privacy_policy_layout, "field 'mPrivacyPolicyLayout' and method 'onClick'");
+    target.mPrivacyPolicyLayout = finder.castView(view, R.id.privacy_policy_layout, "field 'mPrivacyPolicyLayout'");
     // Debouncing collapses rapid repeated taps into one onClick.
     view.setOnClickListener(
       new DebouncingOnClickListener() {
@@ -24,14 +25,14 @@ public class AboutActivity$$ViewBinder<T extends com.meldelin.moto.activity.Abou
           );
         }
       });
-    view = finder.findRequiredView(source, 2131624446, "field 'toolbarTitle'");
-    target.toolbarTitle = finder.castView(view, 2131624446, "field 'toolbarTitle'");
-    view = finder.findRequiredView(source, 2131624445, "field 'mToolbar'");
-    target.mToolbar = finder.castView(view, 2131624445, "field 'mToolbar'");
-    view = finder.findRequiredView(source, 2131624052, "field 'mAppCurrentVersion'");
-    target.mAppCurrentVersion = finder.castView(view, 2131624052, "field 'mAppCurrentVersion'");
-    view = finder.findRequiredView(source, 2131624053, "field 'mChaeckVersionLayout' and method 'onClick'");
-    target.mChaeckVersionLayout = finder.castView(view, 2131624053, "field 'mChaeckVersionLayout'");
+    view = finder.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'");
+    target.toolbarTitle = finder.castView(view, R.id.toolbar_title, "field 'toolbarTitle'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
+    target.mToolbar = finder.castView(view, R.id.toolbar, "field 'mToolbar'");
+    view = finder.findRequiredView(source, R.id.app_current_version, "field 'mAppCurrentVersion'");
+    target.mAppCurrentVersion = finder.castView(view, R.id.app_current_version, "field 'mAppCurrentVersion'");
+    view = finder.findRequiredView(source, R.id.chaeck_version_layout, "field 'mChaeckVersionLayout' and method 'onClick'");
+    target.mChaeckVersionLayout = finder.castView(view, R.id.chaeck_version_layout, "field 'mChaeckVersionLayout'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -41,11 +42,11 @@ public class AboutActivity$$ViewBinder<T extends com.meldelin.moto.activity.Abou
           );
         }
       });
-    view = finder.findRequiredView(source, 2131624051, "field 'mAppVersionLayout'");
-    target.mAppVersionLayout = finder.castView(view, 2131624051, "field 'mAppVersionLayout'");
+    view = finder.findRequiredView(source, R.id.app_version_layout, "field 'mAppVersionLayout'");
+    target.mAppVersionLayout = finder.castView(view, R.id.app_version_layout, "field 'mAppVersionLayout'");
     // This view is bound only for its click and has no field, so unbind has nothing to clear for
     // it.
-    view = finder.findRequiredView(source, 2131624054, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.user_admission_layout, "method 'onClick'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(

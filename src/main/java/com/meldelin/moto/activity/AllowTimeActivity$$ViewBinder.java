@@ -4,6 +4,7 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
+import com.meldelin.moto.R;
 
 /**
  * Binds four fields; only the right action also routes its clicks to onClick.
@@ -13,10 +14,10 @@ public class AllowTimeActivity$$ViewBinder<T extends com.meldelin.moto.activity.
     View view;
     // findRequiredView fails when the view is absent, so the layout must provide every view bound
     // here.
-    view = finder.findRequiredView(source, 2131624447, "field 'toolbarTitle'");
-    target.toolbarTitle = finder.castView(view, 2131624447, "field 'toolbarTitle'");
-    view = finder.findRequiredView(source, 2131624448, "field 'mAppRightAction' and method 'onClick'");
-    target.mAppRightAction = finder.castView(view, 2131624448, "field 'mAppRightAction'");
+    view = finder.findRequiredView(source, R.id.app_bar_title, "field 'toolbarTitle'");
+    target.toolbarTitle = finder.castView(view, R.id.app_bar_title, "field 'toolbarTitle'");
+    view = finder.findRequiredView(source, R.id.app_right_action, "field 'mAppRightAction' and method 'onClick'");
+    target.mAppRightAction = finder.castView(view, R.id.app_right_action, "field 'mAppRightAction'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -26,10 +27,10 @@ public class AllowTimeActivity$$ViewBinder<T extends com.meldelin.moto.activity.
           );
         }
       });
-    view = finder.findRequiredView(source, 2131624445, "field 'mToolbar'");
-    target.mToolbar = finder.castView(view, 2131624445, "field 'mToolbar'");
-    view = finder.findRequiredView(source, 2131624058, "field 'mListView'");
-    target.mListView = finder.castView(view, 2131624058, "field 'mListView'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
+    target.mToolbar = finder.castView(view, R.id.toolbar, "field 'mToolbar'");
+    view = finder.findRequiredView(source, R.id.list, "field 'mListView'");
+    target.mListView = finder.castView(view, R.id.list, "field 'mListView'");
   }
 
   /**

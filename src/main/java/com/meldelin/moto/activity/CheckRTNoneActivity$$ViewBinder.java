@@ -5,6 +5,7 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
+import com.meldelin.moto.R;
 
 /**
  * Binds no fields; it only routes clicks on the two buttons to onClick.
@@ -12,13 +13,13 @@ import butterknife.internal.DebouncingOnClickListener;
 public class CheckRTNoneActivity$$ViewBinder<T extends CheckRTNoneActivity> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131624059, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.check_wifi_again, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = finder.findRequiredView(source, 2131624060, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.use_app_account_login, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View v) {
         target.onClick(v);

@@ -8,47 +8,48 @@ import android.widget.ToggleButton;
 
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
+import com.meldelin.moto.R;
 
 public class DeviceDetailActivity$$ViewBinder<T extends DeviceDetailActivity> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     // Each id is used twice, once to find the view and once to cast it, and both uses must match
     // the field named in the message string.
-    view = finder.findRequiredView(source, 2131624446, "field 'toolbarTitle'");
-    target.toolbarTitle = finder.castView(view, 2131624446, "field 'toolbarTitle'");
-    view = finder.findRequiredView(source, 2131624445, "field 'mToolbar'");
-    target.mToolbar = finder.castView(view, 2131624445, "field 'mToolbar'");
-    view = finder.findRequiredView(source, 2131624057, "field 'mToggleButton' and method 'onClick'");
-    target.mToggleButton = finder.castView(view, 2131624057, "field 'mToggleButton'");
+    view = finder.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'");
+    target.toolbarTitle = finder.castView(view, R.id.toolbar_title, "field 'toolbarTitle'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
+    target.mToolbar = finder.castView(view, R.id.toolbar, "field 'mToolbar'");
+    view = finder.findRequiredView(source, R.id.toggle_button, "field 'mToggleButton' and method 'onClick'");
+    target.mToggleButton = finder.castView(view, R.id.toggle_button, "field 'mToggleButton'");
     // Each listener object holds both this binder and the target activity.
     view.setOnClickListener(
       new DeviceDetailToggleButtonClick(this, target)
     );
-    view = finder.findRequiredView(source, 2131624063, "field 'mToEditDeviceName' and method 'onClick'");
-    target.mToEditDeviceName = finder.castView(view, 2131624063, "field 'mToEditDeviceName'");
+    view = finder.findRequiredView(source, R.id.to_edit_device_name, "field 'mToEditDeviceName' and method 'onClick'");
+    target.mToEditDeviceName = finder.castView(view, R.id.to_edit_device_name, "field 'mToEditDeviceName'");
     view.setOnClickListener(
       new DeviceDetailToEditDeviceNameClick(this, target)
     );
-    view = finder.findRequiredView(source, 2131624069, "field 'mToSetAllowTime' and method 'onClick'");
-    target.mToSetAllowTime = finder.castView(view, 2131624069, "field 'mToSetAllowTime'");
+    view = finder.findRequiredView(source, R.id.to_set_allow_time, "field 'mToSetAllowTime' and method 'onClick'");
+    target.mToSetAllowTime = finder.castView(view, R.id.to_set_allow_time, "field 'mToSetAllowTime'");
     view.setOnClickListener(
       new DeviceDetailToSetAllowTimeAndLimitTimeSettingLayoutClick(this, target)
     );
-    view = finder.findRequiredView(source, 2131624403, "field 'mLimitTimeSetting' and method 'onClick'");
-    target.mLimitTimeSetting = finder.castView(view, 2131624403, "field 'mLimitTimeSetting'");
+    view = finder.findRequiredView(source, R.id.limit_time_setting_layout, "field 'mLimitTimeSetting' and method 'onClick'");
+    target.mLimitTimeSetting = finder.castView(view, R.id.limit_time_setting_layout, "field 'mLimitTimeSetting'");
     view.setOnClickListener(
       new DeviceDetailToSetAllowTimeAndLimitTimeSettingLayoutClick(this, target)
     );
-    view = finder.findRequiredView(source, 2131624064, "field 'mShowName'");
-    target.mShowName = finder.castView(view, 2131624064, "field 'mShowName'");
-    view = finder.findRequiredView(source, 2131624067, "field 'mIpShow'");
-    target.mIpShow = finder.castView(view, 2131624067, "field 'mIpShow'");
-    view = finder.findRequiredView(source, 2131624068, "field 'mMacShow'");
-    target.mMacShow = finder.castView(view, 2131624068, "field 'mMacShow'");
-    view = finder.findRequiredView(source, 2131624061, "field 'mCanInternetLayout'");
-    target.mCanInternetLayout = finder.castView(view, 2131624061, "field 'mCanInternetLayout'");
-    view = finder.findRequiredView(source, 2131624070, "field 'deviceDetailDelete' and method 'onClick'");
-    target.deviceDetailDelete = finder.castView(view, 2131624070, "field 'deviceDetailDelete'");
+    view = finder.findRequiredView(source, R.id.show_name, "field 'mShowName'");
+    target.mShowName = finder.castView(view, R.id.show_name, "field 'mShowName'");
+    view = finder.findRequiredView(source, R.id.ip_show, "field 'mIpShow'");
+    target.mIpShow = finder.castView(view, R.id.ip_show, "field 'mIpShow'");
+    view = finder.findRequiredView(source, R.id.mac_show, "field 'mMacShow'");
+    target.mMacShow = finder.castView(view, R.id.mac_show, "field 'mMacShow'");
+    view = finder.findRequiredView(source, R.id.can_internet_layout, "field 'mCanInternetLayout'");
+    target.mCanInternetLayout = finder.castView(view, R.id.can_internet_layout, "field 'mCanInternetLayout'");
+    view = finder.findRequiredView(source, R.id.device_detail_delete, "field 'deviceDetailDelete' and method 'onClick'");
+    target.deviceDetailDelete = finder.castView(view, R.id.device_detail_delete, "field 'deviceDetailDelete'");
     view.setOnClickListener(
       new DeviceDetailDeviceDetailDeleteClick(this, target)
     );

@@ -7,20 +7,21 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
+import com.meldelin.moto.R;
 
 public class EditPriorityActivity$$ViewBinder<T extends EditPriorityActivity> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131624446, "field 'mToolbarTitle'");
-    target.mToolbarTitle = finder.castView(view, 2131624446, "field 'mToolbarTitle'");
-    view = finder.findRequiredView(source, 2131624445, "field 'mToolbar'");
-    target.mToolbar = finder.castView(view, 2131624445, "field 'mToolbar'");
-    view = finder.findRequiredView(source, 2131624074, "field 'mPriorityEditListview'");
-    target.mPriorityEditListview = finder.castView(view, 2131624074, "field 'mPriorityEditListview'");
-    view = finder.findRequiredView(source, 2131624073, "field 'mPriorityHint'");
-    target.mPriorityHint = finder.castView(view, 2131624073, "field 'mPriorityHint'");
-    view = finder.findRequiredView(source, 2131624075, "field 'mPriorityEditSave' and method 'onClick'");
-    target.mPriorityEditSave = finder.castView(view, 2131624075, "field 'mPriorityEditSave'");
+    view = finder.findRequiredView(source, R.id.toolbar_title, "field 'mToolbarTitle'");
+    target.mToolbarTitle = finder.castView(view, R.id.toolbar_title, "field 'mToolbarTitle'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
+    target.mToolbar = finder.castView(view, R.id.toolbar, "field 'mToolbar'");
+    view = finder.findRequiredView(source, R.id.priority_edit_listview, "field 'mPriorityEditListview'");
+    target.mPriorityEditListview = finder.castView(view, R.id.priority_edit_listview, "field 'mPriorityEditListview'");
+    view = finder.findRequiredView(source, R.id.edit_priority_hint, "field 'mPriorityHint'");
+    target.mPriorityHint = finder.castView(view, R.id.edit_priority_hint, "field 'mPriorityHint'");
+    view = finder.findRequiredView(source, R.id.priority_edit_save, "field 'mPriorityEditSave' and method 'onClick'");
+    target.mPriorityEditSave = finder.castView(view, R.id.priority_edit_save, "field 'mPriorityEditSave'");
     view.setOnClickListener(
       new EditPriorityPriorityEditSaveClick(this, target)
     );

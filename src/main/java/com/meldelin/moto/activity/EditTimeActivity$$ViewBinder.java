@@ -4,78 +4,79 @@ import android.view.View;
 
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
+import com.meldelin.moto.R;
 
 /**
  * 编辑时间页面
  */
 public class EditTimeActivity$$ViewBinder<T extends EditTimeActivity> implements ViewBinder<T> {
   /**
-   * Finds each view by numeric id and assigns it to its field. findRequiredView throws, citing the
+   * Finds each view by id and assigns it to its field. findRequiredView throws, citing the
    * quoted description, if the layout lacks that view.
    */
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    // These numbers must equal the R.id values in the activity's @OnClick, because onClick
+    // These ids must equal the ones in the activity's @OnClick, because onClick
     // switches on view.getId().
-    view = finder.findRequiredView(source, 2131624449, "field 'mAppLeftAction' and method 'onClick'");
-    target.mAppLeftAction = finder.castView(view, 2131624449, "field 'mAppLeftAction'");
+    view = finder.findRequiredView(source, R.id.app_left_action, "field 'mAppLeftAction' and method 'onClick'");
+    target.mAppLeftAction = finder.castView(view, R.id.app_left_action, "field 'mAppLeftAction'");
     view.setOnClickListener(
         new EditTimeAppLeftActionClick(this, target)
     );
-    view = finder.findRequiredView(source, 2131624447, "field 'mAppBarTitle'");
-    target.mAppBarTitle = finder.castView(view, 2131624447, "field 'mAppBarTitle'");
+    view = finder.findRequiredView(source, R.id.app_bar_title, "field 'mAppBarTitle'");
+    target.mAppBarTitle = finder.castView(view, R.id.app_bar_title, "field 'mAppBarTitle'");
     // No click listener here. initListener sets EditTimeSaveClickListener on this action.
-    view = finder.findRequiredView(source, 2131624448, "field 'mAppRightAction'");
-    target.mAppRightAction = finder.castView(view, 2131624448, "field 'mAppRightAction'");
-    view = finder.findRequiredView(source, 2131624080, "field 'mSunday' and method 'onClick'");
-    target.mSunday = finder.castView(view, 2131624080, "field 'mSunday'");
+    view = finder.findRequiredView(source, R.id.app_right_action, "field 'mAppRightAction'");
+    target.mAppRightAction = finder.castView(view, R.id.app_right_action, "field 'mAppRightAction'");
+    view = finder.findRequiredView(source, R.id.sunday, "field 'mSunday' and method 'onClick'");
+    target.mSunday = finder.castView(view, R.id.sunday, "field 'mSunday'");
     view.setOnClickListener(
         new EditTimeSundayClick(this, target)
     );
-    view = finder.findRequiredView(source, 2131624081, "field 'mMonday' and method 'onClick'");
-    target.mMonday = finder.castView(view, 2131624081, "field 'mMonday'");
+    view = finder.findRequiredView(source, R.id.monday, "field 'mMonday' and method 'onClick'");
+    target.mMonday = finder.castView(view, R.id.monday, "field 'mMonday'");
     view.setOnClickListener(
         new EditTimeMondayClick(this, target)
     );
-    view = finder.findRequiredView(source, 2131624082, "field 'mTuesday' and method 'onClick'");
-    target.mTuesday = finder.castView(view, 2131624082, "field 'mTuesday'");
+    view = finder.findRequiredView(source, R.id.tuesday, "field 'mTuesday' and method 'onClick'");
+    target.mTuesday = finder.castView(view, R.id.tuesday, "field 'mTuesday'");
     view.setOnClickListener(
         new EditTimeTuesdayClick(this, target)
     );
-    view = finder.findRequiredView(source, 2131624083, "field 'mWednesday' and method 'onClick'");
-    target.mWednesday = finder.castView(view, 2131624083, "field 'mWednesday'");
+    view = finder.findRequiredView(source, R.id.wednesday, "field 'mWednesday' and method 'onClick'");
+    target.mWednesday = finder.castView(view, R.id.wednesday, "field 'mWednesday'");
     view.setOnClickListener(
         new EditTimeWednesdayClick(this, target)
     );
-    view = finder.findRequiredView(source, 2131624084, "field 'mThursday' and method 'onClick'");
-    target.mThursday = finder.castView(view, 2131624084, "field 'mThursday'");
+    view = finder.findRequiredView(source, R.id.thursday, "field 'mThursday' and method 'onClick'");
+    target.mThursday = finder.castView(view, R.id.thursday, "field 'mThursday'");
     view.setOnClickListener(
         new EditTimeThursdayClick(this, target)
     );
-    view = finder.findRequiredView(source, 2131624085, "field 'mFriday' and method 'onClick'");
-    target.mFriday = finder.castView(view, 2131624085, "field 'mFriday'");
+    view = finder.findRequiredView(source, R.id.friday, "field 'mFriday' and method 'onClick'");
+    target.mFriday = finder.castView(view, R.id.friday, "field 'mFriday'");
     view.setOnClickListener(
         new EditTimeFridayClick(this, target)
     );
-    view = finder.findRequiredView(source, 2131624086, "field 'mSaturday' and method 'onClick'");
-    target.mSaturday = finder.castView(view, 2131624086, "field 'mSaturday'");
+    view = finder.findRequiredView(source, R.id.saturday, "field 'mSaturday' and method 'onClick'");
+    target.mSaturday = finder.castView(view, R.id.saturday, "field 'mSaturday'");
     view.setOnClickListener(
         new EditTimeSaturdayClick(this, target)
     );
-    view = finder.findRequiredView(source, 2131624087, "field 'mDaleteTheTime' and method 'onClick'");
-    target.mDaleteTheTime = finder.castView(view, 2131624087, "field 'mDaleteTheTime'");
+    view = finder.findRequiredView(source, R.id.delate_the_time, "field 'mDaleteTheTime' and method 'onClick'");
+    target.mDaleteTheTime = finder.castView(view, R.id.delate_the_time, "field 'mDaleteTheTime'");
     view.setOnClickListener(
         new EditTimeDelateTheTimeClick(this, target)
     );
     // The wheels only need fields. Their item listeners are set in initData.
-    view = finder.findRequiredView(source, 2131624076, "field 'mStartHourCycleWheelView'");
-    target.mStartHourCycleWheelView = finder.castView(view, 2131624076, "field 'mStartHourCycleWheelView'");
-    view = finder.findRequiredView(source, 2131624077, "field 'mStartMinuteWheelView'");
-    target.mStartMinuteWheelView = finder.castView(view, 2131624077, "field 'mStartMinuteWheelView'");
-    view = finder.findRequiredView(source, 2131624078, "field 'mEndHourCycleWheelView'");
-    target.mEndHourCycleWheelView = finder.castView(view, 2131624078, "field 'mEndHourCycleWheelView'");
-    view = finder.findRequiredView(source, 2131624079, "field 'mEndMiniteWheelView'");
-    target.mEndMiniteWheelView = finder.castView(view, 2131624079, "field 'mEndMiniteWheelView'");
+    view = finder.findRequiredView(source, R.id.startHourCycleWheelView, "field 'mStartHourCycleWheelView'");
+    target.mStartHourCycleWheelView = finder.castView(view, R.id.startHourCycleWheelView, "field 'mStartHourCycleWheelView'");
+    view = finder.findRequiredView(source, R.id.startMinuteWheelView, "field 'mStartMinuteWheelView'");
+    target.mStartMinuteWheelView = finder.castView(view, R.id.startMinuteWheelView, "field 'mStartMinuteWheelView'");
+    view = finder.findRequiredView(source, R.id.endHourCycleWheelView, "field 'mEndHourCycleWheelView'");
+    target.mEndHourCycleWheelView = finder.castView(view, R.id.endHourCycleWheelView, "field 'mEndHourCycleWheelView'");
+    view = finder.findRequiredView(source, R.id.endMiniteWheelView, "field 'mEndMiniteWheelView'");
+    target.mEndMiniteWheelView = finder.castView(view, R.id.endMiniteWheelView, "field 'mEndMiniteWheelView'");
   }
 
   /**

@@ -4,18 +4,19 @@ import android.view.View;
 
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
+import com.meldelin.moto.R;
 
 public class ExperienceActivity$$ViewBinder<T extends ExperienceActivity> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131624090, "field 'checkBox' and method 'onClick'");
-    target.checkBox = finder.castView(view, 2131624090, "field 'checkBox'");
+    view = finder.findRequiredView(source, R.id.checkBox, "field 'checkBox' and method 'onClick'");
+    target.checkBox = finder.castView(view, R.id.checkBox, "field 'checkBox'");
     view.setOnClickListener(
         new ExperienceCheckBoxClick(this, target)
     );
     // The start button has no field; only its click is wired. That is why unbind clears just
     // checkBox.
-    view = finder.findRequiredView(source, 2131624091, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.go_experience, "method 'onClick'");
     view.setOnClickListener(
         new ExperienceGoExperienceClick(this, target)
     );
