@@ -1,14 +1,7 @@
 package com.meldelin.moto.activity;
 
 import android.content.res.Resources;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
@@ -22,14 +15,14 @@ public class InternetSettingActivity$$ViewBinder<T extends InternetSettingActivi
 		View view;
 		// findRequiredView throws when an id is missing, so activity_internet_setting must contain
 		// every id bound here, including views the activity never reads.
-		target.toolbarTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'");
-		target.mToolbar = (Toolbar) finder.castView((View) finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'");
-		target.toChooseType = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.to_choose_type, "field 'toChooseType'"), R.id.to_choose_type, "field 'toChooseType'");
+		target.toolbarTitle = finder.castView(finder.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'");
+		target.mToolbar = finder.castView(finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'");
+		target.toChooseType = finder.castView(finder.findRequiredView(source, R.id.to_choose_type, "field 'toChooseType'"), R.id.to_choose_type, "field 'toChooseType'");
 
 		// A view that also takes clicks is looked up once and reused for both the field and the
 		// listener.
-		view = (View) finder.findRequiredView(source, R.id.auto_get_ip_layout, "field 'autoGetIpLayout' and method 'onClick'");
-		target.autoGetIpLayout = (RelativeLayout) finder.castView(view, R.id.auto_get_ip_layout, "field 'autoGetIpLayout'");
+		view = finder.findRequiredView(source, R.id.auto_get_ip_layout, "field 'autoGetIpLayout' and method 'onClick'");
+		target.autoGetIpLayout = finder.castView(view, R.id.auto_get_ip_layout, "field 'autoGetIpLayout'");
 		// Clicks go through Butter Knife's debouncing listener, so rapid repeated taps do not
 		// reach onClick more than once.
 		view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
@@ -40,8 +33,8 @@ public class InternetSettingActivity$$ViewBinder<T extends InternetSettingActivi
 				target.onClick(v);
 			}
 		});
-		view = (View) finder.findRequiredView(source, R.id.internet_access_layout, "field 'internetAccessLayout' and method 'onClick'");
-		target.internetAccessLayout = (RelativeLayout) finder.castView(view, R.id.internet_access_layout, "field 'internetAccessLayout'");
+		view = finder.findRequiredView(source, R.id.internet_access_layout, "field 'internetAccessLayout' and method 'onClick'");
+		target.internetAccessLayout = finder.castView(view, R.id.internet_access_layout, "field 'internetAccessLayout'");
 		view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
 			@Override
 			public void doClick(
@@ -50,11 +43,11 @@ public class InternetSettingActivity$$ViewBinder<T extends InternetSettingActivi
 				target.onClick(v);
 			}
 		});
-		target.internetAccountEdit = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.internet_account_edit, "field 'internetAccountEdit'"), R.id.internet_account_edit, "field 'internetAccountEdit'");
-		target.internetPasswordEdit = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.internet_password_edit, "field 'internetPasswordEdit'"), R.id.internet_password_edit, "field 'internetPasswordEdit'");
+		target.internetAccountEdit = finder.castView(finder.findRequiredView(source, R.id.internet_account_edit, "field 'internetAccountEdit'"), R.id.internet_account_edit, "field 'internetAccountEdit'");
+		target.internetPasswordEdit = finder.castView(finder.findRequiredView(source, R.id.internet_password_edit, "field 'internetPasswordEdit'"), R.id.internet_password_edit, "field 'internetPasswordEdit'");
 
-		view = (View) finder.findRequiredView(source, R.id.manual_input_ip_layout, "field 'manualInputIpLayout' and method 'onClick'");
-		target.manualInputIpLayout = (RelativeLayout) finder.castView(view, R.id.manual_input_ip_layout, "field 'manualInputIpLayout'");
+		view = finder.findRequiredView(source, R.id.manual_input_ip_layout, "field 'manualInputIpLayout' and method 'onClick'");
+		target.manualInputIpLayout = finder.castView(view, R.id.manual_input_ip_layout, "field 'manualInputIpLayout'");
 		view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
 			@Override
 			public void doClick(
@@ -63,8 +56,8 @@ public class InternetSettingActivity$$ViewBinder<T extends InternetSettingActivi
 				target.onClick(v);
 			}
 		});
-		view = (View) finder.findRequiredView(source, R.id.to_wifi_setting_button, "field 'toWifiSettingButton' and method 'onClick'");
-		target.toWifiSettingButton = (TextView) finder.castView(view, R.id.to_wifi_setting_button, "field 'toWifiSettingButton'");
+		view = finder.findRequiredView(source, R.id.to_wifi_setting_button, "field 'toWifiSettingButton' and method 'onClick'");
+		target.toWifiSettingButton = finder.castView(view, R.id.to_wifi_setting_button, "field 'toWifiSettingButton'");
 		view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
 			@Override
 			public void doClick(
@@ -73,27 +66,27 @@ public class InternetSettingActivity$$ViewBinder<T extends InternetSettingActivi
 				target.onClick(v);
 			}
 		});
-		target.mGetIpImage = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.get_ip_image, "field 'mGetIpImage'"), R.id.get_ip_image, "field 'mGetIpImage'");
-		target.mInternetAccountImage = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.internet_account_image, "field 'mInternetAccountImage'"), R.id.internet_account_image, "field 'mInternetAccountImage'");
-		target.mInternetAccountLayout = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.internet_account_layout, "field 'mInternetAccountLayout'"), R.id.internet_account_layout, "field 'mInternetAccountLayout'");
-		target.mInputIpImage = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.input_ip_image, "field 'mInputIpImage'"), R.id.input_ip_image, "field 'mInputIpImage'");
-		target.mIpAddressEdit = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.ip_address_edit, "field 'mIpAddressEdit'"), R.id.ip_address_edit, "field 'mIpAddressEdit'");
-		target.mSubCodeEdit = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.sub_code_edit, "field 'mSubCodeEdit'"), R.id.sub_code_edit, "field 'mSubCodeEdit'");
-		target.mDefaultGatewayEdit = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.default_gateway_edit, "field 'mDefaultGatewayEdit'"), R.id.default_gateway_edit, "field 'mDefaultGatewayEdit'");
-		target.mFirstDnsServerEdit = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.first_dns_server_edit, "field 'mFirstDnsServerEdit'"), R.id.first_dns_server_edit, "field 'mFirstDnsServerEdit'");
-		target.mDnsServerEdit = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.dns_server_edit, "field 'mDnsServerEdit'"), R.id.dns_server_edit, "field 'mDnsServerEdit'");
-		target.mInternetSettingPWClear = (CheckBox) finder.castView((View) finder.findRequiredView(source, R.id.internet_setting_pw_clear, "field 'mInternetSettingPWClear'"), R.id.internet_setting_pw_clear, "field 'mInternetSettingPWClear'");
-		target.mInputLayout = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.input_layout, "field 'mInputLayout'"), R.id.input_layout, "field 'mInputLayout'");
-		target.mExclusivePppoeImage = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.internet_guide_exclusive_pppoe_image, "field 'mExclusivePppoeImage'"), R.id.internet_guide_exclusive_pppoe_image, "field 'mExclusivePppoeImage'");
-		target.mExclusiveType = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.guide_exclusive_type, "field 'mExclusiveType'"), R.id.guide_exclusive_type, "field 'mExclusiveType'");
-		target.mExclusiveAccount = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.internet_guide_internet_exclusive_account, "field 'mExclusiveAccount'"), R.id.internet_guide_internet_exclusive_account, "field 'mExclusiveAccount'");
-		target.mExclusivePwd = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.internet_guide_internet_exclusive_pwd, "field 'mExclusivePwd'"), R.id.internet_guide_internet_exclusive_pwd, "field 'mExclusivePwd'");
-		target.mExclusivePwdCheckbox = (CheckBox) finder.castView((View) finder.findRequiredView(source, R.id.internet_guide_internet_exclusive_pwd_checkbox, "field 'mExclusivePwdCheckbox'"), R.id.internet_guide_internet_exclusive_pwd_checkbox, "field 'mExclusivePwdCheckbox'");
-		target.mExclusivePppoeEditLayout = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.exclusive_pppoe_edit_layout, "field 'mExclusivePppoeEditLayout'"), R.id.exclusive_pppoe_edit_layout, "field 'mExclusivePppoeEditLayout'");
-		target.mExclusivePppoeRootLayout = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.exclusive_pppoe_layout_root, "field 'mExclusivePppoeRootLayout'"), R.id.exclusive_pppoe_layout_root, "field 'mExclusivePppoeRootLayout'");
-		target.mExclusivePppoeTypeLayout = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.exclusive_pppoe_type_layout, "field 'mExclusivePppoeTypeLayout'"), R.id.exclusive_pppoe_type_layout, "field 'mExclusivePppoeTypeLayout'");
+		target.mGetIpImage = finder.castView(finder.findRequiredView(source, R.id.get_ip_image, "field 'mGetIpImage'"), R.id.get_ip_image, "field 'mGetIpImage'");
+		target.mInternetAccountImage = finder.castView(finder.findRequiredView(source, R.id.internet_account_image, "field 'mInternetAccountImage'"), R.id.internet_account_image, "field 'mInternetAccountImage'");
+		target.mInternetAccountLayout = finder.castView(finder.findRequiredView(source, R.id.internet_account_layout, "field 'mInternetAccountLayout'"), R.id.internet_account_layout, "field 'mInternetAccountLayout'");
+		target.mInputIpImage = finder.castView(finder.findRequiredView(source, R.id.input_ip_image, "field 'mInputIpImage'"), R.id.input_ip_image, "field 'mInputIpImage'");
+		target.mIpAddressEdit = finder.castView(finder.findRequiredView(source, R.id.ip_address_edit, "field 'mIpAddressEdit'"), R.id.ip_address_edit, "field 'mIpAddressEdit'");
+		target.mSubCodeEdit = finder.castView(finder.findRequiredView(source, R.id.sub_code_edit, "field 'mSubCodeEdit'"), R.id.sub_code_edit, "field 'mSubCodeEdit'");
+		target.mDefaultGatewayEdit = finder.castView(finder.findRequiredView(source, R.id.default_gateway_edit, "field 'mDefaultGatewayEdit'"), R.id.default_gateway_edit, "field 'mDefaultGatewayEdit'");
+		target.mFirstDnsServerEdit = finder.castView(finder.findRequiredView(source, R.id.first_dns_server_edit, "field 'mFirstDnsServerEdit'"), R.id.first_dns_server_edit, "field 'mFirstDnsServerEdit'");
+		target.mDnsServerEdit = finder.castView(finder.findRequiredView(source, R.id.dns_server_edit, "field 'mDnsServerEdit'"), R.id.dns_server_edit, "field 'mDnsServerEdit'");
+		target.mInternetSettingPWClear = finder.castView(finder.findRequiredView(source, R.id.internet_setting_pw_clear, "field 'mInternetSettingPWClear'"), R.id.internet_setting_pw_clear, "field 'mInternetSettingPWClear'");
+		target.mInputLayout = finder.castView(finder.findRequiredView(source, R.id.input_layout, "field 'mInputLayout'"), R.id.input_layout, "field 'mInputLayout'");
+		target.mExclusivePppoeImage = finder.castView(finder.findRequiredView(source, R.id.internet_guide_exclusive_pppoe_image, "field 'mExclusivePppoeImage'"), R.id.internet_guide_exclusive_pppoe_image, "field 'mExclusivePppoeImage'");
+		target.mExclusiveType = finder.castView(finder.findRequiredView(source, R.id.guide_exclusive_type, "field 'mExclusiveType'"), R.id.guide_exclusive_type, "field 'mExclusiveType'");
+		target.mExclusiveAccount = finder.castView(finder.findRequiredView(source, R.id.internet_guide_internet_exclusive_account, "field 'mExclusiveAccount'"), R.id.internet_guide_internet_exclusive_account, "field 'mExclusiveAccount'");
+		target.mExclusivePwd = finder.castView(finder.findRequiredView(source, R.id.internet_guide_internet_exclusive_pwd, "field 'mExclusivePwd'"), R.id.internet_guide_internet_exclusive_pwd, "field 'mExclusivePwd'");
+		target.mExclusivePwdCheckbox = finder.castView(finder.findRequiredView(source, R.id.internet_guide_internet_exclusive_pwd_checkbox, "field 'mExclusivePwdCheckbox'"), R.id.internet_guide_internet_exclusive_pwd_checkbox, "field 'mExclusivePwdCheckbox'");
+		target.mExclusivePppoeEditLayout = finder.castView(finder.findRequiredView(source, R.id.exclusive_pppoe_edit_layout, "field 'mExclusivePppoeEditLayout'"), R.id.exclusive_pppoe_edit_layout, "field 'mExclusivePppoeEditLayout'");
+		target.mExclusivePppoeRootLayout = finder.castView(finder.findRequiredView(source, R.id.exclusive_pppoe_layout_root, "field 'mExclusivePppoeRootLayout'"), R.id.exclusive_pppoe_layout_root, "field 'mExclusivePppoeRootLayout'");
+		target.mExclusivePppoeTypeLayout = finder.castView(finder.findRequiredView(source, R.id.exclusive_pppoe_type_layout, "field 'mExclusivePppoeTypeLayout'"), R.id.exclusive_pppoe_type_layout, "field 'mExclusivePppoeTypeLayout'");
 		// These two ids have click handlers only; the activity keeps no field for them.
-		view = (View) finder.findRequiredView(source, R.id.exclusive_pppoe_layout, "method 'onClick'");
+		view = finder.findRequiredView(source, R.id.exclusive_pppoe_layout, "method 'onClick'");
 		view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
 			@Override
 			public void doClick(
@@ -102,7 +95,7 @@ public class InternetSettingActivity$$ViewBinder<T extends InternetSettingActivi
 				target.onClick(v);
 			}
 		});
-		view = (View) finder.findRequiredView(source, R.id.guide_exclusive_type_choose, "method 'onClick'");
+		view = finder.findRequiredView(source, R.id.guide_exclusive_type_choose, "method 'onClick'");
 		view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
 			@Override
 			public void doClick(

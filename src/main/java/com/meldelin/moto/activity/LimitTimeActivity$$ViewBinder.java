@@ -1,10 +1,5 @@
 package com.meldelin.moto.activity;
 
-import android.support.v7.widget.Toolbar;
-import android.view.View;
-import android.widget.ListView;
-import android.widget.TextView;
-
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
@@ -19,9 +14,9 @@ public class LimitTimeActivity$$ViewBinder<T extends LimitTimeActivity> implemen
 
 	@Override
 	public void bind(final Finder finder, final T target, Object source) {
-		target.toolbarTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'");
-		target.mToolbar = (Toolbar) finder.castView((View) finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'");
-		target.mTimelist = (ListView) finder.castView((View) finder.findRequiredView(source, R.id.time_list, "field 'mTimelist'"), R.id.time_list, "field 'mTimelist'");
+		target.toolbarTitle = finder.castView(finder.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'");
+		target.mToolbar = finder.castView(finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'");
+		target.mTimelist = finder.castView(finder.findRequiredView(source, R.id.time_list, "field 'mTimelist'"), R.id.time_list, "field 'mTimelist'");
 	}
 
 	@Override
