@@ -158,7 +158,7 @@ public class InternetGuideActivity extends BaseAppCompatActivity implements Sett
     private boolean autoUpdateEnabled;
     AutoUpgradeBean autoUpgradeBean;
 
-    String pendingMessage;
+    String currentSsid;
 
     WanSetting wanSetting;
     WifiInfoBean.WifiSetting wifi24Setting;
@@ -305,7 +305,7 @@ public class InternetGuideActivity extends BaseAppCompatActivity implements Sett
         pppoeChooser.toggle(mToolbar);
     }
 
-    WifiHelper wifiQrHelper;
+    WifiHelper wifiHelper;
     private View wifiInfoView;
     View retryView;
 
@@ -337,8 +337,8 @@ public class InternetGuideActivity extends BaseAppCompatActivity implements Sett
         }
         // join the newly configured 2.4G network (the 5G one on a router without 2.4G), as an open network when no key is set
         joinedSetting = wifi24Setting != null ? wifi24Setting : wifi5Setting;
-        wifiQrHelper = new WifiHelper(this);
-        wifiQrHelper.connect(wifiQrHelper.buildConfiguration(joinedSetting.ssid, joinedSetting.key, joinedSetting.key.length() == 0 ? 1 : 3));
+        wifiHelper = new WifiHelper(this);
+        wifiHelper.connect(wifiHelper.buildConfiguration(joinedSetting.ssid, joinedSetting.key, joinedSetting.key.length() == 0 ? 1 : 3));
         // The check runs 3000 ms later on the looper of the thread that called this method.
         new Handler().postDelayed(new InternetGuideWifiCheckRunnable(this), 3000);
     }
@@ -494,14 +494,14 @@ public class InternetGuideActivity extends BaseAppCompatActivity implements Sett
      * Modes 0..3 each show exactly one icon and panel. Any other value hides them all. wanType is
      * not changed here.
      */
-    public void showConnectionType(int wantType) {
-        internetGuideAutoGetIpImage.setVisibility(wantType == 0 ? View.VISIBLE : View.GONE);
-        pppoeEditLayout.setVisibility(wantType == 1 ? View.VISIBLE : View.GONE);
-        internetGuidePppoeImage.setVisibility(wantType == 1 ? View.VISIBLE : View.GONE);
-        inputIpEditLayout.setVisibility(wantType == 2 ? View.VISIBLE : View.GONE);
-        internetGuideInputIpImage.setVisibility(wantType == 2 ? View.VISIBLE : View.GONE);
-        mExclusivePppoeImage.setVisibility(wantType == 3 ? View.VISIBLE : View.GONE);
-        mExclusivePppoeEditLayout.setVisibility(wantType == 3 ? View.VISIBLE : View.GONE);
+    public void showConnectionType(int mode) {
+        internetGuideAutoGetIpImage.setVisibility(mode == 0 ? View.VISIBLE : View.GONE);
+        pppoeEditLayout.setVisibility(mode == 1 ? View.VISIBLE : View.GONE);
+        internetGuidePppoeImage.setVisibility(mode == 1 ? View.VISIBLE : View.GONE);
+        inputIpEditLayout.setVisibility(mode == 2 ? View.VISIBLE : View.GONE);
+        internetGuideInputIpImage.setVisibility(mode == 2 ? View.VISIBLE : View.GONE);
+        mExclusivePppoeImage.setVisibility(mode == 3 ? View.VISIBLE : View.GONE);
+        mExclusivePppoeEditLayout.setVisibility(mode == 3 ? View.VISIBLE : View.GONE);
 
     }
 

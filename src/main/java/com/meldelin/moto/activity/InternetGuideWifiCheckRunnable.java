@@ -18,9 +18,9 @@ class InternetGuideWifiCheckRunnable implements Runnable {
     MotoApplication.notifyEnabled = true;
     MotoApplication.autoConnect = true;
     // Quotes are stripped so that a quoted SSID still equals the joined network's SSID.
-    this.activity.pendingMessage = this.activity.wifiQrHelper.getCurrentSsid().replace("\"", "");
+    this.activity.currentSsid = this.activity.wifiHelper.getCurrentSsid().replace("\"", "");
     // Already on that network: go to the main screen. Otherwise, open the system Wi-Fi settings.
-    if ((!StringUtils.isEmpty(this.activity.pendingMessage)) && (this.activity.pendingMessage.equals(this.activity.joinedSetting.ssid)))
+    if ((!StringUtils.isEmpty(this.activity.currentSsid)) && (this.activity.currentSsid.equals(this.activity.joinedSetting.ssid)))
     {
       this.activity.startActivity(new Intent(this.activity, MainControlActivity.class));
       this.activity.finish();
