@@ -58,7 +58,7 @@ public class AllowTimeActivity extends BaseAppCompatActivity implements View.OnC
         SwipeMenuCreator creator = new AllowTimeSwipeCreator(this);
         mListView.setMenuCreator(creator);
         mListView.setOnMenuItemClickListener(new AllowTimeSwipeListener(this));
-        mListView.setSwipeDirection(1);
+        mListView.setSwipeDirection(SwipeMenuListView.DIRECTION_LEFT);
 
     }
 

@@ -31,7 +31,7 @@ class AllowTimeSwipeCreator
     item.setWidth(AppDirs.dpToPx(this.activity, 90.0F));
     item.setTitle(R.string.delete);
     item.setTitleSize(16);
-    item.setTitleColor(-1);
+    item.setTitleColor(Color.WHITE);
     menu.addMenuItem(item);
   }
 }

@@ -13,10 +13,10 @@ class InternetGuideRetryClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    // Shows the scroll view (0, VISIBLE) and hides the retry view (8, GONE). Reconnects the socket
-    // only when it is offline.
-    this.activity.internetGuideScrollview.setVisibility(0);
-    this.activity.retryView.setVisibility(8);
+    // Shows the scroll view and hides the retry view. Reconnects the socket only when it is
+    // offline.
+    this.activity.internetGuideScrollview.setVisibility(View.VISIBLE);
+    this.activity.retryView.setVisibility(View.GONE);
     if (!SocketManager.getInstance().isOnline())
       SocketManager.getInstance().reconnect();
   }
