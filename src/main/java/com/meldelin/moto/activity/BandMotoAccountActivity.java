@@ -191,12 +191,12 @@ public class BandMotoAccountActivity extends BaseAppCompatActivity implements Pl
                 break;
             case R.id.to_band_telephone_button_unlogin:
                 MobclickAgent.onEvent(BandMotoAccountActivity.this, "user_telephone_login_bind_setting");
-                Intent intent4 = new Intent();
-                intent4.setClass(BandMotoAccountActivity.this, LoginActivity.class);
+                Intent intent = new Intent();
+                intent.setClass(BandMotoAccountActivity.this, LoginActivity.class);
                 // Opens login in bind mode. If login returns result 1 or 2, this screen closes as
                 // well (see onActivityResult).
-                intent4.putExtra("login", LoginActivity.LoginType.BindLogin.getType());
-                startActivityForResult(intent4, 1);
+                intent.putExtra("login", LoginActivity.LoginType.BindLogin.getType());
+                startActivityForResult(intent, 1);
                 break;
             case R.id.to_band_wechat_button:
                 bindAction = "wechat_bind";

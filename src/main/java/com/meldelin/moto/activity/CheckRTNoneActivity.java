@@ -52,9 +52,9 @@ public class CheckRTNoneActivity extends BaseAppCompatActivity implements EmptyV
                 startMulticastCheck();
                 break;
             case R.id.use_app_account_login:
-                Intent intent1 = new Intent(CheckRTNoneActivity.this, LoginActivity.class);
-                intent1.putExtra("login", LoginActivity.LoginType.NONE_RT_ToLogin.getType());
-                startActivityForResult(intent1, 1);
+                Intent intent = new Intent(CheckRTNoneActivity.this, LoginActivity.class);
+                intent.putExtra("login", LoginActivity.LoginType.NONE_RT_ToLogin.getType());
+                startActivityForResult(intent, 1);
                 break;
         }
     }

@@ -101,10 +101,10 @@ public class EditPriorityActivity extends BaseAppCompatActivity implements Prior
         priorityDevices = new ArrayList<>();
         Intent intent = getIntent();
         if (intent != null) {
-            Serializable obj = intent.getSerializableExtra("data");
-            if (obj != null) {
+            Serializable extra = intent.getSerializableExtra("data");
+            if (extra != null) {
                 // Unchecked cast: the extra must be a List of PriorityDevice.
-                List<PriorityDevice> data = (List<PriorityDevice>) obj;
+                List<PriorityDevice> data = (List<PriorityDevice>) extra;
                 priorityDevices.addAll(data);
             }
         }
@@ -128,15 +128,15 @@ public class EditPriorityActivity extends BaseAppCompatActivity implements Prior
     @OnClick(R.id.priority_edit_save)
     public void onClick() {
         MobclickAgent.onEvent(this, "QoS_save_priority");
-        List<PriorityDevice> priorityDevices1 = new ArrayList<>();
+        List<PriorityDevice> prioritizedDevices = new ArrayList<>();
         for (PriorityDevice device : priorityDevices) {
             // Entries with a priority of 0 or less are dropped, and the order is kept.
             if (device.getPriority() > 0) {
-                priorityDevices1.add(device);
+                prioritizedDevices.add(device);
             }
         }
         Intent intent = new Intent();
-        intent.putExtra("data", (Serializable) priorityDevices1);
+        intent.putExtra("data", (Serializable) prioritizedDevices);
         // The caller identifies this result by code 2 and the "data" extra.
         setResult(2, intent);
         finish();

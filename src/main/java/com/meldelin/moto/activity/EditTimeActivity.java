@@ -248,8 +248,7 @@ public class EditTimeActivity extends BaseAppCompatActivity{
     @Override
     protected void initListener() {
         // Saving goes through the right toolbar action, not through onClick.
-        EditTimeSaveClickListener editTimeSaveClickListener=new EditTimeSaveClickListener(this);
-        mAppRightAction.setOnClickListener(editTimeSaveClickListener);
+        mAppRightAction.setOnClickListener(new EditTimeSaveClickListener(this));
         // The boxes are synced to the bean so the flip-on-click below starts from the same state.
         // setChecked does not fire click listeners, so the flags are not flipped here. In add mode
         // the boxes keep their layout defaults.

@@ -57,7 +57,7 @@ public class ExperienceActivity extends BaseAppCompatActivity implements EmptyVi
     }
 
     @Override
-    public void showMessage(String s) {
+    public void showMessage(String message) {
 
     }
 

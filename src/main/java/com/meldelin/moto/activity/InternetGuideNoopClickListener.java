@@ -8,8 +8,8 @@ import android.view.View;
 class InternetGuideNoopClickListener implements View.OnClickListener {
 
 	final InternetGuideActivity activity;
-	InternetGuideNoopClickListener(InternetGuideActivity internetguideactivity) {
-		activity = internetguideactivity;
+	InternetGuideNoopClickListener(InternetGuideActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

@@ -185,13 +185,13 @@ public class LoginActivity extends BaseAppCompatActivity implements  PlatformLog
      * Phone login success branches on the launch mode. BindLogin does not finish here; it waits
      * for the bind result.
      */
-    @Override public void showUser(UserBean e) {
+    @Override public void showUser(UserBean user) {
         if (loginType == LoginType.ManagerLogin.getType()){
             startActivity(new Intent(this, MainControlActivity.class));
             finish();
         }else if (loginType == LoginType.BindLogin.getType()){
             // The router bind uses the userId, phone and regisFrom of the user just logged in.
-            bindRouter = new BindRouterBean(e.userInfo.userId,e.userInfo.phone,e.userInfo.regisFrom);
+            bindRouter = new BindRouterBean(user.userInfo.userId,user.userInfo.phone,user.userInfo.regisFrom);
             bindPresenter.bindRouter(bindRouter);
         } else {
             MobclickAgent.onEvent(this, "user_login_phone_success");
