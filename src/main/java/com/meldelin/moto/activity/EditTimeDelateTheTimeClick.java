@@ -12,13 +12,13 @@ class EditTimeDelateTheTimeClick extends DebouncingOnClickListener {
   final EditTimeActivity$$ViewBinder binder;
   final EditTimeActivity activity;
 
-  EditTimeDelateTheTimeClick(EditTimeActivity$$ViewBinder paramEditTimeActivity$$ViewBinder, EditTimeActivity paramEditTimeActivity) {
-    this.binder = paramEditTimeActivity$$ViewBinder;
-    this.activity = paramEditTimeActivity;
+  EditTimeDelateTheTimeClick(EditTimeActivity$$ViewBinder binder, EditTimeActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.activity.onClick(paramView);
+  public void doClick(View view) {
+    this.activity.onClick(view);
   }
 }

@@ -11,13 +11,13 @@ class ExperienceCheckBoxClick extends DebouncingOnClickListener {
   final ExperienceActivity$$ViewBinder binder;
   final ExperienceActivity activity;
 
-  ExperienceCheckBoxClick(ExperienceActivity$$ViewBinder paramExperienceActivity$$ViewBinder, ExperienceActivity paramExperienceActivity) {
-    this.binder = paramExperienceActivity$$ViewBinder;
-    this.activity = paramExperienceActivity;
+  ExperienceCheckBoxClick(ExperienceActivity$$ViewBinder binder, ExperienceActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.activity.onClick(paramView);
+  public void doClick(View view) {
+    this.activity.onClick(view);
   }
 }

@@ -12,13 +12,13 @@ class ExperienceGoExperienceClick extends DebouncingOnClickListener {
   final ExperienceActivity$$ViewBinder binder;
   final ExperienceActivity activity;
 
-  ExperienceGoExperienceClick(ExperienceActivity$$ViewBinder paramExperienceActivity$$ViewBinder, ExperienceActivity paramExperienceActivity) {
-    this.binder = paramExperienceActivity$$ViewBinder;
-    this.activity = paramExperienceActivity;
+  ExperienceGoExperienceClick(ExperienceActivity$$ViewBinder binder, ExperienceActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.activity.onClick(paramView);
+  public void doClick(View view) {
+    this.activity.onClick(view);
   }
 }

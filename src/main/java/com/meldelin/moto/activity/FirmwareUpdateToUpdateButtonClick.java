@@ -12,13 +12,13 @@ class FirmwareUpdateToUpdateButtonClick extends DebouncingOnClickListener {
   final FirmwareUpdateActivity$$ViewBinder binder;
   final FirmwareUpdateActivity activity;
 
-  FirmwareUpdateToUpdateButtonClick(FirmwareUpdateActivity$$ViewBinder paramFirmwareUpdateActivity$$ViewBinder, FirmwareUpdateActivity paramFirmwareUpdateActivity) {
-    this.binder = paramFirmwareUpdateActivity$$ViewBinder;
-    this.activity = paramFirmwareUpdateActivity;
+  FirmwareUpdateToUpdateButtonClick(FirmwareUpdateActivity$$ViewBinder binder, FirmwareUpdateActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.activity.onClick(paramView);
+  public void doClick(View view) {
+    this.activity.onClick(view);
   }
 }

@@ -12,13 +12,13 @@ class InternetGuideExclusivePppoeLayoutClick extends DebouncingOnClickListener {
   final InternetGuideActivity$$ViewBinder binder;
   final InternetGuideActivity activity;
 
-  InternetGuideExclusivePppoeLayoutClick(InternetGuideActivity$$ViewBinder paramInternetGuideActivity$$ViewBinder, InternetGuideActivity paramInternetGuideActivity) {
-    this.binder = paramInternetGuideActivity$$ViewBinder;
-    this.activity = paramInternetGuideActivity;
+  InternetGuideExclusivePppoeLayoutClick(InternetGuideActivity$$ViewBinder binder, InternetGuideActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.activity.onClick(paramView);
+  public void doClick(View view) {
+    this.activity.onClick(view);
   }
 }
