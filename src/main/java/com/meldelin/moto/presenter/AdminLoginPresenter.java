@@ -18,11 +18,11 @@ public class AdminLoginPresenter extends ViewRef<MessageView> {
     }
 
     /**
-     * A non-null string from validateAddress is the error to show. Only a null result sends the
+     * A non-null string from validateLoginPassword is the error to show. Only a null result sends the
      * password to LoginController, which reports to AdminLoginListener.
      */
     public void login(String password) {
-        String error = WifiUtils.validateAddress(password);
+        String error = WifiUtils.validateLoginPassword(password);
         if (error != null) {
             getView().showLoginFailure(error);
         } else {

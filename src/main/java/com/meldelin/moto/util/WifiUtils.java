@@ -70,7 +70,7 @@ public class WifiUtils {
     /**
      * The admin password typed to log in to the router.
      */
-    public static String validateAddress(String password) {
+    public static String validateLoginPassword(String password) {
         if (TextUtils.isEmpty(password)) {
             return ResourceUtils.getString(R.string.password_empty);
         }
