@@ -148,7 +148,7 @@ public class AboutActivity extends BaseAppCompatActivity {
                 if (versionInfo != null) {
                     showUpdateDialog(versionInfo);
                 } else {
-                    showToastShort(ResourceUtils.getString(R.string.about_terms_tips_lattest_version));
+                    showToastLong(ResourceUtils.getString(R.string.about_terms_tips_lattest_version));
                 }
                 break;
         }

@@ -153,7 +153,7 @@ public class AllowTimeActivity extends BaseAppCompatActivity implements View.OnC
 
     @Override
     public void showError(String msg) {
-        showToastShort(msg);
+        showToastLong(msg);
     }
 
     @Override

@@ -307,7 +307,7 @@ public class BandMotoAccountActivity extends BaseAppCompatActivity implements Pl
 
     @Override
     public void showError(String message) {
-        showToastShort(message);
+        showToastLong(message);
     }
 
     /**
@@ -380,7 +380,7 @@ public class BandMotoAccountActivity extends BaseAppCompatActivity implements Pl
 
     @Override
     public void showPassword(String password) {
-        showToastShort(password);
+        showToastLong(password);
     }
 
     /**

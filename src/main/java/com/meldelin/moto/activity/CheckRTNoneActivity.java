@@ -108,7 +108,7 @@ public class CheckRTNoneActivity extends BaseAppCompatActivity implements EmptyV
             finish();
         } else {
             dismissProgressDialog();
-            showToastShort(ResourceUtils.getString(R.string.check_none_res_info));
+            showToastLong(ResourceUtils.getString(R.string.check_none_res_info));
         }
     }
     @Override

@@ -107,7 +107,7 @@ public class DeviceDetailActivity extends BaseAppCompatActivity implements Devic
 
     @Override
     public void showError(String message) {
-        showToastShort(message);
+        showToastLong(message);
     }
 
     @Override
@@ -297,13 +297,13 @@ public class DeviceDetailActivity extends BaseAppCompatActivity implements Devic
     public void showSuccess() {
         //解绑设备成功
         MotoApplication.autoConnect = true;
-        showToastShort(ResourceUtils.getString(R.string.unbing_success));
+        showToastLong(ResourceUtils.getString(R.string.unbing_success));
         // The terminal is unbound, so this screen closes.
         finish();
     }
 
     @Override
     public void showFailure() {
-        showToastShort(ResourceUtils.getString(R.string.unbing_failure));
+        showToastLong(ResourceUtils.getString(R.string.unbing_failure));
     }
 }

@@ -71,16 +71,16 @@ public class DeviceNameActivity extends BaseAppCompatActivity {
                 // Checks run in this order: empty, illegal characters, then length. The first one
                 // that fails shows a toast and keeps the screen open.
                 if(StringUtils.isEmpty(name)) {
-                    showToastShort(ResourceUtils.getString(R.string.name_not_empty));
+                    showToastLong(ResourceUtils.getString(R.string.name_not_empty));
                     return;
                 }
                 if(StringUtils.containsIllegalChars(name)){
-                    showToastShort(ResourceUtils.getString(R.string.name_my_not_chart));
+                    showToastLong(ResourceUtils.getString(R.string.name_my_not_chart));
                     return;
                 }
                 // The limit uses StringUtils.getByteLength rather than the character count.
                 if(StringUtils.getByteLength(name) > 32){
-                    showToastShort(ResourceUtils.getString(R.string.nick_name_too_long));
+                    showToastLong(ResourceUtils.getString(R.string.nick_name_too_long));
                     return;
                 }
 

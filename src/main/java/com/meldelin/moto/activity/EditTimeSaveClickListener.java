@@ -55,12 +55,12 @@ class EditTimeSaveClickListener implements View.OnClickListener {
     {
       // Times are compared as minutes since midnight. 08:30 (510) to 08:00 (480) lands here, and
       // so do equal times and spans that cross midnight.
-      this.activity.showToastShort(ResourceUtils.getString(R.string.end_time_before_start));
+      this.activity.showToastLong(ResourceUtils.getString(R.string.end_time_before_start));
     }
     else if (StringUtils.isEmpty(this.activity.allowTimeBean.getWeekDays()))
     {
       // At least one weekday must be chosen.
-      this.activity.showToastShort(ResourceUtils.getString(R.string.choose_weekday));
+      this.activity.showToastLong(ResourceUtils.getString(R.string.choose_weekday));
     }
     else
     {

@@ -82,7 +82,7 @@ public class ExperienceActivity extends BaseAppCompatActivity implements EmptyVi
                     // Finished so this screen is not left on the back stack.
                     finish();
                 }else{
-                    showToastShort(ResourceUtils.getString(R.string.agree_protocol_first));
+                    showToastLong(ResourceUtils.getString(R.string.agree_protocol_first));
                 }
                 break;
         }

@@ -586,12 +586,12 @@ public class InternetGuideActivity extends BaseAppCompatActivity implements Sett
 
     @Override
     public void showSsid(String ssid) {
-        showToastShort(ssid);
+        showToastLong(ssid);
     }
 
     @Override
     public void showPassword(String password) {
-        showToastShort(password);
+        showToastLong(password);
     }
 
     /**

@@ -233,7 +233,7 @@ public class InternetSettingActivity extends BaseAppCompatActivity implements Di
 
     @Override
     public void showError(String errorMsg) {
-        showToastShort(errorMsg);
+        showToastLong(errorMsg);
     }
 
     @Override

@@ -233,7 +233,7 @@ public class LoginActivity extends BaseAppCompatActivity implements  PlatformLog
     }
 
     @Override public void showError(String message) {
-        showToastShort(message);
+        showToastLong(message);
     }
 
     /**

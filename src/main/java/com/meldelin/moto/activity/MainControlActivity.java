@@ -336,7 +336,7 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 		// 选中远程离线设备
 		if (device != null && device.status == 0) {
 			String error = ResourceUtils.getString(R.string.msg_offline);
-			showToastShort(error);
+			showToastLong(error);
 			return;
 		}
 
@@ -504,7 +504,7 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 			PreferenceUtils.put(MainControlActivity.this, "isLogin", false);
 			loginSnackBar.show();
 		} else {
-			showToastShort(error);
+			showToastLong(error);
 		}
 		removeRemoteDevices();
 		refreshUi();
@@ -524,7 +524,7 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 
 	@Override
 	public void showDone() {
-		showToastShort(R.string.app_success);
+		showToastLong(R.string.app_success);
 		MotoApplication.scanEnabled = true;
 		refreshUi();
 	}
@@ -635,7 +635,7 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 			MotoApplication.multicastBean = null;
 			if (needReconnectNotice) {
 				needReconnectNotice = false;
-				showToastShort(ResourceUtils.getString(R.string.app_net_changed));
+				showToastLong(ResourceUtils.getString(R.string.app_net_changed));
 			}
 			if (!MotoApplication.loggedIn) {
 				Intent checkIntent = new Intent(this, CheckRTNoneActivity.class);
@@ -748,7 +748,7 @@ public class MainControlActivity extends BaseAppCompatActivity implements
 			// Two presses within 2000 ms exit: a press at 10000 shows the toast, a press at 11500
 			// exits, and a press at 12500 would show the toast again.
 			if ((currentTime - lastBackPressTime) > 2000) {
-				showToastShort(ResourceUtils
+				showToastLong(ResourceUtils
 						.getString(R.string.app_again));
 				lastBackPressTime = currentTime;
 				return true;

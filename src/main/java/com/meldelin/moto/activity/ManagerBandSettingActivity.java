@@ -111,7 +111,7 @@ public class ManagerBandSettingActivity extends BaseAppCompatActivity implements
         } else {
             alreadyBandAccount.setText(ResourceUtils.getString(R.string.login_to_bind));
         }
-        showToastShort(message);
+        showToastLong(message);
     }
 
     @Override

@@ -85,7 +85,7 @@ public class ManagerLoginActivity extends BaseAppCompatActivity implements Messa
     @Override
     public void showLoginFailure(String message) {
         MotoApplication.scanEnabled = false;
-        showToastShort(message);
+        showToastLong(message);
         if (!StringUtils.isEmpty(message) && message.equals(ResourceUtils.getString(R.string.error_network_unavailable))) {
             finish();
         }

@@ -61,7 +61,7 @@ public class ModifyManagerPasswordActivity extends BaseAppCompatActivity impleme
      */
     @Override
     public void showError(String message) {
-        showToastShort(message);
+        showToastLong(message);
     }
 
     @Override

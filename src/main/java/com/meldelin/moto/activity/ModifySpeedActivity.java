@@ -131,13 +131,13 @@ public class ModifySpeedActivity extends BaseAppCompatActivity implements Router
                 // and only the first error is shown.
                 String upSpeedError = WifiUtils.validateSpeed(moduleType, up, 0);
                 if (upSpeedError != null) {
-                    showToastShort(upSpeedError);
+                    showToastLong(upSpeedError);
                     break;
                 }
 
                 String downSpeedError = WifiUtils.validateSpeed(moduleType, down, 1);
                 if (downSpeedError != null) {
-                    showToastShort(downSpeedError);
+                    showToastLong(downSpeedError);
                     break;
                 }
 
@@ -195,12 +195,12 @@ public class ModifySpeedActivity extends BaseAppCompatActivity implements Router
 
     @Override
     public void showStatusError(String message) {
-        showToastShort(message);
+        showToastLong(message);
     }
 
     @Override
     public void showError(String errorMsg) {
-        showToastShort(errorMsg);
+        showToastLong(errorMsg);
     }
 
     @Override

@@ -163,7 +163,7 @@ public class RegisterActivity extends BaseAppCompatActivity implements UserAccou
 
     @Override
     public void showLoading() {
-        showToastShort(ResourceUtils.getString(R.string.sendsucess));
+        showToastLong(ResourceUtils.getString(R.string.sendsucess));
         // The countdown lasts 60 * 1000 = 60000 ms (60 s) and ticks every 1000 ms.
         if (countDownTimer != null) countDownTimer.cancel();
         countDownTimer = new RegisterCountDownTimer(this, 60 * 1000, 1000);
@@ -201,7 +201,7 @@ public class RegisterActivity extends BaseAppCompatActivity implements UserAccou
 
     @Override
     public void showSsid(String ssid) {
-        showToastShort(ssid);
+        showToastLong(ssid);
     }
 
     @Override
@@ -217,7 +217,7 @@ public class RegisterActivity extends BaseAppCompatActivity implements UserAccou
         // code again.
         registerSendBtn.setEnabled(true);
         registerSendBtn.setText(ResourceUtils.getString(R.string.again_get));
-        showToastShort(error);
+        showToastLong(error);
     }
 
     @Override

@@ -133,7 +133,7 @@ public class RouterManageActivity extends BaseAppCompatActivity implements Route
                 // newVersion is set only by showAppVersion, which runs after showRouterStatus
                 // triggers the version fetch. Until then this shows "no newest version".
                 if (newVersion == null || StringUtils.isEmpty(newVersion)) {
-                    showToastShort(getResources().getString(R.string.no_newest_version));
+                    showToastLong(getResources().getString(R.string.no_newest_version));
                 } else {
                     MobclickAgent.onEvent(this, "device_upgrade_setting");
                     intent = new Intent();
@@ -228,7 +228,7 @@ public class RouterManageActivity extends BaseAppCompatActivity implements Route
 
     @Override
     public void showError(String error) {
-        showToastShort(error);
+        showToastLong(error);
     }
 
     @Override

@@ -78,11 +78,11 @@ public class RouterNameActivity extends BaseAppCompatActivity {
                 // Checks run in order and only the first failure is shown: empty, then illegal
                 // characters, then length over 32. The screen stays open on any failure.
                 if (StringUtils.isEmpty(routerName)) {
-                    showToastShort(ResourceUtils.getString(R.string.login_error_router_name_empty));
+                    showToastLong(ResourceUtils.getString(R.string.login_error_router_name_empty));
                 } else if (StringUtils.containsIllegalChars(routerName)) {
-                    showToastShort(ResourceUtils.getString(R.string.login_error_contain_illegal_chars));
+                    showToastLong(ResourceUtils.getString(R.string.login_error_contain_illegal_chars));
                 } else if (StringUtils.getLength(routerName) > 32) {
-                    showToastShort(ResourceUtils.getString(R.string.login_error_router_name_is_longer));
+                    showToastLong(ResourceUtils.getString(R.string.login_error_router_name_is_longer));
                 } else {
                     MobclickAgent.onEvent(this, "device_change_name");
                     Intent intent = new Intent();

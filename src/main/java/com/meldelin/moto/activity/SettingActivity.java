@@ -129,7 +129,7 @@ public class SettingActivity extends BaseAppCompatActivity implements SsidView, 
     }
     @Override
     public void showError(String errorMsg) {
-        showToastShort(errorMsg);
+        showToastLong(errorMsg);
     }
 
     @Override
@@ -153,13 +153,13 @@ public class SettingActivity extends BaseAppCompatActivity implements SsidView, 
     @Override
     public void showSsid(String ssid) {
 
-        showToastShort(ssid);
+        showToastLong(ssid);
 
     }
 
     @Override
     public void showStatusError(String message) {
-        showToastShort(message);
+        showToastLong(message);
     }
 
     @Override

@@ -316,7 +316,7 @@ public class SmartControlActivity extends BaseAppCompatActivity implements FlowC
 
     @Override
     public void showError(String message) {
-        showToastShort(message);
+        showToastLong(message);
     }
 
     @Override

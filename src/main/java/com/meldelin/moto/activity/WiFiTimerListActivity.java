@@ -94,7 +94,7 @@ public class WiFiTimerListActivity extends BaseAppCompatActivity implements View
 
 	@Override
 	public void showError(String error) {
-		showToastShort(error);
+		showToastLong(error);
 	}
 
 	@Override

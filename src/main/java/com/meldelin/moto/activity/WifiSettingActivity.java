@@ -321,7 +321,7 @@ public class WifiSettingActivity extends BaseAppCompatActivity implements
   }
 
   @Override public void showStatusError(String message) {
-    showToastShort(message);
+    showToastLong(message);
   }
 
   @Override public void showMessage(String message) {
@@ -349,11 +349,11 @@ public class WifiSettingActivity extends BaseAppCompatActivity implements
   }
 
   @Override public void showSavedSsid(String ssid) {
-    showToastShort(ssid);
+    showToastLong(ssid);
   }
 
   @Override public void showPassword(String password) {
-    showToastShort(password);
+    showToastLong(password);
   }
 
   @Override public void hideLoading() {

@@ -98,11 +98,11 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity {
         }
     }
 
-    public void showToastShort(int textResId) {
+    public void showToastLong(int textResId) {
         this.showToast(textResId, Toast.LENGTH_LONG);
     }
 
-    public void showToastShort(String text) {
+    public void showToastLong(String text) {
         this.showToast(text, Toast.LENGTH_LONG);
     }
 

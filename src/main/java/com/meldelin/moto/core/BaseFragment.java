@@ -76,7 +76,7 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
-    public void showToastShort(String text) {
+    public void showToastLong(String text) {
         this.showToast(text, Toast.LENGTH_SHORT);
     }
 
