@@ -1,8 +1,8 @@
 package com.meldelin.moto.presenter;
 
 /**
- * QQ/WeChat sign-in presenter under the name LoginActivity and BandMotoAccountActivity use; it is
- * PlatformLoginPresenter (attach, authorize, login).
+ * QQ/WeChat sign-in presenter under a second name; the screens use PlatformLoginPresenter itself
+ * (attach, authorize, login).
  */
 public class LoginPresenter2 extends PlatformLoginPresenter {
 }
